@@ -1,0 +1,15 @@
+package app.graphql.marshal;
+
+import com.apollographql.apollo.api.ResponseReader;
+
+/**
+ * Decode graphql response from the {@link ResponseReader}
+ */
+public interface ResponseMapper {
+
+    /**
+     * Reads a decoded response object from the reader; each implementation decides the result
+     * type.
+     */
+    Object map(ResponseReader responseReader);
+}

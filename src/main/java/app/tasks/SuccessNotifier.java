@@ -1,0 +1,23 @@
+package app.tasks;
+
+final class SuccessNotifier implements Runnable {
+    final SuccessDispatcher owner;
+    final TaskResult listener;
+
+    SuccessNotifier(SuccessDispatcher owner, TaskResult listener) {
+        this.owner = owner;
+        this.listener = listener;
+    }
+
+    @Override
+    public final void run() {
+        synchronized (SuccessDispatcher.getLock(this.owner)) {
+            SuccessDispatcher owner = this.owner;
+            if (SuccessDispatcher.getListener(owner) != null) {
+                // Runs under the owner's lock and passes only the task's result to onSuccess, not
+                // the task itself.
+                SuccessDispatcher.getListener(owner).onSuccess(this.listener.getResult());
+            }
+        }
+    }
+}

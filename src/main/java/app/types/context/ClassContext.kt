@@ -1,0 +1,20 @@
+package app.types.context
+
+import scope.ScopeResolver
+import kotlin.reflect.jvm.internal.impl.descriptors.ClassDescriptor
+import kotlin.reflect.jvm.internal.impl.types.B_2
+
+/**
+ * receiverType and source go to TypeContext; scopeResolver may be null.
+ */
+class ClassContext(
+    private val classDescriptor: ClassDescriptor,
+    receiverType: B_2,
+    override val scopeResolver: ScopeResolver?,
+    source: TypeSource?
+) : TypeContext(receiverType, source), ContextProvider {
+    /**
+     * Shows the receiver type, then the class descriptor in braces.
+     */
+    override fun toString() = "$receiverType: Ctx { $classDescriptor }";
+}

@@ -1,0 +1,470 @@
+package com.bririza.devices.ooler
+
+import android.app.Application
+import android.bluetooth.BluetoothDevice
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.liveData
+import com.bririza.devices.core.Status
+import com.bririza.devices.core.bluetooth.BleDeviceViewModel
+import com.bririza.devices.core.callbacks.FanSpeed
+import com.bririza.devices.core.callbacks.TemperatureUnit
+import com.bririza.devices.core.devicelogs.DeviceLogger
+import java.util.Calendar
+import logs.DeviceLogEntry
+import org.threeten.bp.LocalDateTime
+import resource.BleDataParsers
+
+/**
+ * Exposes each Ooler reading as a LiveData holding the BleDataParsers result with its status, so
+ * observers see loading and error states as well as data. Log entries are written only when a
+ * logger is supplied.
+ */
+abstract class OolerControllerViewModel(
+    application: Application,
+    private val manager: OolerManager,
+    private val deviceName: String,
+    private val logger: DeviceLogger?
+) : BleDeviceViewModel(application, manager), OolerBleCallbacks {
+
+    /**
+     * Only successful results reach the log. Loading and error results are still posted by the
+     * callers but are not logged.
+     */
+    private fun logValue(name: String, value: BleDataParsers) {
+        if (value.status == Status.SUCCESS) {
+            logger?.log(deviceName, DeviceLogger.LogEvent.CHARACTERISTIC_VALUE, "$name: ${value.data}")
+        }
+    }
+
+    private fun logDeviceEvents(value: BleDataParsers) {
+        // The cast checks only that data is a List, so non-list data throws ClassCastException. A
+        // wrong element type only fails when it.time is read. Null data, or any status other than
+        // SUCCESS, logs nothing.
+        if (value.status == Status.SUCCESS) {
+            (value.data as List<DeviceLogEntry>?)?.let { entryList ->
+                if(entryList.isNotEmpty()) {
+                    // Runs once per non-empty batch, before any entry of that batch is logged. An
+                    // empty list skips it.
+                    clearLogs()
+                }
+                entryList.forEach {
+                    logger?.log(deviceName,
+                        DeviceLogger.LogEvent.DEVICE,
+                        "Time: ${it.time}, Message: ${it.message}")
+                }
+            }
+        }
+    }
+
+    /**
+     * These fields are filled with postValue, so callbacks may come from any thread. If several
+     * values are posted before the main thread runs, only the latest is delivered.
+     */
+    val targetTemperature = MutableLiveData<BleDataParsers>()
+    val temperatureUnit = MutableLiveData<BleDataParsers>()
+    val poweredOn = MutableLiveData<BleDataParsers>()
+    val displayLightEnabled = MutableLiveData<BleDataParsers>()
+    val uvLightEnabled = MutableLiveData<BleDataParsers>()
+    val serialNumber = MutableLiveData<BleDataParsers>()
+    val firmwareVersion = MutableLiveData<BleDataParsers>()
+    val modelNumber = MutableLiveData<BleDataParsers>()
+    val waterTemperature = MutableLiveData<BleDataParsers>()
+    val ambientTemperature = MutableLiveData<BleDataParsers>()
+    val humidity = MutableLiveData<BleDataParsers>()
+    val dewPoint = MutableLiveData<BleDataParsers>()
+    val waterLevel = MutableLiveData<BleDataParsers>()
+    val pumpPower = MutableLiveData<BleDataParsers>()
+    val flowRate = MutableLiveData<BleDataParsers>()
+    val deviceLifetime = MutableLiveData<BleDataParsers>()
+    val deviceRuntime = MutableLiveData<BleDataParsers>()
+    val uvRuntime = MutableLiveData<BleDataParsers>()
+    val fanSpeed = MutableLiveData<BleDataParsers>()
+    val dateTime = MutableLiveData<BleDataParsers>()
+    val localTimeInfo = MutableLiveData<BleDataParsers>()
+    val index = MutableLiveData<BleDataParsers>()
+    val schedules = MutableLiveData<BleDataParsers>()
+    val logData = MutableLiveData<BleDataParsers>()
+    val connectionState2 = MutableLiveData<ConnectedState>()
+
+    // Registered only after all LiveData fields exist, so callbacks never see them uninitialized.
+    init {
+        manager.setCallbacks(this)
+    }
+
+    override fun onAllSchedulesRead(device: BluetoothDevice?, schedules: BleDataParsers) {
+        this.schedules.postValue(schedules)
+    }
+
+    override fun onIndex(device: BluetoothDevice?, index: BleDataParsers) {
+        this.index.postValue(index)
+    }
+
+    override fun onUvRuntime(device: BluetoothDevice?, seconds: BleDataParsers) {
+        logValue("UV Runtime:", seconds)
+        uvRuntime.postValue(seconds)
+    }
+
+    override fun onWaterTemperature(device: BluetoothDevice?, temperature: BleDataParsers) {
+        logValue("Water Temperature", temperature)
+        waterTemperature.postValue(temperature)
+    }
+
+    override fun onUvLightEnabled(device: BluetoothDevice?, uvLightEnabled: BleDataParsers) {
+        logValue("UV Light Status Enabled:", uvLightEnabled)
+        this.uvLightEnabled.postValue(uvLightEnabled)
+    }
+
+    override fun onDeviceRuntime(device: BluetoothDevice?, seconds: BleDataParsers) {
+        logValue("Device Runtime:", seconds)
+        deviceRuntime.postValue(seconds)
+    }
+
+    open fun onPowerStateChanged(poweredOn: Boolean) {
+    }
+
+    override fun onWaterLevel(device: BluetoothDevice?, waterLevel: BleDataParsers) {
+        logValue("Water Level", waterLevel)
+        this.waterLevel.postValue(waterLevel)
+    }
+
+    override fun onFirmwareVersion(device: BluetoothDevice?, firmwareVersion: BleDataParsers) {
+        logValue("Firmware Version ReadL", firmwareVersion)
+        this.firmwareVersion.postValue(firmwareVersion)
+    }
+
+    override fun onDeviceLifetime(device: BluetoothDevice?, seconds: BleDataParsers) {
+        logValue("Device Lifetime:", seconds)
+        deviceLifetime.postValue(seconds)
+    }
+
+    fun requestStatus() {
+        manager.readAmbientTemperature()
+    }
+    override fun onPumpPower(device: BluetoothDevice?, pumpPower: BleDataParsers) {
+        logValue("Pump Power", pumpPower)
+        this.pumpPower.postValue(pumpPower)
+    }
+    fun requestSettings() {
+        manager.readCurrentTime()
+    }
+
+    override fun onLogData(logData: BleDataParsers) {
+        this.logData.postValue(logData)
+        logDeviceEvents(logData)
+    }
+
+    fun requestLogs() {
+        manager.readLogs()
+    }
+
+    override fun onTemperatureUnit(device: BluetoothDevice?, temperatureUnit: BleDataParsers) {
+        logValue("Temperature Unit Changed", temperatureUnit)
+        this.temperatureUnit.postValue(temperatureUnit)
+    }
+
+
+
+    override fun onTargetTemperature(device: BluetoothDevice?, temperature: BleDataParsers) {
+        logValue("Target temperature Changed to", temperature)
+        targetTemperature.postValue(temperature)
+    }
+    /**
+     * The base class handles the connection before the event is logged.
+     */
+    override fun onDeviceConnected(device: BluetoothDevice) {
+        super.onDeviceConnected(device)
+        logger?.log(deviceName, DeviceLogger.LogEvent.BLUETOOTH, "Device Connected")
+    }
+    override fun onDisplayLightEnabled(device: BluetoothDevice?, displayLightEnabled: BleDataParsers) {
+        this.displayLightEnabled.postValue(displayLightEnabled)
+    }
+    override fun onLinkLoss(device: BluetoothDevice) {
+        super.onLinkLoss(device)
+        // setValue, unlike postValue, must run on the main thread and throws IllegalStateException
+        // elsewhere. This callback therefore has to arrive on the main thread.
+        connectionState2.value = ConnectedState.DISCONNECTED
+        logger?.log(deviceName, DeviceLogger.LogEvent.BLUETOOTH, "Link Loss")
+    }
+    override fun onAmbientTemperature(device: BluetoothDevice?, temperature: BleDataParsers) {
+        logValue("Ambient Temperature", temperature)
+        ambientTemperature.postValue(temperature)
+    }
+
+    override fun onDateTime(device: BluetoothDevice?, dateTime: BleDataParsers) {
+        this.dateTime.postValue(dateTime)
+    }
+
+    fun refreshLogs() {
+        manager.readDeviceLifetime()
+    }
+
+    fun clearLogs() {
+        manager.readDeviceLogs()
+    }
+
+    override fun onModelNumber(device: BluetoothDevice?, modelNumber: BleDataParsers) {
+        logValue("Model Number", modelNumber)
+        this.modelNumber.postValue(modelNumber)
+    }
+    fun refreshStatus() {
+        manager.readDeviceLifetime()
+    }
+    override fun onPoweredOn(device: BluetoothDevice?, poweredOn: BleDataParsers) {
+        this.poweredOn.postValue(poweredOn)
+    }
+    fun toggleUvLight() {
+        manager.readDewPoint()
+    }
+    fun toggleDisplayLight() {
+        manager.readLcdDisplayLight()
+    }
+    fun toggleSchedule() {
+        manager.readFanSpeedLevel()
+    }
+    fun resetLifetime() {
+        manager.readFirmwareRevision()
+    }
+    fun resetRuntime() {
+        manager.readFlowRate()
+    }
+    fun clearSchedules() {
+        manager.readRelativeHumidity()
+    }
+    fun startCompressor() {
+        manager.readLocalTime()
+    }
+    fun stopCompressor() {
+        manager.readModelNumber()
+    }
+    fun startPump() {
+        manager.readPowerStatus()
+    }
+    fun stopPump() {
+        manager.readSetCurrentProfile()
+    }
+    fun startHeater() {
+        manager.readPumpPowerWatts()
+    }
+    fun setMaxFanSpeed() {
+        manager.readSchedules(9)
+    }
+    fun startWaterFill() {
+        manager.readSerialNumber()
+    }
+    override fun onHumidity(device: BluetoothDevice?, humidity: BleDataParsers) {
+        logValue("Humidity", humidity)
+        this.humidity.postValue(humidity)
+    }
+    fun stopWaterFill() {
+        manager.readTargetTemperature()
+    }
+    override fun onDewPoint(device: BluetoothDevice?, dewPoint: BleDataParsers) {
+        logValue("Dew Point", dewPoint)
+        this.dewPoint.postValue(dewPoint)
+    }
+
+    fun startCooling() {
+        manager.readDisplayTemperatureUnit()
+    }
+    fun stopSessionPlaceholder() {
+        manager.stopSession()
+    }
+
+    fun stopCooling() {
+        manager.readUvLampRuntime()
+    }
+
+    override fun onDisconnected(device: BluetoothDevice) {
+        super.onDisconnected(device)
+        // Same main-thread requirement as in onLinkLoss, because setValue is used.
+        connectionState2.value = ConnectedState.DISCONNECTED
+        logger?.log(deviceName, DeviceLogger.LogEvent.BLUETOOTH, "Disconnected")
+    }
+    fun setHeaterLevel(level: Int) {
+        manager.prepareProfile(level)
+    }
+    fun startHeat() {
+        manager.readWaterLevel()
+    }
+    fun stopHeat() {
+        manager.readWaterTemperature()
+    }
+    override fun onFanSpeedChanged(device: BluetoothDevice?, fanSpeed: BleDataParsers) {
+        this.fanSpeed.postValue(fanSpeed)
+        logValue("Fan Speed Change To", fanSpeed)
+    }
+
+    /**
+     * The block starts only when the returned LiveData gains an active observer, so nothing is
+     * written until then. Observers see loading first, then either the list that was passed in or
+     * the exception message.
+     */
+    fun saveSchedules(schedules: List<Schedule>): LiveData<BleDataParsers> = liveData {
+        emit(BleDataParsers.loading())
+        try {
+            manager.writeSchedules(schedules)
+            emit(BleDataParsers.success(schedules))
+        } catch (e: Exception) {
+            emit(BleDataParsers.error(e.message, null))
+        }
+    }
+
+    override fun onFlowRate(device: BluetoothDevice?, flowRate: BleDataParsers) {
+        logValue("Flow Rate", flowRate)
+        this.flowRate.postValue(flowRate)
+    }
+
+    // The flag is not passed on; the manager uses its own defaults.
+    fun setDateTimeMillis(millis: Long, flag: Boolean) {
+        manager.setDateTimeMillis(millis)
+    }
+
+    override fun onSerialNumber(device: BluetoothDevice?, serialNumber: BleDataParsers) {
+        this.serialNumber.postValue(serialNumber)
+        logValue("Serial Number Read", serialNumber)
+    }
+
+    fun setCurrentDateTime(
+        year: Int? = null,
+        month: Int? = null,
+        day: Int? = null,
+        hour: Int? = null,
+        minute: Int? = null,
+        flag: Boolean = false
+    ) {
+        // Starts from the last Calendar the device reported, or from now if none has arrived.
+        // Fields passed as null keep that Calendar's value. The cast does not copy, so the set()
+        // calls change the Calendar held in dateTime itself.
+        val updatedInstance = (dateTime.value?.data as Calendar?) ?: Calendar.getInstance()
+        year?.let { updatedInstance.set(Calendar.YEAR, it) }
+        // Calendar.MONTH is zero-based: 0 is January, so passing 3 sets April.
+        month?.let { updatedInstance.set(Calendar.MONTH, it) }
+        day?.let { updatedInstance.set(Calendar.DAY_OF_MONTH, it) }
+        // Calendar.HOUR is the 12-hour field (0–11) and leaves AM_PM unchanged. Calendar is
+        // lenient by default, so passing 14 moves the time into the following half day.
+        hour?.let { updatedInstance.set(Calendar.HOUR, it) }
+        minute?.let { updatedInstance.set(Calendar.MINUTE, it) }
+
+        updatedInstance.timeInMillis.let {
+            setDateTimeMillis(it, flag)
+        }
+    }
+
+    fun setUvLight(enabled: Boolean) {
+        manager.setDeepClean(enabled)
+    }
+    fun setPoweredOn(enabled: Boolean) {
+        manager.setLcdDisplayLight(enabled)
+    }
+    fun setFanSpeed(speed: FanSpeed) {
+        manager.setFanSpeed(speed)
+    }
+
+    fun setTimeMillis(millis: Long) {
+        manager.setTimeMillis(millis)
+    }
+    fun setSchedulingEnabled(enabled: Boolean) {
+        manager.setSchedulingEnabled(enabled)
+    }
+    fun setDisplayBrightness(level: Int) {
+        // Out-of-range levels fall back to 0 instead of being clamped. For example, 9 becomes 0
+        // and -1 becomes 0, while 0 through 8 pass through unchanged.
+        val validLevel = if (level > 8 || level < 0) {
+            0
+        } else {
+            level
+        }
+        manager.setDisplayBrightness(validLevel)
+    }
+
+    fun setHeaterPower(power: Int) {
+        manager.setTargetTemperature(power)
+    }
+    fun setTemperatureUnit(unit: TemperatureUnit) {
+        manager.setTemperatureUnit(unit)
+    }
+
+    /**
+     * The same millis go first to the date-time setter and then to the time setter, in that order.
+     * The flag reaches only setDateTimeMillis.
+     */
+    fun setDateAndTime(millis: Long, flag: Boolean) {
+        setDateTimeMillis(millis, flag)
+        setTimeMillis(millis)
+    }
+
+    /**
+     * Same loading, then success or error sequence as saveSchedules. On success the LocalDateTime
+     * that was passed in is echoed back.
+     */
+    fun setTimeSinceSunday(now: LocalDateTime): LiveData<BleDataParsers> = liveData{
+        emit(BleDataParsers.loading())
+        try {
+            manager.setTimeSinceSunday(now)
+            emit(BleDataParsers.success(now))
+        } catch (e: Exception) {
+            emit(BleDataParsers.error(e.message, null))
+        }
+    }
+
+    /**
+     * Emits loading, then the value read from the manager, or an error carrying the exception
+     * message.
+     */
+    fun getTimeSinceSunday(): LiveData<BleDataParsers> = liveData {
+        try {
+            emit(BleDataParsers.loading())
+            val timeSinceSunday = manager.getTimeSinceSunday()
+            emit(BleDataParsers.success(timeSinceSunday))
+        } catch (e: Exception) {
+            emit(BleDataParsers.error(e.message, null))
+        }
+    }
+
+    override fun onDeviceReady(device: BluetoothDevice) {
+        super.onDeviceReady(device)
+        // The OTA state is decided once, when the device becomes ready. A later change in
+        // manager.hasOtaData() does not update connectionState2 until the next ready event.
+        val connectionState = if (manager.hasOtaData()) ConnectedState.CONNECTED_OTA else ConnectedState.CONNECTED
+        // Main-thread setValue, as in the disconnect callbacks.
+        connectionState2.value = connectionState
+        logger?.log(deviceName, DeviceLogger.LogEvent.BLUETOOTH, "Device Ready")
+    }
+
+    /**
+     * Success carries no data, so observers must rely on the status alone.
+     */
+    fun writeSerialNumber(serialNumber: String): LiveData<BleDataParsers> = liveData {
+        emit(BleDataParsers.loading())
+        try {
+            manager.writeSerialNumber(serialNumber)
+            emit(BleDataParsers.success(null))
+        } catch (e: Exception) {
+            emit(BleDataParsers.error(e.message, null))
+        }
+    }
+
+    /**
+     * Errors are only logged. No LiveData changes, and connectionState2 keeps its previous value.
+     */
+    override fun onError(device: BluetoothDevice, message: String, errorCode: Int) {
+        logger?.log(deviceName, DeviceLogger.LogEvent.BLUETOOTH, "Error Code: $errorCode, Error Message: $message")
+    }
+
+    override fun onLocalTimeInfo(device: BluetoothDevice?, localTimeInfo: BleDataParsers) {
+        this.localTimeInfo.postValue(localTimeInfo)
+    }
+
+    /**
+     * CONNECTED_OTA replaces CONNECTED when the manager reports OTA data at ready time.
+     * DISCONNECTED is set on both link loss and a normal disconnect.
+     */
+    enum class ConnectedState{
+        CONNECTED,
+        CONNECTED_OTA,
+        DISCONNECTED
+    }
+
+
+}

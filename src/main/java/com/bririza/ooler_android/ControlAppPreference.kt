@@ -1,0 +1,44 @@
+package com.bririza.ooler_android
+
+import android.content.Context
+
+/**
+ * This class is responsible for persisting all the key value pairs related to controlling the device.
+ */
+class ControlAppPreference private constructor(context: Context) {
+    /**
+     * Same file as AppSharePreference, so "isCelsius" must not collide with its keys.
+     */
+    private val preferences = context.getSharedPreferences(
+        context.packageName + ".preferences",
+        Context.MODE_PRIVATE
+    )
+    private val editor = preferences.edit()
+
+    init {
+        editor.apply()
+    }
+
+    fun isCelsius(): Boolean = preferences.getBoolean("isCelsius", false)
+
+    fun setCelsius(isCelsius: Boolean) {
+        editor.putBoolean("isCelsius", isCelsius).apply()
+    }
+
+    companion object {
+        private var instance: ControlAppPreference? = null
+
+        /**
+         * Synchronized lazy singleton. Only the context from the first call is used, and later
+         * ones are ignored.
+         */
+        @JvmStatic
+        @Synchronized
+        fun from(context: Context): ControlAppPreference {
+            if (instance == null) {
+                instance = ControlAppPreference(context)
+            }
+            return instance as ControlAppPreference
+        }
+    }
+}

@@ -1,0 +1,14 @@
+package com.bririza.ooler_android;
+
+public interface DeviceStateStore {
+    /**
+     * Holds the current DeviceState. setState replaces it and getState reads it.
+     */
+    DeviceState getState();
+
+    void reset();
+
+    boolean toggle(boolean enabled);
+
+    void setState(DeviceState state);
+}

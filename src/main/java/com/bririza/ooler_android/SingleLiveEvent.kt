@@ -1,0 +1,38 @@
+package com.bririza.ooler_android
+
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.Observer
+import java.util.concurrent.atomic.AtomicBoolean
+
+class SingleLiveEvent : MutableLiveData<Any?>() {
+
+    // Set when a new value arrives and cleared once it has been delivered
+    private val pending = AtomicBoolean(false)
+
+    override fun observe(owner: LifecycleOwner, observer: Observer<in Any?>) {
+        g()
+        // Each value goes to one observer at most once. compareAndSet clears pending, so other
+        // observers skip it.
+        super.observe(owner) { t ->
+            if (pending.compareAndSet(true, false)) {
+                observer.onChanged(t)
+            }
+        }
+    }
+
+    override fun q(t: Any?) {
+        // Marked before passing the value on, so the wrapped observer in observe accepts it.
+        pending.set(true)
+        super.q(t)
+    }
+
+    /**
+     * Sets a null value.
+     */
+    fun call() {
+        q(null)
+    }
+
+    companion object
+}

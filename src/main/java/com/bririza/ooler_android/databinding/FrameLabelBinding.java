@@ -1,0 +1,79 @@
+package com.bririza.ooler_android.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatTextView;
+
+/**
+ * View binding for a FrameLayout root with one required label view.
+ */
+public final class FrameLabelBinding {
+    @NonNull
+    private final FrameLayout rootView;
+
+    @NonNull
+    public final FrameLayout container;
+
+    @NonNull
+    public final AppCompatTextView labelText;
+
+    private FrameLabelBinding(@NonNull FrameLayout rootView, @NonNull FrameLayout container,
+            @NonNull AppCompatTextView labelText) {
+        this.rootView = rootView;
+        this.container = container;
+        this.labelText = labelText;
+    }
+
+    @NonNull
+    public View getRootView() {
+        return getRoot();
+    }
+
+    @NonNull
+    public FrameLayout getRoot() {
+        return rootView;
+    }
+
+    @NonNull
+    public static FrameLabelBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    @NonNull
+    public static FrameLabelBinding inflate(@NonNull LayoutInflater inflater,
+            @Nullable ViewGroup parent, boolean attachToParent) {
+        // Inflated unattached, so the parent only supplies layout params. Attaching is done below
+        // when asked, and that needs a non-null parent.
+        View root = inflater.inflate(2131492933, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    @NonNull
+    public static FrameLabelBinding bind(@NonNull View rootView) {
+        int id;
+        missingId: {
+            // The root also serves as container; a non-FrameLayout root throws ClassCastException
+            // here, before the lookup.
+            FrameLayout container = (FrameLayout) rootView;
+
+            id = 2131296940;
+            AppCompatTextView labelText = (AppCompatTextView) Z.a_2.a(rootView, id);
+            if (labelText == null) {
+                break missingId;
+            }
+
+            return new FrameLabelBinding((FrameLayout) rootView, container, labelText);
+        }
+        // Reached only when the label is absent, and the message names its id.
+        String missingId = rootView.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    }
+}

@@ -1,0 +1,4 @@
+package com.bririza.ooler_android.utils;
+
+public abstract class AbstractPlaceholderJ {
+}

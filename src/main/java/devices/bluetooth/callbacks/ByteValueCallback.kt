@@ -1,0 +1,43 @@
+package devices.bluetooth.callbacks
+
+import android.bluetooth.BluetoothDevice
+import no.nordicsemi.android.ble.data.Data
+import result.BleDataParsers
+
+/**
+ * Callback for devices that generate 1 byte as data.
+ * The byte is read as an unsigned integer value.
+ */
+abstract class ByteValueCallback : DataCallback {
+    /**
+     * Handles invalid data received.
+     * Default: report the data as invalid.
+     */
+    open fun onInvalidData(
+        device: BluetoothDevice,
+        msg: Data,
+    ) {
+        // Calls the DataCallback default, which reports "Invalid Data Returned"; overriding this
+        // method changes only how oversized messages are handled.
+        super.onDataReceived(device, msg)
+    }
+
+    /**
+     * Reports the byte value received, or invalid data if there is more than one byte.
+     */
+    override fun onDataReceived(
+        device: BluetoothDevice,
+        msg: Data,
+    ) {
+        // Empty messages are not rejected here; they reach getIntValue below.
+        if (msg.size() > 1) {
+            // More bytes than expected
+            onInvalidData(device, msg)
+        } else {
+            // getIntValue returns null when the buffer is empty, so an empty message gives success
+            // with a null value.
+            val data = msg.getIntValue(Data.FORMAT_UINT8, 0)
+            onResult(device, BleDataParsers.success(data))
+        }
+    }
+}
