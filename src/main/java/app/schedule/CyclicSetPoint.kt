@@ -22,7 +22,7 @@ data class CyclicSetPoint(
             this.minute = minute - 60
             this.hour = hour + 1
             if (this.hour >= 24) {
-                this.hour = hour - 23
+                this.hour = hour - 24
                 this.day = day.nextDay
             }
         }
@@ -36,12 +36,12 @@ data class CyclicSetPoint(
     private fun computeDateTime(cyclicSetPoint: CyclicSetPoint): LocalDateTime =
         when (cyclicSetPoint.day) {
             Days.SUNDAY -> this.startOfWeek()
-            Days.MONDAY -> this.startOfWeek().Z(1)
-            Days.TUESDAY -> this.startOfWeek().Z(2)
-            Days.WEDNESDAY -> this.startOfWeek().Z(3)
-            Days.THURSDAY -> this.startOfWeek().Z(4)
-            Days.FRIDAY -> this.startOfWeek().Z(5)
-            Days.SATURDAY -> this.startOfWeek().Z(6)
+            Days.MONDAY -> this.startOfWeek().plusDays(1)
+            Days.TUESDAY -> this.startOfWeek().plusDays(2)
+            Days.WEDNESDAY -> this.startOfWeek().plusDays(3)
+            Days.THURSDAY -> this.startOfWeek().plusDays(4)
+            Days.FRIDAY -> this.startOfWeek().plusDays(5)
+            Days.SATURDAY -> this.startOfWeek().plusDays(6)
         }
             .withHour(cyclicSetPoint.hour)
             .withMinute(cyclicSetPoint.minute)
@@ -50,7 +50,7 @@ data class CyclicSetPoint(
     private fun startOfWeek(): LocalDateTime =
         LocalDateTime.now(ZoneId.systemDefault())
             .with(DayOfWeek.MONDAY)
-            .O(1)
+            .minusDays(1)
             .withHour(0)
             .withMinute(0)
             .withSecond(0)

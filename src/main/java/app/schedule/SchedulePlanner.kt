@@ -39,7 +39,7 @@ class SchedulePlanner(schedules: List<Schedule>) {
     }
 
     private fun SetPoint.singlePoints(schedule: Schedule): List<CyclicSetPoint> =
-            schedule.days.map {
+            schedule.getDays().map {
                 // An hour earlier than the sleep hour belongs to the morning after the scheduled
                 // night, so it moves to the next day. For example, with sleep at 22, a point at 6
                 // on Monday lands on Tuesday.
@@ -51,7 +51,7 @@ class SchedulePlanner(schedules: List<Schedule>) {
             }
 
     private fun SetPoint.cyclicPoints(schedule: Schedule): List<CyclicSetPoint> {
-        return schedule.days.fold(ArrayList<CyclicSetPoint>() as List<CyclicSetPoint>) {
+        return schedule.getDays().fold(ArrayList<CyclicSetPoint>() as List<CyclicSetPoint>) {
             acc,
             day ->
             val dayOfEvent = if (isBeforeCutoff(schedule)) day.nextDay else day

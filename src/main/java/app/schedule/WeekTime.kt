@@ -16,7 +16,7 @@ val LocalDateTime.minutesSinceSunday: Short
     get() {
         val currentDayTime = LocalDateTime.now(ZoneId.systemDefault())
         val startOfWeek = currentDayTime.startOfWeekMonday()
-        return (Duration.between(startOfWeek, this).o().toInt()).toShort()
+        return (Duration.between(startOfWeek, this).toMinutes().toInt()).toShort()
     }
 
 val Long.minutesSinceSunday: Short
@@ -31,25 +31,25 @@ val Long.minutesSinceSunday: Short
                         // The long doesn't contain timezone information so it must be applied
                         // to the systemReference for the following operations to match
                                 systemReference
-                                .V(threetenTime.G())
-                                .W(threetenTime.H())
-                                .Y(threetenTime.K())
-                                .X(threetenTime.I())
+                                .withHour(threetenTime.hour)
+                                .withMinute(threetenTime.minute)
+                                .withSecond(threetenTime.second)
+                                .withNano(threetenTime.nano)
                                 .let {
                                     // The weekday is mapped to an index from 0 for Sunday to 6 for
                                     // Saturday, matching the Sunday-first count.
                                     when (threetenTime.dayOfWeek) {
-                                        DayOfWeek.SUNDAY -> it.K(0)
-                                        DayOfWeek.MONDAY -> it.K(1)
-                                        DayOfWeek.TUESDAY -> it.K(2)
-                                        DayOfWeek.WEDNESDAY -> it.K(3)
-                                        DayOfWeek.THURSDAY -> it.K(4)
-                                        DayOfWeek.FRIDAY -> it.K(5)
-                                        DayOfWeek.SATURDAY -> it.K(6)
+                                        DayOfWeek.SUNDAY -> it.plusDays(0)
+                                        DayOfWeek.MONDAY -> it.plusDays(1)
+                                        DayOfWeek.TUESDAY -> it.plusDays(2)
+                                        DayOfWeek.WEDNESDAY -> it.plusDays(3)
+                                        DayOfWeek.THURSDAY -> it.plusDays(4)
+                                        DayOfWeek.FRIDAY -> it.plusDays(5)
+                                        DayOfWeek.SATURDAY -> it.plusDays(6)
                                     }
                                 }
                 )
-                        .o()
+                        .toMinutes()
                 .toInt()
                 .toShort()
     }
@@ -61,7 +61,7 @@ fun Short.toBytes(): ByteArray = ByteBuffer.allocate(2).putShort(this).array()
 
 private fun LocalDateTime.startOfWeekMonday(): LocalDateTime =
         with(DayOfWeek.MONDAY)
-                .O(1)
+                .minusDays(1)
                 .withHour(0)
                 .withMinute(0)
                 .withSecond(0)

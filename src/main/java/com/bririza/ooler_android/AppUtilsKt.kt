@@ -59,7 +59,7 @@ fun <T> Fragment.getNavResult(handle: String): T? {
  */
 fun <T> Fragment.observeNavResult(handle: String, onResult: (result: T) -> Unit) {
     findNavController().currentBackStackEntry?.savedStateHandle?.let { savedStateHandle ->
-        savedStateHandle.getLiveData<T>(handle)?.observe(this.h0()) { result ->
+        savedStateHandle.getLiveData<T>(handle)?.observe(viewLifecycleOwner) { result ->
             onResult(result)
         }
     }

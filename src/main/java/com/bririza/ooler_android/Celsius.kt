@@ -4,7 +4,7 @@ import android.content.Context
 import android.os.Parcel
 import android.os.Parcelable
 import kotlin.math.roundToInt
-import res.PreferenceKeys
+import com.bririza.ooler_android.R.string as PreferenceKeys
 
 class Celsius(override val degrees: Int) : Temperature(degrees) {
 
