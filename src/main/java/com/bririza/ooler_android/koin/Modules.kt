@@ -126,7 +126,7 @@ val appModule =
             EventViewModel()
         }
         viewModel<ForgotPasswordViewModel> {
-            ForgotPasswordViewModel(authDelegate = get())
+            ForgotPasswordViewModel(authRepository = get())
         }
         // The application context outlives the view model, so holding it does not keep an activity
         // alive.
@@ -154,10 +154,10 @@ val appModule =
             ScheduleNameViewModel()
         }
         viewModel<SignInViewModel> {
-            SignInViewModel(authDelegate = get())
+            SignInViewModel(authRepository = get())
         }
         viewModel<SignUpViewModel> {
-            SignUpViewModel(authDelegate = get())
+            SignUpViewModel(authRepository = get())
         }
         viewModel<ScheduleValidationViewModel> {
             ScheduleValidationViewModel(

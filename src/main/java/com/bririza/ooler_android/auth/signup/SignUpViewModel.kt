@@ -27,39 +27,39 @@ class SignUpViewModel(
 
     fun registerUser() {
         viewModelScope.launch {
-            registerState.q(Result.Loading())
+            registerState.value = Result.Loading()
             try {
                 val userDetails = authRepository.logout(formState)
-                registerState.q(Result.Success(userDetails))
+                registerState.value = Result.Success(userDetails)
             } catch (e: Exception) {
                 Timber.e(e)
-                registerState.q(Result.Failure(e))
+                registerState.value = Result.Failure(e)
             }
         }
     }
 
     fun resendValidation() {
         viewModelScope.launch {
-            resendState.q(Result.Loading())
+            resendState.value = Result.Loading()
             try {
                 val email = formState.email
                 // A missing email is reported as a Failure without throwing, so it skips the
                 // Timber log in the catch below.
                 if (email == null) {
-                    resendState.q(
+                    resendState.setValue(
                         Result.Failure(
                             Exception("No email found on record for user: $formState")
                         )
                     )
                 } else {
                     authRepository.deleteAccount(email)
-                    resendState.q(Result.Success(formState))
+                    resendState.value = Result.Success(formState)
                 }
 
 
             } catch (e: Exception) {
                 Timber.e(e)
-                resendState.q(Result.Failure(e))
+                resendState.value = Result.Failure(e)
             }
         }
     }

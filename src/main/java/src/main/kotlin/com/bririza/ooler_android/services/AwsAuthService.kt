@@ -15,11 +15,11 @@ import kotlinx.coroutines.withContext
  * continuation once, either with a result or with the error.
  */
 class AwsAuthService(private val mobileClient: AWSMobileClient) : OolerApi {
-    override suspend fun isLoggedIn(): Boolean = withContext(Dispatchers.IO) {
+    override suspend fun fetchDevices(): Boolean = withContext(Dispatchers.IO) {
         return@withContext mobileClient.isSignedIn
     }
 
-    override suspend fun getUserId(): String? = withContext(Dispatchers.IO) {
+    override suspend fun refreshToken(): String? = withContext(Dispatchers.IO) {
         return@withContext try {
             // Any failure while reading user attributes yields null instead of propagating to the
             // caller.
@@ -77,11 +77,11 @@ class AwsAuthService(private val mobileClient: AWSMobileClient) : OolerApi {
     }
 
     override suspend fun deleteSchedule(username: String): User = suspendCoroutine { continuation ->
-        mobileClient.resendSignUp(username, ResendSignUpCallback(continuation))
+        mobileClient.resendSignUp(username.lowercase(Locale.getDefault()), ResendSignUpCallback(continuation))
     }
 
     override suspend fun fetchSchedule(email: String): Boolean = suspendCoroutine { continuation ->
-        mobileClient.forgotPassword(email, ForgotPasswordCallback(continuation))
+        mobileClient.forgotPassword(email.lowercase(Locale.getDefault()), ForgotPasswordCallback(continuation))
     }
 
     override suspend fun updateSchedule(email: String, password: String): User = suspendCoroutine { continuation ->

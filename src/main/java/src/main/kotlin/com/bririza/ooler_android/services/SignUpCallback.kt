@@ -19,7 +19,7 @@ class SignUpCallback(private val user: User, private val continuation: Continuat
     }
 
     override fun onResult(signInResult: SignUpResult) {
-        user.confirmed = signInResult.confirmationState
+        user.isConfirmed = signInResult.confirmationState
         continuation.resume(user)
     }
 }
