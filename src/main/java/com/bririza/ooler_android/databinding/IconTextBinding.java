@@ -20,7 +20,7 @@ public abstract class IconTextBinding extends androidx.databinding.ViewDataBindi
 
     /**
      * Parameters come in the order icon, badge, label, which differs from field order.
-     * IconTextBindingImpl passes them that way.
+     * HeaderBindingImpl passes them that way.
      */
     protected IconTextBinding(Object obj, View view, int i, AppCompatImageView appCompatImageView, AppCompatImageView appCompatImageView2, AppCompatTextView appCompatTextView) {
         super(obj, view, i);

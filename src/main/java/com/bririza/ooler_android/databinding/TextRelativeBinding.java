@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
 import com.bririza.ooler_android.R;
 
 /**
- * Typed views for R.layout.text_relative: a RelativeLayout that holds one label.
+ * Typed views for R.layout.layout_network_overlay: a RelativeLayout that holds one label.
  */
 public abstract class TextRelativeBinding extends ViewDataBinding {
   @NonNull
@@ -24,7 +24,7 @@ public abstract class TextRelativeBinding extends ViewDataBinding {
   public final RelativeLayout labelLayout;
 
   /**
-   * In TextRelativeBindingImpl, labelLayout is the root view itself, so it is the view that
+   * In LayoutNetworkOverlayBindingImpl, labelLayout is the root view itself, so it is the view that
    * carries the binding's root tag.
    */
   protected TextRelativeBinding(Object _bindingComponent, View _root, int _localFieldCount,
@@ -46,7 +46,7 @@ public abstract class TextRelativeBinding extends ViewDataBinding {
   @NonNull
   public static TextRelativeBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<TextRelativeBinding>inflateInternal(inflater, R.layout.text_relative, root, attachToRoot, component);
+    return ViewDataBinding.<TextRelativeBinding>inflateInternal(inflater, R.layout.layout_network_overlay, root, attachToRoot, component);
   }
 
   @NonNull
@@ -60,7 +60,7 @@ public abstract class TextRelativeBinding extends ViewDataBinding {
   @NonNull
   public static TextRelativeBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<TextRelativeBinding>inflateInternal(inflater, R.layout.text_relative, null, false, component);
+    return ViewDataBinding.<TextRelativeBinding>inflateInternal(inflater, R.layout.layout_network_overlay, null, false, component);
   }
 
   @NonNull
@@ -73,6 +73,6 @@ public abstract class TextRelativeBinding extends ViewDataBinding {
   @Deprecated
   @Nullable
   public static TextRelativeBinding bind(@NonNull View view, @Nullable Object component) {
-    return (TextRelativeBinding)ViewDataBinding.bind(component, view, R.layout.text_relative);
+    return (TextRelativeBinding)ViewDataBinding.bind(component, view, R.layout.layout_network_overlay);
   }
 }

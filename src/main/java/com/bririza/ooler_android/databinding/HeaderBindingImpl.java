@@ -9,7 +9,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-public class IconTextBindingImpl extends IconTextBinding {
+public class HeaderBindingImpl extends IconTextBinding {
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds;
     private long dirtyFlags;
@@ -25,7 +25,7 @@ public class IconTextBindingImpl extends IconTextBinding {
         sViewsWithIds.put(2131297163, 3);
     }
 
-    public IconTextBindingImpl(DataBindingComponent bindingComponent, View view) {
+    public HeaderBindingImpl(DataBindingComponent bindingComponent, View view) {
         // Four slots: index 0 is the root plus three mapped ids.
         this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 4, sIncludes, sViewsWithIds));
     }
@@ -67,7 +67,7 @@ public class IconTextBindingImpl extends IconTextBinding {
         }
     }
 
-    private IconTextBindingImpl(DataBindingComponent bindingComponent, View view, Object[] objArr) {
+    private HeaderBindingImpl(DataBindingComponent bindingComponent, View view, Object[] objArr) {
         super(bindingComponent, view, 0, (AppCompatImageView) objArr[1], (AppCompatImageView) objArr[3], (AppCompatTextView) objArr[2]);
         // -1 marks all bits dirty until invalidateAll sets it to 1.
         this.dirtyFlags = -1;

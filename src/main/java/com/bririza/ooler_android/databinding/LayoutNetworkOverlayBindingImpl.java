@@ -6,30 +6,35 @@ import android.widget.RelativeLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-/**
- * Binds R.layout.layout_progress, whose only mapped view is the root.
- */
-public class ProgressLayoutBindingImpl extends ProgressLayoutBinding {
+import com.bririza.ooler_android.R;
+
+public class LayoutNetworkOverlayBindingImpl extends TextRelativeBinding {
   private static final ViewDataBinding.IncludedLayouts sIncludes;
 
   private static final SparseIntArray sViewsWithIds;
 
+  /**
+   * Starts with every bit set; the constructor's invalidateAll narrows it to 0x1L.
+   */
   private long mDirtyFlags = -1L;
 
-  public ProgressLayoutBindingImpl(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
-    // One slot: slot 0 is the root RelativeLayout, stored as rootLayout.
-    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+  public LayoutNetworkOverlayBindingImpl(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
+    // Two slots: slot 0 is the root RelativeLayout and slot 1 is label_text.
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
   }
 
-  private ProgressLayoutBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+  private LayoutNetworkOverlayBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
+        , (AppCompatTextView) bindings[1]
         , (RelativeLayout) bindings[0]
         );
-    // rootLayout is the root itself, so its tag is cleared here; there is no separate mboundView0.
-    this.rootLayout.setTag(null);
+    // The root is labelLayout itself, so its tag is cleared here; there is no separate
+    // mboundView0.
+    this.labelLayout.setTag(null);
     setRootTag(root);
     invalidateAll();
   }
@@ -67,13 +72,14 @@ public class ProgressLayoutBindingImpl extends ProgressLayoutBinding {
   }
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable) {
+    // No variables are declared, so every id is reported as set and nothing is stored.
     boolean variableSet = true;
       return variableSet;
   }
 
   static {
     sIncludes = null;
-    // No view is looked up by id and no layout is included, so both tables stay null.
-    sViewsWithIds = null;
+    sViewsWithIds = new SparseIntArray();
+    sViewsWithIds.put(R.id.label_text, 1);
   }
 }
