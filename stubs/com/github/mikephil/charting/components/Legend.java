@@ -1,0 +1,8 @@
+/*
+ * Stand-in for MPAndroidChart (com.github.PhilJay:MPAndroidChart 3.1.0), which no registry here
+ * serves: only the members the app calls, drawn plainly.
+ */
+package com.github.mikephil.charting.components;
+
+public class Legend extends ComponentBase {
+}
