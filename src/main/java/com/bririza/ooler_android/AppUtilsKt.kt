@@ -1,3 +1,5 @@
+@file:JvmName("AppUtilsKt")
+
 package com.bririza.ooler_android
 
 import android.app.Activity

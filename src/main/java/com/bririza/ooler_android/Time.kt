@@ -16,10 +16,18 @@ data class Time(var hour: Int, var minute: Int, var unit: String) : Serializable
         if (hour > 12) hour -= 12
     }
 
+    // The names the callers use for the fields and formatters
+    val displayHour get() = hour
+    val minuteValue get() = minute
+    val unitLabel get() = unit
+    val amPm get() = unit
+    val formattedTime get() = formatClock()
+    val decimalTime get() = formatDecimalHours()
+
     // Convert to 24-hour format
     fun toHour24(): Int {
-        // 12 with "am" stays 12 rather than 0. 12 with "pm" also stays 12.
-        return if (unit.lowercase(Locale.ROOT) == "am") hour else if (hour == 12) hour else hour + 12
+        // 12 with "am" is midnight, 0. 12 with "pm" stays 12.
+        return if (unit.lowercase(Locale.ROOT) == "am") hour % 12 else if (hour == 12) hour else hour + 12
     }
 
     // 24-hour hours with the minutes as hundredths of an hour, e.g. "13.50"

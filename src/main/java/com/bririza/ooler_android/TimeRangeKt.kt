@@ -11,7 +11,7 @@ fun Time.isWithinRange(startTime: Time, endTime: Time, isStartInclusive: Boolean
         startTime.toHour24()
     }
 
-    val startMinutes = (normalizedStartHour * 60 + startTime.getMinuteValue()).plus(
+    val startMinutes = (normalizedStartHour * 60 + startTime.minuteValue).plus(
         if (isStartInclusive) {
             0
         } else 1
@@ -24,9 +24,9 @@ fun Time.isWithinRange(startTime: Time, endTime: Time, isStartInclusive: Boolean
         } else {
             this.toHour24()
         }
-    val currentMinutes = normalizedCurrentHour * 60 + this.getMinuteValue()
+    val currentMinutes = normalizedCurrentHour * 60 + this.minuteValue
 
-    val endMinutes = endTime.toHour24() * 60 + endTime.getMinuteValue() - (if (isStartInclusive) 0 else 1)
+    val endMinutes = endTime.toHour24() * 60 + endTime.minuteValue - (if (isStartInclusive) 0 else 1)
 
     return currentMinutes in startMinutes..endMinutes
 }
@@ -34,3 +34,6 @@ fun Time.isWithinRange(startTime: Time, endTime: Time, isStartInclusive: Boolean
 fun Time.isAtBoundary(startTime: Time, endTime: Time): Boolean {
     return this == startTime || this == endTime
 }
+
+// Strictly between start and end, across midnight too
+fun Time.isBetween(startTime: Time, endTime: Time): Boolean = isWithinRange(startTime, endTime)

@@ -13,7 +13,8 @@ class Schedule {
     private var versionFlag = 1.toByte()
     private var days: Byte = 0
     private val hoursPerDay = 24
-    private val firstHour = 1
+    // The hours after midnight start at 0, so a point at 00:30 in a 22:00-06:00 night is kept
+    private val firstHour = 0
 
     var sleepHour: Int = 0
         private set

@@ -208,7 +208,7 @@ fun Time.formatTimeWithPeriod(context: Context):SpannedString{
     val is24Hour = DateFormat.is24HourFormat(context)
     val dateTimeFormatter = DateTimeFormatter.ofPattern("${if(is24Hour) "H" else "h"}:mm")
     val dateTimeFormatterPeriod = DateTimeFormatter.ofPattern("a")
-    val localTime = LocalTime.c.L(toHour24()).M(minuteValue)
+    val localTime = LocalTime.of(toHour24(), minuteValue)
     val output = dateTimeFormatter.format(localTime)
     val ampm = dateTimeFormatterPeriod.format(localTime)
     ssb.append(output)
@@ -330,4 +330,17 @@ fun formatStatus(context: Context,  on:Boolean):SpannedString{
     // The on or off text is both bold and dark blue.
     ssb.setSpan(colorSpan2, start, ssb.length, Spannable.SPAN_INCLUSIVE_EXCLUSIVE)
     return SpannedString(ssb)
+}
+
+fun Fahrenheit.toTemperature(temperaturePreference: TemperatureUnit): Temperature = toPreferredTemperature(this, temperaturePreference)
+
+/**
+ * The names under which the screens call the functions above.
+ */
+object ScheduleConflicts {
+    fun formatTime(time: Time, context: Context) = time.formatTimeWithPeriod(context)
+    fun formatWarmAwake(context: Context, isWarm: Boolean) = formatStatus(context, isWarm)
+    fun repeatDescription(context: Context, schedule: ScheduleModel) = formatDays(context, schedule)
+    // true when the schedule overlaps none of the active others
+    fun noConflicts(schedule: ScheduleModel, schedules: List<ScheduleModel>) = hasConflict(schedule, schedules)
 }

@@ -68,8 +68,8 @@ internal object ScheduleUtils {
                     val scheduleDays = bedtimeSettings.bedTimeDays
                     val days = scheduleDays.split(",").toTypedArray()
                     for (day in days) {
-                        val hHr = formatDate(bedtimeSettings.bedTime.unit, "h:mm a", "HH")
-                        val mmMin = formatDate(bedtimeSettings.bedTime.unit, "h:mm a", "mm")
+                        val hHr = formatDate(bedtimeSettings.bedTime.formatClock(), "h:mm a", "HH")
+                        val mmMin = formatDate(bedtimeSettings.bedTime.formatClock(), "h:mm a", "mm")
                         // Both this value and scheduleTime use the fixed date 02-01-2000, so
                         // equality depends only on hour and minute.
                         val notificationDateTime = parseDate("02-01-2000 $hHr:$mmMin", "dd-MM-yyyy HH:mm")
@@ -98,8 +98,8 @@ internal object ScheduleUtils {
                 113 -> {
                     val scheduleDays = bedtimeSettings.bedTimeDays
                     val days = scheduleDays.split(",").toTypedArray()
-                    val hHr = formatDate(bedtimeSettings.bedTime!!.unit, "h:mm a", "HH")
-                    val mmMin = formatDate(bedtimeSettings.bedTime.unit, "h:mm a", "mm")
+                    val hHr = formatDate(bedtimeSettings.bedTime!!.formatClock(), "h:mm a", "HH")
+                    val mmMin = formatDate(bedtimeSettings.bedTime.formatClock(), "h:mm a", "mm")
                     val notificationDateTime = parseDate("02-01-2000 $hHr:$mmMin", "dd-MM-yyyy HH:mm")
                     for (day in days) {
                         if (scheduleDay!!.toInt() == day.toInt() + 1 && bedtimeSettings.isEnabled) {
@@ -110,8 +110,8 @@ internal object ScheduleUtils {
                                     continue
                                 }
                                 if (notificationTime!!.before(notificationDateTime)) {
-                                    val primaryHHr = formatDate(primaryBedTimeSettings.bedTime!!.unit, "h:mm a", "HH")
-                                    val primaryMMin = formatDate(primaryBedTimeSettings.bedTime.unit, "h:mm a", "mm")
+                                    val primaryHHr = formatDate(primaryBedTimeSettings.bedTime!!.formatClock(), "h:mm a", "HH")
+                                    val primaryMMin = formatDate(primaryBedTimeSettings.bedTime.formatClock(), "h:mm a", "mm")
                                     val primaryNotificationDateTime = parseDate("02-01-2000 $primaryHHr:$primaryMMin", "dd-MM-yyyy HH:mm")
                                     if (notificationDateTime!!.before(primaryNotificationDateTime)) {
                                         primaryBedTimeSettings = bedtimeSettings
@@ -149,13 +149,13 @@ internal object ScheduleUtils {
 
     /**
      * Builds a Calendar for the current week with the given clock time and zero seconds. The hour
-     * comes from unit, and the minute comes from minuteValue.
+     * comes from the clock text, and the minute comes from minuteValue.
      */
     private fun buildCalendar(setting: Time,
                               scheduledDay: String,
                               isOverlayTime: Boolean
     ): Calendar {
-        val hour = formatDate(setting.unit,"h:mm a","HH").toInt()
+        val hour = formatDate(setting.formatClock(),"h:mm a","HH").toInt()
         val minute = setting.minuteValue
 
         val calendar = Calendar.getInstance()
@@ -206,7 +206,7 @@ internal object ScheduleUtils {
         for (scheduledDay in scheduledDays) {
             val modelToCheckBedTime = buildCalendar(schedule.bedTimeSetting, scheduledDay,false).timeInMillis
             val modelToCheckWakeTime =
-                if (formatDate(schedule.bedTimeSetting.unit,"h:mm a","HH").toInt() > formatDate(schedule.wakeTimeSetting.unit,"h:mm a","HH").toInt()) {
+                if (formatDate(schedule.bedTimeSetting.formatClock(),"h:mm a","HH").toInt() > formatDate(schedule.wakeTimeSetting.formatClock(),"h:mm a","HH").toInt()) {
                     if (schedule.isWarmAwakeEnabled)
                         buildCalendar(schedule.wakeTimeSetting,
                                 "${scheduledDay.toInt() + 1}", false).timeInMillis + 30 * 60 * 1000 //30 mins
@@ -247,7 +247,7 @@ internal object ScheduleUtils {
                             lateinit var conflictBedTime: Calendar
                             lateinit var conflictWakeTime: Calendar
                             //for those day which runs upto next day.
-                            if (formatDate(schedules[i].bedTimeSetting.unit,"h:mm a", "HH").toInt() > formatDate(schedules[i].wakeTimeSetting.unit, "h:mm a", "HH").toInt()
+                            if (formatDate(schedules[i].bedTimeSetting.formatClock(),"h:mm a", "HH").toInt() > formatDate(schedules[i].wakeTimeSetting.formatClock(), "h:mm a", "HH").toInt()
                             ) {
                                 conflictBedTime = buildCalendar(schedules[i].bedTimeSetting, day,true)
                                 if (schedules[i].isWarmAwakeEnabled) {

@@ -16,6 +16,8 @@ sealed class Event(
     open val time: Time? = null,
     open val temperature: Fahrenheit? = null,
 ): Parcelable {
+    val eventId get() = id
+
 
     data class Bedtime(
         override val id: String,
@@ -150,7 +152,7 @@ sealed class Event(
                             advanceScheduleModels
                                     .subList(1, advanceScheduleModels.lastIndex)
                                     .map {
-                                        Timber.tag("OolerApp").a("Adding custom event: ${it.getAdvanceScheduleTime()}")
+                                        Timber.tag("OolerApp").d("Adding custom event: ${it.getAdvanceScheduleTime()}")
                                         Custom(
                                                 id = it.getAdvanceScheduleAwsId(),
                                                 time = it.getAdvanceScheduleTime(),

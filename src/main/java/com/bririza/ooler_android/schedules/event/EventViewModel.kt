@@ -29,15 +29,15 @@ class EventViewModel : ViewModel() {
     private var isDirty = false
 
     private val customEvents = MutableLiveData<List<Event.Custom>>()
-    fun setCustomEvents(events: List<Event.Custom>?) = customEvents.q(events)
+    fun setCustomEvents(events: List<Event.Custom>?) = customEvents.setValue(events)
 
     private val bedtime = MutableLiveData<Time>()
     private val wakeTime = MutableLiveData<Time>()
     private val customTime = MutableLiveData<Time>()
 
-    fun setBedtime(time: Time) = bedtime.q(time)
-    fun setCustomTime(time: Time) = customTime.q(time)
-    fun setWakeTime(time: Time) = wakeTime.q(time)
+    fun setBedtime(time: Time) = bedtime.setValue(time)
+    fun setCustomTime(time: Time) = customTime.setValue(time)
+    fun setWakeTime(time: Time) = wakeTime.setValue(time)
     fun setDirty(dirty: Boolean) { isDirty = dirty }
 
     /**
@@ -49,7 +49,7 @@ class EventViewModel : ViewModel() {
             val wakeTime = wakeTime.value ?: error("Wake time has not been set")
 
             val newCustomEventCollisionRange = findCustomCollisionRange(newBedTime)
-            Timber.a("Bedtime custom event collision range: $newCustomEventCollisionRange")
+            Timber.d("Bedtime custom event collision range: $newCustomEventCollisionRange")
 
             // Matching wake time is reported ahead of any custom-event collision.
             when {
@@ -64,7 +64,7 @@ class EventViewModel : ViewModel() {
             val bedTime = bedtime.value ?: error("Bedtime has not been set")
 
             val newCustomEventCollisionRange = findWakeCollisionRange(newWaketime)
-            Timber.a("Wake time custom event collision range: $newCustomEventCollisionRange")
+            Timber.d("Wake time custom event collision range: $newCustomEventCollisionRange")
 
             when {
                 bedTime == newWaketime -> ValidationResult.SameAsBedtime
@@ -119,7 +119,7 @@ class EventViewModel : ViewModel() {
                     val isInRangeOfCustomEvents = newWaketime.isWithinRange(sortedEvents.first().time, sortedEvents.last().time, true)
 
                     Timber.tag("OolerApp")
-                            .a("New wake time is in range of custom events: $isInRangeOfCustomEvents")
+                            .d("New wake time is in range of custom events: $isInRangeOfCustomEvents")
 
                     when {
                         !isInRangeOfCustomEvents && newWaketime.isWithinRange(existingBedtime, sortedEvents.first().time, true) ->

@@ -1,7 +1,7 @@
 package com.bririza.ooler_android.schedules.legacy;
 
-import J1.a_2;
-import J1.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 import com.bririza.ooler_android.AppUtilsKt;
 import com.bririza.ooler_android.Time;
@@ -16,8 +16,8 @@ import java.util.UUID;
  * temperature, a dd-MM-yyyy date prefix and an id.
  */
 public class AdvanceScheduleModel implements Cloneable, Serializable {
-    @a_2
-    @c_2("advancedScheduleTime")
+    @Expose
+    @SerializedName("advancedScheduleTime")
     private Time advanceScheduleTime;
     private Integer temperature;
     private String prefixDate;

@@ -131,7 +131,7 @@ class CreateScheduleViewModel : ViewModel() {
             // Inner setpoints must lie between the first and the last setpoint
             val minCalendar = setPoints[0].calendar
             val maxCalendar = setPoints.last().calendar
-            Timber.a("Comparing times: target: ${advanceScheduleModel.calendar.time}, min: ${minCalendar.time}, max: ${maxCalendar.time}")
+            Timber.d("Comparing times: target: ${advanceScheduleModel.calendar.time}, min: ${minCalendar.time}, max: ${maxCalendar.time}")
 
             // Bounds are exclusive, so a point exactly at the first or last time is NOT_IN_RANGE.
             if (advanceScheduleModel.calendar.before(maxCalendar) == false || advanceScheduleModel.calendar.after(minCalendar) == false) {
@@ -164,9 +164,9 @@ class CreateScheduleViewModel : ViewModel() {
 
         setPoints.add(advanceScheduleModel)
         setPoints.sortWith(Comparator { a, b -> compareSetPointTimesOnInsert(a, b) })
-        Timber.tag("OolerApp").a("\n Set points after adding new point: ${advanceScheduleModel.advanceScheduleTime}")
+        Timber.tag("OolerApp").d("\n Set points after adding new point: ${advanceScheduleModel.advanceScheduleTime}")
         for(item in setPoints){
-            Timber.tag("OolerApp").a(" ${item.advanceScheduleTime}")
+            Timber.tag("OolerApp").d(" ${item.advanceScheduleTime}")
         }
         setPointsLiveData.value = setPoints
         return SetPointValidation.ADDED
@@ -175,7 +175,7 @@ class CreateScheduleViewModel : ViewModel() {
     fun createCustomEvent(): Event.Custom {
         val id = UUID.randomUUID().toString()
 
-        val anchorTime = LocalDateTime.e
+        val anchorTime = LocalDateTime.MIN
         val targetSchedule = this.scheduleLiveData.value
             ?: throw Exception("Cannot create event for non-existent schedule")
 
@@ -189,21 +189,21 @@ class CreateScheduleViewModel : ViewModel() {
 
         // The new event lands 30 minutes after the second-to-last setpoint, or after bedtime
         val newSetPointTime: Time = lastSetPointTime?.let {
-            val newEventTime = anchorTime.k0(it.toHour24())
-                .l0(it.minuteValue)
-                .b0(30)
+            val newEventTime = anchorTime.withHour(it.toHour24())
+                .withMinute(it.minuteValue)
+                .plusMinutes(30)
             it.copy(
-                newEventTime.G(),
-                newEventTime.H(),
+                newEventTime.hour,
+                newEventTime.minute,
                 newEventTime.format(DateTimeFormatter.ofPattern("a", Locale.US))
             )
         } ?: run {
-            val newEventTime = anchorTime.k0(targetSchedule.bedTimeSetting.toHour24())
-                .l0(targetSchedule.bedTimeSetting.minuteValue)
-                .b0(30)
+            val newEventTime = anchorTime.withHour(targetSchedule.bedTimeSetting.toHour24())
+                .withMinute(targetSchedule.bedTimeSetting.minuteValue)
+                .plusMinutes(30)
             targetSchedule.bedTimeSetting.copy(
-                newEventTime.G(),
-                newEventTime.H(),
+                newEventTime.hour,
+                newEventTime.minute,
                 newEventTime.format(DateTimeFormatter.ofPattern("a", Locale.US))
             )
         }
@@ -238,13 +238,13 @@ class CreateScheduleViewModel : ViewModel() {
     fun removeSetPointsInRange(range: IntRange) {
         var setPoints = this.setPointsLiveData.value
         // Null, or only the two endpoints, means there are no inner points to remove.
-        if (setPoints?.size ?: 0 <= 2) setPoints = null
+        if ((setPoints?.size ?: 0) <= 2) setPoints = null
         // Range indices count inner points only. With 5 set points, indices 0..2 map to list
         // positions 1..3. Each removeSetPoint publishes a new list, while this view stays on the
         // old one, so later indices keep their original meaning.
         val innerPoints = setPoints?.subList(1, setPoints.lastIndex) ?: return
         range.iterator().forEach {
-            Timber.tag("OolerApp").a("Removing setpoint: ${innerPoints[it].advanceScheduleTime}")
+            Timber.tag("OolerApp").d("Removing setpoint: ${innerPoints[it].advanceScheduleTime}")
             // Indices outside the inner view throw.
             removeSetPoint(innerPoints[it])
         }
@@ -271,7 +271,7 @@ class CreateScheduleViewModel : ViewModel() {
 
     fun setAdvanced(on: Boolean) {
         val lastSchedule = scheduleLiveData.value ?: return
-        lastSchedule.warmAwake = on
+        lastSchedule.isWarmAwake = on
         setWakeTimeTemperature(on)
         publishSchedule(lastSchedule)
     }
@@ -310,7 +310,7 @@ class CreateScheduleViewModel : ViewModel() {
             }
 
             Timber.tag("OolerApp")
-                .a("Setting non-advanced schedule with set points \n Start: %s, Temp = %d \n End: %s, Temp = %d \n",
+                .d("Setting non-advanced schedule with set points \n Start: %s, Temp = %d \n End: %s, Temp = %d \n",
                     start.advanceScheduleTime, start.temperature, end.advanceScheduleTime, end.temperature)
 
             val firstDate = formatDate(start.advanceScheduleTime.formatClock(), "h:mm a", "HH")
@@ -324,7 +324,7 @@ class CreateScheduleViewModel : ViewModel() {
             }
 
             Timber.tag("OolerApp")
-                .a("Creating schedule with set points \n Start: %s, Prefix = %s \n End: %s, Prefix = %s \n",
+                .d("Creating schedule with set points \n Start: %s, Prefix = %s \n End: %s, Prefix = %s \n",
                     start.advanceScheduleTime, start.prefixDate, end.advanceScheduleTime, end.prefixDate)
 
             this.setPointsLiveData.setValue(listOf( start, end ))
@@ -334,7 +334,7 @@ class CreateScheduleViewModel : ViewModel() {
                 throw IllegalArgumentException("Malformed schedule. Non-empty advanced schedule should contain at least two setpoints.")
             }
             Timber.tag("OolerApp")
-                .a("Setting advanced schedule with set points \n Start: %s, Temp = %d \n End: %s, Temp = %d \n",
+                .d("Setting advanced schedule with set points \n Start: %s, Temp = %d \n End: %s, Temp = %d \n",
                     setPoints.first().advanceScheduleTime, setPoints.first().temperature,
                     setPoints.last().advanceScheduleTime, setPoints.last().temperature)
             this.setPointsLiveData.setValue(setPoints)
@@ -372,7 +372,7 @@ class CreateScheduleViewModel : ViewModel() {
             }
         }
         if (targetIndex == -1) {
-            Timber.tag("OolerApp").a("Could not find setpoint for event: $event")
+            Timber.tag("OolerApp").d("Could not find setpoint for event: $event")
             return
         }
         setPoints[targetIndex].advanceScheduleTime = event.time
@@ -401,7 +401,7 @@ class CreateScheduleViewModel : ViewModel() {
             setPoints[setPoints.lastIndex - 1].temperature
         }
 
-        Timber.tag("OolerApp").a("Setting wake time temperature to $targetTemperature")
+        Timber.tag("OolerApp").d("Setting wake time temperature to $targetTemperature")
         setPoints.last().temperature = targetTemperature
         this.setPointsLiveData.setValue(setPoints)
         saveSetPointsToSchedule()

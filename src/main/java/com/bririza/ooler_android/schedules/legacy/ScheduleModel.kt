@@ -27,6 +27,23 @@ data class ScheduleModel(
     val isBedTimeReminder: Boolean = false
 ) : Parcelable, Serializable {
 
+    // The names the callers use for the fields above
+    val scheduleId get() = id
+    val bedTimeSetting get() = bedTime
+    val wakeTimeSetting get() = wakeTime
+    val deviceName get() = originalDeviceName
+    val targetTemperature get() = temperature
+    val bleDaysText get() = bleDays
+    val dayIndexes get() = daysInArray
+    val advanceScheduleList get() = advanceSchedule
+    val originalAdvancedList get() = originalAdvancedSchedules
+    val warmAwakeEnabled get() = isWarmAwake
+    var isWarmAwakeEnabled by ::isWarmAwake
+    var isActivated by ::isScheduleActivated
+    var daysFromString: String?
+        get() = days
+        @JvmName("assignDaysFromString") set(value) = setDaysFromString(value ?: "")
+
     companion object {
 
         fun joinDays(selectedDays: List<Int>): String {
@@ -94,6 +111,14 @@ data class ScheduleModel(
         newSchedule.setDays(*selectedDays.toTypedArray())
         val bedHr = bedTime.toHour24()
         val wakeHr = wakeTime.toHour24()
+        // The sleep and wake times go first: addSetpoint keeps only the points inside them.
+        try {
+            newSchedule.setWakeTime(wakeHr, wakeTime.minuteValue)
+            newSchedule.setSleepTime(bedHr, bedTime.minuteValue)
+        } catch (e: Exception) {
+            Timber.e(e)
+            e.printStackTrace()
+        }
         // This is true when advanceSchedule is null or empty. Bed and wake setpoints are added
         // only then; otherwise the advanced setpoints alone define the curve.
         if (this.advanceSchedule?.isEmpty() != false) {
@@ -105,16 +130,9 @@ data class ScheduleModel(
             ?.forEach { setPoint ->
                 newSchedule.addSetpoint(setPoint.temperature, setPoint.dateTime.hours, setPoint.dateTime.minutes)
             }
-        newSchedule.setWarmWakeEnabled(isWarmAwake)
-        // If setting wake or sleep time fails, the error is only logged and the schedule is still
-        // returned.
-        try {
-            newSchedule.setWakeTime(wakeHr, wakeTime.minuteValue)
-            newSchedule.setSleepTime(bedHr, bedTime.minuteValue)
-        } catch (e: Exception) {
-            Timber.e(e)
-            e.printStackTrace()
-        }
+        newSchedule.warmWakeEnabled = isWarmAwake
+        // If setting wake or sleep time fails (above), the error is only logged and the schedule
+        // is still returned.
         return newSchedule
     }
 
@@ -147,7 +165,7 @@ data class ScheduleModel(
      * Example: [1, 2, 3] gives "1,2,3". An empty array splits into blanks only, so the result is
      * "", and null also gives "".
      */
-    fun getDaysSummary(): String {
+    val daysSummary: String get() {
         val result = daysInArray
         if (result != null) {
             val dayMetadata = result.contentToString()
