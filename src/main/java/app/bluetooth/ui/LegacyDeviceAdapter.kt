@@ -4,7 +4,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import com.bririza.ooler_android.databinding.BaseItemBinding
+import com.bririza.ooler_android.databinding.StatusBinding
 import com.bririza.ooler_android.feature.selection.legacy.DeviceItem
 import listener.DeviceClickListener
 
@@ -22,7 +22,7 @@ class LegacyDeviceAdapter(val clickListener: DeviceClickListener) : RecyclerView
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): LegacyDeviceViewHolder {
-        val binding = BaseItemBinding.inflate(LayoutInflater.from(parent.context), parent, false)
+        val binding = StatusBinding.inflate(LayoutInflater.from(parent.context), parent, false)
         return LegacyDeviceViewHolder(binding)
     }
 
@@ -32,7 +32,7 @@ class LegacyDeviceAdapter(val clickListener: DeviceClickListener) : RecyclerView
 
     override fun getItemCount() = devices.size
 
-    inner class LegacyDeviceViewHolder(private val binding: BaseItemBinding) : RecyclerView.ViewHolder(binding.root) {
+    inner class LegacyDeviceViewHolder(private val binding: StatusBinding) : RecyclerView.ViewHolder(binding.root) {
         fun bind(device: DeviceItem) {
             binding.apply {
                 titleText.text = device.title

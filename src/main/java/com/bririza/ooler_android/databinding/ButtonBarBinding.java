@@ -14,7 +14,7 @@ import com.google.android.material.button.MaterialButton;
 import com.bririza.ooler_android.R;
 
 /**
- * Abstract data binding for button_bar. Subclasses supply the title and subtitle setters and
+ * Abstract data binding for fragment_schedule_event_custom. Subclasses supply the title and subtitle setters and
  * connect the buttons and both included bindings.
  */
 public abstract class ButtonBarBinding extends ViewDataBinding {
@@ -79,14 +79,14 @@ public abstract class ButtonBarBinding extends ViewDataBinding {
     @NonNull
     @Deprecated
     public static ButtonBarBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
-        // The cast throws ClassCastException if button_bar produces another binding class.
-        return (ButtonBarBinding) ViewDataBinding.inflate(inflater, R.layout.button_bar, root, attachToRoot, bindingComponent);
+        // The cast throws ClassCastException if fragment_schedule_event_custom produces another binding class.
+        return (ButtonBarBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_schedule_event_custom, root, attachToRoot, bindingComponent);
     }
 
     @NonNull
     @Deprecated
     public static ButtonBarBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object bindingComponent) {
-        return (ButtonBarBinding) ViewDataBinding.inflate(inflater, R.layout.button_bar, null, false, bindingComponent);
+        return (ButtonBarBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_schedule_event_custom, null, false, bindingComponent);
     }
 
     public static ButtonBarBinding bind(@NonNull View view) {
@@ -97,6 +97,6 @@ public abstract class ButtonBarBinding extends ViewDataBinding {
 
     @Deprecated
     public static ButtonBarBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
-        return (ButtonBarBinding) ViewDataBinding.bind(bindingComponent, view, R.layout.button_bar);
+        return (ButtonBarBinding) ViewDataBinding.bind(bindingComponent, view, R.layout.fragment_schedule_event_custom);
     }
 }

@@ -14,7 +14,7 @@ import com.github.mikephil.charting.charts.BarChart;
 import com.bririza.ooler_android.R;
 
 /**
- * Abstract data binding for chart_card. A subclass sets the label. The chart and layout are
+ * Abstract data binding for row_me_profile_graphs. A subclass sets the label. The chart and layout are
  * exposed as they are.
  */
 public abstract class ChartBinding extends ViewDataBinding {
@@ -59,14 +59,14 @@ public abstract class ChartBinding extends ViewDataBinding {
     @NonNull
     @Deprecated
     public static ChartBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
-        // The cast fails with ClassCastException if chart_card yields another binding class.
-        return (ChartBinding) ViewDataBinding.inflate(inflater, R.layout.chart_card, root, attachToRoot, bindingComponent);
+        // The cast fails with ClassCastException if row_me_profile_graphs yields another binding class.
+        return (ChartBinding) ViewDataBinding.inflateInternal(inflater, R.layout.row_me_profile_graphs, root, attachToRoot, bindingComponent);
     }
 
     @NonNull
     @Deprecated
     public static ChartBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object bindingComponent) {
-        return (ChartBinding) ViewDataBinding.inflate(inflater, R.layout.chart_card, null, false, bindingComponent);
+        return (ChartBinding) ViewDataBinding.inflateInternal(inflater, R.layout.row_me_profile_graphs, null, false, bindingComponent);
     }
 
     public static ChartBinding bind(@NonNull View view) {
@@ -77,6 +77,6 @@ public abstract class ChartBinding extends ViewDataBinding {
 
     @Deprecated
     public static ChartBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
-        return (ChartBinding) ViewDataBinding.bind(bindingComponent, view, R.layout.chart_card);
+        return (ChartBinding) ViewDataBinding.bind(bindingComponent, view, R.layout.row_me_profile_graphs);
     }
 }

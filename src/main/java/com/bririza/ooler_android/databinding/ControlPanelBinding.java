@@ -14,7 +14,7 @@ import com.google.android.material.button.MaterialButton;
 import com.bririza.ooler_android.R;
 
 /**
- * Abstract data binding for control_panel. Subclasses supply the title and subtitle setters and
+ * Abstract data binding for fragment_schedule_event_bedtime. Subclasses supply the title and subtitle setters and
  * the view wiring.
  */
 public abstract class ControlPanelBinding extends ViewDataBinding {
@@ -74,13 +74,13 @@ public abstract class ControlPanelBinding extends ViewDataBinding {
     @Deprecated
     public static ControlPanelBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
         // The cast throws ClassCastException if the layout produces a binding of another class.
-        return (ControlPanelBinding) ViewDataBinding.inflate(inflater, R.layout.control_panel, root, attachToRoot, bindingComponent);
+        return (ControlPanelBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_schedule_event_bedtime, root, attachToRoot, bindingComponent);
     }
 
     @NonNull
     @Deprecated
     public static ControlPanelBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object bindingComponent) {
-        return (ControlPanelBinding) ViewDataBinding.inflate(inflater, R.layout.control_panel, null, false, bindingComponent);
+        return (ControlPanelBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_schedule_event_bedtime, null, false, bindingComponent);
     }
 
     public static ControlPanelBinding bind(@NonNull View view) {
@@ -91,6 +91,6 @@ public abstract class ControlPanelBinding extends ViewDataBinding {
 
     @Deprecated
     public static ControlPanelBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
-        return (ControlPanelBinding) ViewDataBinding.bind(bindingComponent, view, R.layout.control_panel);
+        return (ControlPanelBinding) ViewDataBinding.bind(bindingComponent, view, R.layout.fragment_schedule_event_bedtime);
     }
 }

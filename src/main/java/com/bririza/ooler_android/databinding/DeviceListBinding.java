@@ -80,7 +80,7 @@ public abstract class DeviceListBinding extends androidx.databinding.ViewDataBin
 
     @NonNull
     public static DeviceListBinding inflate(@NonNull LayoutInflater inflater) {
-        androidx.databinding.f_2.e();
+        androidx.databinding.DataBindingUtil.getDefaultComponent();
         // With two arguments this resolves to the deprecated component overload, so the component
         // passed on is null.
         return inflate(inflater, null);
@@ -89,7 +89,7 @@ public abstract class DeviceListBinding extends androidx.databinding.ViewDataBin
     @NonNull
     public static DeviceListBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup root, boolean attachToRoot) {
-        androidx.databinding.f_2.e();
+        androidx.databinding.DataBindingUtil.getDefaultComponent();
         return inflate(inflater, root, attachToRoot, null);
     }
 
@@ -110,7 +110,7 @@ public abstract class DeviceListBinding extends androidx.databinding.ViewDataBin
     }
 
     public static DeviceListBinding bind(@NonNull View view) {
-        androidx.databinding.f_2.e();
+        androidx.databinding.DataBindingUtil.getDefaultComponent();
         return bind(view, null);
     }
 

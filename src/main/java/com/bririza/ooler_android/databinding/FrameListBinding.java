@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 /**
- * Abstract data-binding class for this layout. FrameListBindingImpl supplies the views and the
+ * Abstract data-binding class for this layout. FragmentSleepScheduleBindingImpl supplies the views and the
  * binding logic.
  */
 public abstract class FrameListBinding extends androidx.databinding.ViewDataBinding {

@@ -45,7 +45,7 @@ public abstract class InputRowBinding extends androidx.databinding.ViewDataBindi
 
     @NonNull
     public static InputRowBinding inflate(@NonNull LayoutInflater inflater) {
-        androidx.databinding.f_2.e();
+        androidx.databinding.DataBindingUtil.getDefaultComponent();
         // Resolves to the deprecated two-argument overload, with a null component.
         return inflate(inflater, null);
     }
@@ -53,7 +53,7 @@ public abstract class InputRowBinding extends androidx.databinding.ViewDataBindi
     @NonNull
     public static InputRowBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup root, boolean attachToRoot) {
-        androidx.databinding.f_2.e();
+        androidx.databinding.DataBindingUtil.getDefaultComponent();
         return inflate(inflater, root, attachToRoot, null);
     }
 
@@ -74,7 +74,7 @@ public abstract class InputRowBinding extends androidx.databinding.ViewDataBindi
     }
 
     public static InputRowBinding bind(@NonNull View view) {
-        androidx.databinding.f_2.e();
+        androidx.databinding.DataBindingUtil.getDefaultComponent();
         return bind(view, null);
     }
 

@@ -18,10 +18,10 @@ public abstract class MetricPairBinding extends androidx.databinding.ViewDataBin
      * firstMetric and secondMetric are bindings of two includes of one layout, not plain views.
      */
     @NonNull
-    public final MetricBinding firstMetric;
+    public final TextPairBinding firstMetric;
 
     @NonNull
-    public final MetricBinding secondMetric;
+    public final TextPairBinding secondMetric;
 
     @NonNull
     public final TextView valueText;
@@ -47,48 +47,48 @@ public abstract class MetricPairBinding extends androidx.databinding.ViewDataBin
 
     // The non-deprecated factories look up the default component but pass none on.
     @NonNull
-    public static MetricPairBinding inflateLayout(@NonNull LayoutInflater inflater) {
+    public static MetricPairBinding inflate(@NonNull LayoutInflater inflater) {
         androidx.databinding.DataBindingUtil.getDefaultComponent();
-        return inflateLayoutWithComponent(inflater, null);
+        return inflate(inflater, null);
     }
 
     @NonNull
     @Deprecated
-    public static MetricPairBinding inflateLayoutWithComponent(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    public static MetricPairBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         // All three factories use this layout resource. The cast throws ClassCastException if it
         // resolves to a binding of another class.
         return (MetricPairBinding) inflateInternal(inflater, 2131492988, null, false, component);
     }
 
     @NonNull
-    public static MetricPairBinding inflateLayoutInto(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+    public static MetricPairBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
         androidx.databinding.DataBindingUtil.getDefaultComponent();
-        return inflateLayoutIntoWithComponent(inflater, root, attachToRoot, null);
+        return inflate(inflater, root, attachToRoot, null);
     }
 
     @NonNull
     @Deprecated
-    public static MetricPairBinding inflateLayoutIntoWithComponent(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    public static MetricPairBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         return (MetricPairBinding) inflateInternal(inflater, 2131492988, root, attachToRoot, component);
     }
 
     @NonNull
-    public static MetricPairBinding bindView(@NonNull View view) {
+    public static MetricPairBinding bind(@NonNull View view) {
         androidx.databinding.DataBindingUtil.getDefaultComponent();
-        return bindViewWithComponent(view, null);
+        return bind(view, null);
     }
 
     @NonNull
     @Deprecated
-    public static MetricPairBinding bindViewWithComponent(@NonNull View view, @Nullable Object component) {
+    public static MetricPairBinding bind(@NonNull View view, @Nullable Object component) {
         // The view must be the already inflated root of this layout.
         return (MetricPairBinding) bind(component, view, 2131492988);
     }
 
     /**
-     * MetricPairBindingImpl passes 2 here, one for each included metric it watches.
+     * LayoutScheduleEventTemperatureHeaderBindingImpl passes 2 here, one for each included metric it watches.
      */
-    protected MetricPairBinding(Object component, View root, int num_included_binding, MetricBinding firstMetric, MetricBinding secondMetric, TextView valueText, TextView titleText) {
+    protected MetricPairBinding(Object component, View root, int num_included_binding, TextPairBinding firstMetric, TextPairBinding secondMetric, TextView valueText, TextView titleText) {
 
         super(component, root, num_included_binding);
 

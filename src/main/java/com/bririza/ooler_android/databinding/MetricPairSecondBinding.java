@@ -19,10 +19,10 @@ public abstract class MetricPairSecondBinding extends androidx.databinding.ViewD
      * order, unlike MetricPairBinding.
      */
     @NonNull
-    public final MetricBinding secondMetric;
+    public final TextPairBinding secondMetric;
 
     @NonNull
-    public final MetricBinding firstMetric;
+    public final TextPairBinding firstMetric;
 
     @NonNull
     public final TextView valueText;
@@ -48,41 +48,41 @@ public abstract class MetricPairSecondBinding extends androidx.databinding.ViewD
 
     // The non-deprecated factories look up the default component but pass none on.
     @NonNull
-    public static MetricPairSecondBinding inflateLayout(@NonNull LayoutInflater inflater) {
+    public static MetricPairSecondBinding inflate(@NonNull LayoutInflater inflater) {
         androidx.databinding.DataBindingUtil.getDefaultComponent();
-        return inflateLayoutWithComponent(inflater, null);
+        return inflate(inflater, null);
     }
 
     @NonNull
     @Deprecated
-    public static MetricPairSecondBinding inflateLayoutWithComponent(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    public static MetricPairSecondBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         // All three factories use this layout resource, which is not the one MetricPairBinding
         // uses. The cast throws ClassCastException if it resolves to a binding of another class.
         return (MetricPairSecondBinding) inflateInternal(inflater, 2131492989, null, false, component);
     }
 
     @NonNull
-    public static MetricPairSecondBinding inflateLayoutInto(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+    public static MetricPairSecondBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
         androidx.databinding.DataBindingUtil.getDefaultComponent();
-        return inflateLayoutIntoWithComponent(inflater, root, attachToRoot, null);
+        return inflate(inflater, root, attachToRoot, null);
     }
 
     @NonNull
     @Deprecated
-    public static MetricPairSecondBinding inflateLayoutIntoWithComponent(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    public static MetricPairSecondBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // A null root makes attachToRoot have no effect, and the view stays unattached.
         return (MetricPairSecondBinding) inflateInternal(inflater, 2131492989, root, attachToRoot, component);
     }
 
     @NonNull
-    public static MetricPairSecondBinding bindView(@NonNull View view) {
+    public static MetricPairSecondBinding bind(@NonNull View view) {
         androidx.databinding.DataBindingUtil.getDefaultComponent();
-        return bindViewWithComponent(view, null);
+        return bind(view, null);
     }
 
     @NonNull
     @Deprecated
-    public static MetricPairSecondBinding bindViewWithComponent(@NonNull View view, @Nullable Object component) {
+    public static MetricPairSecondBinding bind(@NonNull View view, @Nullable Object component) {
         // The view must be the already inflated root of this layout.
         return (MetricPairSecondBinding) bind(component, view, 2131492989);
     }
@@ -91,7 +91,7 @@ public abstract class MetricPairSecondBinding extends androidx.databinding.ViewD
      * Callers pass secondMetric first. Swapping the two arguments swaps which include each field
      * refers to.
      */
-    protected MetricPairSecondBinding(Object component, View root, int num_included_binding, MetricBinding secondMetric, MetricBinding firstMetric, TextView valueText, TextView titleText) {
+    protected MetricPairSecondBinding(Object component, View root, int num_included_binding, TextPairBinding secondMetric, TextPairBinding firstMetric, TextView valueText, TextView titleText) {
 
         super(component, root, num_included_binding);
 

@@ -16,7 +16,7 @@ import androidx.databinding.ViewDataBinding;
 import com.bririza.ooler_android.R;
 
 /**
- * Abstract data binding for status_item. It only exposes its five views and declares no variables.
+ * Abstract data binding for row_registered_list. It only exposes its five views and declares no variables.
  */
 public abstract class StatusBinding extends ViewDataBinding {
 
@@ -58,14 +58,14 @@ public abstract class StatusBinding extends ViewDataBinding {
     @NonNull
     @Deprecated
     public static StatusBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
-        // The cast throws ClassCastException if status_item maps to another binding class.
-        return (StatusBinding) ViewDataBinding.inflate(inflater, R.layout.status_item, root, attachToRoot, bindingComponent);
+        // The cast throws ClassCastException if row_registered_list maps to another binding class.
+        return (StatusBinding) ViewDataBinding.inflateInternal(inflater, R.layout.row_registered_list, root, attachToRoot, bindingComponent);
     }
 
     @NonNull
     @Deprecated
     public static StatusBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object bindingComponent) {
-        return (StatusBinding) ViewDataBinding.inflate(inflater, R.layout.status_item, null, false, bindingComponent);
+        return (StatusBinding) ViewDataBinding.inflateInternal(inflater, R.layout.row_registered_list, null, false, bindingComponent);
     }
 
     public static StatusBinding bind(@NonNull View view) {
@@ -76,6 +76,6 @@ public abstract class StatusBinding extends ViewDataBinding {
 
     @Deprecated
     public static StatusBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
-        return (StatusBinding) ViewDataBinding.bind(bindingComponent, view, R.layout.status_item);
+        return (StatusBinding) ViewDataBinding.bind(bindingComponent, view, R.layout.row_registered_list);
     }
 }

@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import com.bririza.ooler_android.R;
 
 /**
- * Abstract data-binding base for R.layout.two_text_label. It declares two string variables, one
+ * Abstract data-binding base for R.layout.layout_schedule_event_metric. It declares two string variables, one
  * for each label.
  */
 public abstract class TextPairBinding extends ViewDataBinding {
@@ -56,13 +56,13 @@ public abstract class TextPairBinding extends ViewDataBinding {
     public static TextPairBinding inflate(@NonNull LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object dataBindingComponent) {
         // The cast assumes this layout produces a TextPairBinding, and any other binding class
         // throws ClassCastException.
-        return (TextPairBinding) ViewDataBinding.inflateInternal(inflater, R.layout.two_text_label, root, attachToRoot, dataBindingComponent);
+        return (TextPairBinding) ViewDataBinding.inflateInternal(inflater, R.layout.layout_schedule_event_metric, root, attachToRoot, dataBindingComponent);
     }
 
     @Deprecated
     @NonNull
     public static TextPairBinding inflate(@NonNull LayoutInflater inflater, Object dataBindingComponent) {
-        return (TextPairBinding) inflateInternal(inflater, R.layout.two_text_label, null, false, dataBindingComponent);
+        return (TextPairBinding) inflateInternal(inflater, R.layout.layout_schedule_event_metric, null, false, dataBindingComponent);
     }
 
     @NonNull
@@ -74,7 +74,7 @@ public abstract class TextPairBinding extends ViewDataBinding {
     @Deprecated
     @NonNull
     public static TextPairBinding bind(@NonNull View view, Object dataBindingComponent) {
-        return (TextPairBinding) bind(dataBindingComponent, view, R.layout.two_text_label);
+        return (TextPairBinding) bind(dataBindingComponent, view, R.layout.layout_schedule_event_metric);
     }
 
     /**

@@ -8,7 +8,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.DataBindingUtil;
 
 /**
- * Abstract data-binding class for three text views. ThreeTextBindingImpl supplies them.
+ * Abstract data-binding class for three text views. FragmentUnitPreferenceBindingImpl supplies them.
  */
 public abstract class ThreeTextBinding extends androidx.databinding.ViewDataBinding {
     public final AppCompatTextView textOne;

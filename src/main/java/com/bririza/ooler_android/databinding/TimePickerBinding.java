@@ -10,7 +10,7 @@ import android.widget.TimePicker;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingUtil;
 
 import com.google.android.material.button.MaterialButton;
 
@@ -63,9 +63,9 @@ public abstract class TimePickerBinding  extends ViewDataBinding {
     }
     @NonNull
     public static TimePickerBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        // Like the other overloads here, this calls f_2.e() before delegating with a null
+        // Like the other overloads here, this calls DataBindingUtil.getDefaultComponent() before delegating with a null
         // component.
-        f_2.e();
+        DataBindingUtil.getDefaultComponent();
         return inflate(inflater, root, attachToRoot, null);
     }
     @Deprecated
@@ -77,7 +77,7 @@ public abstract class TimePickerBinding  extends ViewDataBinding {
     }
     @NonNull
     public static TimePickerBinding inflate(@NonNull LayoutInflater inflater) {
-        f_2.e();
+        DataBindingUtil.getDefaultComponent();
         return inflate(inflater, null);
     }
     @Deprecated
@@ -87,7 +87,7 @@ public abstract class TimePickerBinding  extends ViewDataBinding {
     }
     @NonNull
     public static TimePickerBinding bind(@NonNull View view) {
-        f_2.e();
+        DataBindingUtil.getDefaultComponent();
         return bind(view, null);
     }
     @Deprecated

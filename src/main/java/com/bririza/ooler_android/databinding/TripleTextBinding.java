@@ -27,47 +27,47 @@ public abstract class TripleTextBinding extends androidx.databinding.ViewDataBin
 
     // The non-deprecated factories look up the default component but pass none on.
     @NonNull
-    public static TripleTextBinding inflateLayout(@NonNull LayoutInflater inflater) {
+    public static TripleTextBinding inflate(@NonNull LayoutInflater inflater) {
         androidx.databinding.DataBindingUtil.getDefaultComponent();
-        return inflateLayoutWithComponent(inflater, null);
+        return inflate(inflater, null);
     }
 
     @NonNull
     @Deprecated
-    public static TripleTextBinding inflateLayoutWithComponent(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    public static TripleTextBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         // All three factories use this layout resource. The cast throws ClassCastException if it
         // resolves to a binding of another class.
         return (TripleTextBinding) inflateInternal(inflater, 2131492949, null, false, component);
     }
 
     @NonNull
-    public static TripleTextBinding inflateLayoutInto(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+    public static TripleTextBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
         androidx.databinding.DataBindingUtil.getDefaultComponent();
-        return inflateLayoutIntoWithComponent(inflater, root, attachToRoot, null);
+        return inflate(inflater, root, attachToRoot, null);
     }
 
     @NonNull
     @Deprecated
-    public static TripleTextBinding inflateLayoutIntoWithComponent(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    public static TripleTextBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // A null root makes attachToRoot have no effect, and the view stays unattached.
         return (TripleTextBinding) inflateInternal(inflater, 2131492949, root, attachToRoot, component);
     }
 
     @NonNull
-    public static TripleTextBinding bindView(@NonNull View view) {
+    public static TripleTextBinding bind(@NonNull View view) {
         androidx.databinding.DataBindingUtil.getDefaultComponent();
-        return bindViewWithComponent(view, null);
+        return bind(view, null);
     }
 
     @NonNull
     @Deprecated
-    public static TripleTextBinding bindViewWithComponent(@NonNull View view, @Nullable Object component) {
+    public static TripleTextBinding bind(@NonNull View view, @Nullable Object component) {
         // Binds an already inflated root of this layout without inflating again.
         return (TripleTextBinding) bind(component, view, 2131492949);
     }
 
     /**
-     * TripleTextBindingImpl passes 0 here because it watches no child bindings.
+     * FragmentLegalBindingImpl passes 0 here because it watches no child bindings.
      */
     protected TripleTextBinding(Object component, View root, int num_included_binding, TextView firstText, TextView secondText, TextView thirdText) {
 

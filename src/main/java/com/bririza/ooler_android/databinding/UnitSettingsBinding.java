@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Base binding with nine text views, six dividers, a summary text and one included preference
@@ -104,9 +104,9 @@ public abstract class UnitSettingsBinding  extends ViewDataBinding {
 
     @NonNull
     public static UnitSettingsBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        // Like the other overloads here, this calls f_2.e() and then delegates with a null
+        // Like the other overloads here, this calls DataBindingUtil.getDefaultComponent() and then delegates with a null
         // component.
-        f_2.e();
+        DataBindingUtil.getDefaultComponent();
         return inflate(inflater, root, attachToRoot, null);
     }
     @Deprecated
@@ -118,7 +118,7 @@ public abstract class UnitSettingsBinding  extends ViewDataBinding {
     }
     @NonNull
     public static UnitSettingsBinding inflate(@NonNull LayoutInflater inflater) {
-        f_2.e();
+        DataBindingUtil.getDefaultComponent();
         return inflate(inflater, null);
     }
     @Deprecated
@@ -128,7 +128,7 @@ public abstract class UnitSettingsBinding  extends ViewDataBinding {
     }
     @NonNull
     public static UnitSettingsBinding bind(@NonNull View view) {
-        f_2.e();
+        DataBindingUtil.getDefaultComponent();
         return bind(view, null);
     }
     @Deprecated

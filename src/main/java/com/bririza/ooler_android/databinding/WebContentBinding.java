@@ -29,42 +29,42 @@ public abstract class WebContentBinding extends androidx.databinding.ViewDataBin
 
     // The non-deprecated factories look up the default component but pass none on.
     @NonNull
-    public static WebContentBinding inflateLayout(@NonNull LayoutInflater inflater) {
+    public static WebContentBinding inflate(@NonNull LayoutInflater inflater) {
         androidx.databinding.DataBindingUtil.getDefaultComponent();
-        return inflateLayoutWithComponent(inflater, null);
+        return inflate(inflater, null);
     }
 
     @NonNull
     @Deprecated
-    public static WebContentBinding inflateLayoutWithComponent(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    public static WebContentBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         // All three factories use this layout resource. The cast throws ClassCastException if it
         // resolves to a binding of another class.
         return (WebContentBinding) inflateInternal(inflater, 2131492950, null, false, component);
     }
 
     @NonNull
-    public static WebContentBinding inflateLayoutInto(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+    public static WebContentBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
         androidx.databinding.DataBindingUtil.getDefaultComponent();
-        return inflateLayoutIntoWithComponent(inflater, root, attachToRoot, null);
+        return inflate(inflater, root, attachToRoot, null);
     }
 
     @NonNull
     @Deprecated
-    public static WebContentBinding inflateLayoutIntoWithComponent(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    public static WebContentBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // A null root makes attachToRoot have no effect, and the root's layout params from the
         // layout are not applied.
         return (WebContentBinding) inflateInternal(inflater, 2131492950, root, attachToRoot, component);
     }
 
     @NonNull
-    public static WebContentBinding bindView(@NonNull View view) {
+    public static WebContentBinding bind(@NonNull View view) {
         androidx.databinding.DataBindingUtil.getDefaultComponent();
-        return bindViewWithComponent(view, null);
+        return bind(view, null);
     }
 
     @NonNull
     @Deprecated
-    public static WebContentBinding bindViewWithComponent(@NonNull View view, @Nullable Object component) {
+    public static WebContentBinding bind(@NonNull View view, @Nullable Object component) {
         // The view must be the already inflated root of this layout; nothing is inflated here.
         return (WebContentBinding) bind(component, view, 2131492950);
     }

@@ -13,7 +13,7 @@ import com.bririza.ooler_android.DeviceDetails
 import com.bririza.ooler_android.R
 import com.bririza.ooler_android.Result
 import com.bririza.ooler_android.activities.DeviceControlActivity
-import com.bririza.ooler_android.databinding.DeviceListBinding
+import com.bririza.ooler_android.databinding.DeviceListBinding2
 import com.bririza.ooler_android.feature.selection.legacy.DeviceItem
 import com.bririza.ooler_android.feature.selection.legacy.DeviceSelectionViewModel
 import com.bririza.ooler_android.feature.selection.legacy.RegisteredListViewModel
@@ -28,7 +28,7 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
  * selection view model and leaves the screen.
  */
 class RegisteredListFragment : Fragment() {
-    private lateinit var binding: DeviceListBinding
+    private lateinit var binding: DeviceListBinding2
     private val registeredListViewModel by viewModel<RegisteredListViewModel>()
     /**
      * Scoped to the activity, so the chosen device outlives this fragment once it closes.
@@ -40,7 +40,7 @@ class RegisteredListFragment : Fragment() {
         inflater: LayoutInflater, container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        binding = DeviceListBinding.inflate(LayoutInflater.from(context), container, false)
+        binding = DeviceListBinding2.inflate(LayoutInflater.from(context), container, false)
         return binding.root
     }
 

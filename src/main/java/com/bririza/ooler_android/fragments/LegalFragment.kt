@@ -10,13 +10,13 @@ import androidx.browser.customtabs.CustomTabsIntent
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
 import com.bririza.ooler_android.R
-import com.bririza.ooler_android.databinding.FragmentLegalBinding
+import com.bririza.ooler_android.databinding.TripleTextBinding
 
 /**
  * Three text links that open legal pages. The first and second links both open the privacy policy.
  */
 class LegalFragment : androidx.fragment.app.Fragment() {
-    private  lateinit var binding: FragmentLegalBinding
+    private  lateinit var binding: TripleTextBinding
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?,
         savedInstanceState: Bundle?,

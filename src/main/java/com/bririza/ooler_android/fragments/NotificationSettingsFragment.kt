@@ -48,7 +48,7 @@ class NotificationSettingsFragment : Fragment() {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        notificationSettingsBinding = DataBindingUtil.inflate(inflater, R.layout.settings_item, container, false)
+        notificationSettingsBinding = DataBindingUtil.inflate(inflater, R.layout.fragment_notification_settings, container, false)
         return notificationSettingsBinding.root
     }
 

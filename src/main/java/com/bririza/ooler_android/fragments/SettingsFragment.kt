@@ -72,7 +72,7 @@ class SettingsFragment : Fragment() {
       null
     }
 
-    binding = DataBindingUtil.inflate(inflater, R.layout.unit_settings, container, false)
+    binding = DataBindingUtil.inflate(inflater, R.layout.fragment_settings, container, false)
     // The unit toggle is an included layout; binding its root gives typed access to the textOne
     // and textThree options.
     unitPreferenceBinding = DataBindingUtil.bind<ThreeTextBinding>(binding.preferenceInclude.root)

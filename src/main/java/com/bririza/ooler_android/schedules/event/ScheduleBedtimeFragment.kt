@@ -38,7 +38,7 @@ class ScheduleBedtimeFragment : FullHeightBottomSheetFragment() {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        binding = DataBindingUtil.inflate(inflater, R.layout.control_panel, container, false)
+        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_schedule_event_bedtime, container, false)
         return binding.root
     }
 

@@ -137,7 +137,7 @@ class ScheduleCustomEventFragment : FullHeightBottomSheetFragment() {
 	): View {
 		binding = DataBindingUtil.inflate(
 			inflater,
-			R.layout.button_bar,
+			R.layout.fragment_schedule_event_custom,
 			container,
 			false
 		)

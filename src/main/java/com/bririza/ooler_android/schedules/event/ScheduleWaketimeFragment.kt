@@ -11,7 +11,7 @@ import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import com.bririza.ooler_android.R
 import com.bririza.ooler_android.Time
-import com.bririza.ooler_android.databinding.FragmentScheduleWaketimeBinding
+import com.bririza.ooler_android.databinding.PreferenceRowBinding
 import com.bririza.ooler_android.fragments.FullHeightBottomSheetFragment
 import com.bririza.ooler_android.getNavResult
 import com.bririza.ooler_android.observeNavResult
@@ -26,7 +26,7 @@ import z2.d_2
  */
 class ScheduleWaketimeFragment : FullHeightBottomSheetFragment() {
 
-    private lateinit var binding: FragmentScheduleWaketimeBinding
+    private lateinit var binding: PreferenceRowBinding
     private val navArgs by navArgs<ScheduleWaketimeArgs>()
     private val viewModel : EventViewModel by viewModel()
 
@@ -35,7 +35,7 @@ class ScheduleWaketimeFragment : FullHeightBottomSheetFragment() {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_schedule_waketime, container, false)
+        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_schedule_event_waketime, container, false)
 
         val bedtime = navArgs.bedtime
         // Tracks the latest picked time so that reopening the picker starts from it rather than

@@ -27,7 +27,7 @@ class ScheduleNameFragment : FullHeightBottomSheetFragment() {
     private val existingScheduleNames by lazy { navArgs.existingScheduleNames }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
-        binding = DataBindingUtil.inflate(inflater, R.layout.input_row, container, false)
+        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_schedule_name, container, false)
 
         binding.inputText.requestFocus()
 

@@ -13,13 +13,13 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import callbacks.ClickCallback;
-import ui.Day;
+import app.ui.DeviceControlNavigator;
 
 /**
  * Data binding for one device row. It binds a BluetoothDevice to two text views and sends row
- * clicks to the Day callback.
+ * clicks to the DeviceControlNavigator callback.
  */
-public class DeviceItemBinding extends BluetoothDeviceBinding implements ClickCallback.Listener {
+public class RowBluetoothDeviceListBindingImpl extends BluetoothDeviceBinding implements ClickCallback.Listener {
 
     @Nullable
     private static final IncludedLayouts sIncludes;
@@ -40,13 +40,13 @@ public class DeviceItemBinding extends BluetoothDeviceBinding implements ClickCa
      */
     private long mDirtyFlags = -1L;
 
-    public DeviceItemBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View view) {
+    public RowBluetoothDeviceListBindingImpl(@NonNull DataBindingComponent bindingComponent, @NonNull View view) {
         // Three views are mapped from the layout, and the other constructor reads bindings[0] to
         // bindings[2].
         this(bindingComponent, view, mapBindings(bindingComponent, view, 3, sIncludes, sViewsWithIds));
     }
 
-    private DeviceItemBinding(DataBindingComponent bindingComponent, View view, Object[] bindings) {
+    private RowBluetoothDeviceListBindingImpl(DataBindingComponent bindingComponent, View view, Object[] bindings) {
         super(bindingComponent, view, 0, (AppCompatTextView) bindings[2], (AppCompatTextView) bindings[1]);
         this.layout = (LinearLayout) bindings[0];
         this.layout.setTag(null);
@@ -69,7 +69,7 @@ public class DeviceItemBinding extends BluetoothDeviceBinding implements ClickCa
             setDevice((BluetoothDevice) variable);
             return true;
         } else if (3 == variableId) {
-            setCallback((Day) variable);
+            setDay((DeviceControlNavigator) variable);
             return true;
         }
 
@@ -101,8 +101,8 @@ public class DeviceItemBinding extends BluetoothDeviceBinding implements ClickCa
         // Both fields are copied to locals first, so a setter running meanwhile cannot change them
         // between the null check and the call. With no callback the click does nothing, but a null
         // device is passed on.
-        BluetoothDevice device = this.device;
-        Day callback = this.day;
+        BluetoothDevice device = this.mDevice;
+        DeviceControlNavigator callback = this.mDay;
         if (callback != null) {
             Context context = this.getRoot().getContext();
             callback.showDevice(context, device);
@@ -116,7 +116,7 @@ public class DeviceItemBinding extends BluetoothDeviceBinding implements ClickCa
 
     @Override
     public void setDevice(@Nullable BluetoothDevice device) {
-        this.device = device;
+        this.mDevice = device;
         synchronized (this) {
             this.mDirtyFlags |= 1L;
         }
@@ -125,8 +125,8 @@ public class DeviceItemBinding extends BluetoothDeviceBinding implements ClickCa
     }
 
     @Override
-    public void setCallback(@Nullable Day callback) {
-        this.day = callback;
+    public void setDay(@Nullable DeviceControlNavigator callback) {
+        this.mDay = callback;
         synchronized (this) {
             this.mDirtyFlags |= 2L;
         }
@@ -144,7 +144,7 @@ public class DeviceItemBinding extends BluetoothDeviceBinding implements ClickCa
             this.mDirtyFlags = 0L;
         }
 
-        BluetoothDevice eventId = this.device;
+        BluetoothDevice eventId = this.mDevice;
         String address = null;
         String title = null;
 

@@ -17,7 +17,7 @@ import com.bririza.ooler_android.R;
  * Binding for the temperature event layout. The dirtyFlags bits are 1 for a change in the included
  * metric binding, 2 for subtitle, 4 for title and 8 for a full rebind.
  */
-public class TemperatureEventBinding extends ButtonBarBinding {
+public class FragmentScheduleEventCustomBindingImpl extends ButtonBarBinding {
     private static final ViewDataBinding.IncludedLayouts includedLayouts;
     private static final SparseIntArray viewsWithIds;
 
@@ -37,16 +37,16 @@ public class TemperatureEventBinding extends ButtonBarBinding {
     private final LinearLayout content;
     private long dirtyFlags;
 
-    public TemperatureEventBinding(DataBindingComponent bindingComponent, View root) {
+    public FragmentScheduleEventCustomBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, includedLayouts, viewsWithIds));
     }
 
-    private TemperatureEventBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private FragmentScheduleEventCustomBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1
                 , (MaterialButton) bindings[6]
                 , (ImageButton) bindings[4]
                 , (ImageButton) bindings[5]
-                , bindings[2] != null ? TemperatureRowBinding.bind((View) bindings[2]) : null
+                , bindings[2] != null ? MultiPanelBinding.bind((View) bindings[2]) : null
                 , (MetricPairBinding) bindings[3]
         );
         // Any nonzero value marks the binding pending until invalidateAll narrows it to the

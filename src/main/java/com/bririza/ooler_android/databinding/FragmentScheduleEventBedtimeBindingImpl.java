@@ -19,7 +19,7 @@ import com.bririza.ooler_android.R;
  * Control panel binding built around an included MetricPairBinding. The title and subtitle feed
  * that binding's unit and caption.
  */
-public class TemperatureBinding extends ControlPanelBinding {
+public class FragmentScheduleEventBedtimeBindingImpl extends ControlPanelBinding {
 
     @Nullable
     private static final IncludedLayouts sIncludes;
@@ -47,11 +47,11 @@ public class TemperatureBinding extends ControlPanelBinding {
      */
     private long mDirtyFlags = -1L;
 
-    public TemperatureBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
+    public FragmentScheduleEventBedtimeBindingImpl(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
 
-    private TemperatureBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private FragmentScheduleEventBedtimeBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slot 2 is bound separately as a SingleTextBinding, and only when present. Otherwise
         // headerBinding is null.
         super(bindingComponent, root, 1, (MaterialButton) bindings[5], (ImageButton) bindings[4], bindings[2] != null ? SingleTextBinding.bind((View) bindings[2]) : null, (MetricPairBinding) bindings[3]);

@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-public class DeviceListSectionBindingImpl extends DeviceListBinding2
+public class FragmentRegisteredListBindingImpl extends DeviceListBinding2
 {
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
@@ -28,17 +28,17 @@ public class DeviceListSectionBindingImpl extends DeviceListBinding2
 
     private final LinearLayout root1;
     /**
-     * Starts all-set until Y narrows it to the full-rebind bit 0x1.
+     * Starts all-set until invalidateAll narrows it to the full-rebind bit 0x1.
      */
     private long dirtyFlags = -1L;
 
-    public DeviceListSectionBindingImpl ( DataBindingComponent bindingComponent , View root1 )
+    public FragmentRegisteredListBindingImpl ( DataBindingComponent bindingComponent , View root1 )
     {
         this( bindingComponent , root1 , ViewDataBinding.mapBindings( bindingComponent , root1 , 3 ,
                 sIncludes , sViewsWithIds ) );
     }
 
-    private DeviceListSectionBindingImpl ( DataBindingComponent bindingComponent , View root1 , Object[] bindings )
+    private FragmentRegisteredListBindingImpl ( DataBindingComponent bindingComponent , View root1 , Object[] bindings )
     {
         super( bindingComponent , root1 , 0
                 , (RecyclerView) bindings[2]
@@ -48,21 +48,21 @@ public class DeviceListSectionBindingImpl extends DeviceListBinding2
         this.root1.setTag( null );
         setRootTag( root1 );
         // Runs last, so every field is assigned before a rebind is requested.
-        Y();
+        invalidateAll();
     }
 
     @Override
-    public void Y ( )
+    public void invalidateAll ( )
     {
         synchronized ( this )
         {
             dirtyFlags = 0x1L;
         }
-        q0();
+        requestRebind();
     }
 
     @Override
-    public boolean W ( )
+    public boolean hasPendingBindings ( )
     {
         synchronized ( this )
         {
@@ -83,7 +83,7 @@ public class DeviceListSectionBindingImpl extends DeviceListBinding2
     }
 
     @Override
-    protected void p ( )
+    protected void executeBindings ( )
     {
         // No view is ever written here. Only the pending flags are cleared.
         synchronized ( this )

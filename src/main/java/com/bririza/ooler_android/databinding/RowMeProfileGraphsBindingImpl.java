@@ -17,7 +17,7 @@ import com.bririza.ooler_android.R;
 /**
  * Binds the label string to the card's value text. The chart itself is exposed but never set here.
  */
-public class ChartCardBinding extends ChartBinding {
+public class RowMeProfileGraphsBindingImpl extends ChartBinding {
 
     @Nullable
     private static final IncludedLayouts sIncludes;
@@ -38,11 +38,11 @@ public class ChartCardBinding extends ChartBinding {
      */
     private long mDirtyFlags = -1L;
 
-    public ChartCardBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View view) {
+    public RowMeProfileGraphsBindingImpl(@NonNull DataBindingComponent bindingComponent, @NonNull View view) {
         this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 3, sIncludes, sViewsWithIds));
     }
 
-    private ChartCardBinding(DataBindingComponent bindingComponent, View view, Object[] bindings) {
+    private RowMeProfileGraphsBindingImpl(DataBindingComponent bindingComponent, View view, Object[] bindings) {
         super(bindingComponent, view, 0, (BarChart) bindings[2], (LinearLayout) bindings[0]);
         this.valueText = (AppCompatTextView) bindings[1];
         this.valueText.setTag(null);

@@ -16,7 +16,7 @@ import app.ui.BindingAdapters;
  * Concrete mode item binding that sends the model's image, header and description through
  * BindingAdapters.
  */
-public class StatusItemBinding extends ItemModeBinding {
+public class LayoutIntroBindingImpl extends ItemModeBinding {
 
     private static final IncludedLayouts sIncludes = null;
     /**
@@ -27,11 +27,11 @@ public class StatusItemBinding extends ItemModeBinding {
     // Fields
     private long dirtyFlags = -1L;
 
-    public StatusItemBinding(DataBindingComponent bindingComponent, View root) {
+    public LayoutIntroBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
 
-    private StatusItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private LayoutIntroBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (AppCompatImageView) bindings[1], (LinearLayout) bindings[0], (AppCompatTextView) bindings[2], (AppCompatTextView) bindings[3]);
         this.icon.setTag(null);
         this.container.setTag(null);

@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
  * Binding for a layout with no variables. It only maps views and tracks whether a rebind is
  * pending.
  */
-public class FrameListBindingImpl extends FrameListBinding {
+public class FragmentSleepScheduleBindingImpl extends FrameListBinding {
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds;
     private long dirtyFlags;
@@ -32,7 +32,7 @@ public class FrameListBindingImpl extends FrameListBinding {
         sViewsWithIds.put(2131296544, 4);
     }
 
-    public FrameListBindingImpl(DataBindingComponent bindingComponent, View view) {
+    public FragmentSleepScheduleBindingImpl(DataBindingComponent bindingComponent, View view) {
         // Five slots: index 0 is the root, and 1 to 4 are the ids above.
         this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 5, sIncludes, sViewsWithIds));
     }
@@ -74,7 +74,7 @@ public class FrameListBindingImpl extends FrameListBinding {
         }
     }
 
-    private FrameListBindingImpl(DataBindingComponent bindingComponent, View view, Object[] objArr) {
+    private FragmentSleepScheduleBindingImpl(DataBindingComponent bindingComponent, View view, Object[] objArr) {
         super(bindingComponent, view, 0, (FrameLayout) objArr[4], (RecyclerView) objArr[3], (AppCompatTextView) objArr[1], (LinearLayout) objArr[2]);
         // -1 sets every flag bit until invalidateAll narrows it to 1.
         this.dirtyFlags = -1;

@@ -8,9 +8,9 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import adapters.ContentDescriptionAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
-public class MetricPairBindingImpl extends MetricPairBinding {
+public class LayoutScheduleEventTemperatureHeaderBindingImpl extends MetricPairBinding {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts INCLUDED_LAYOUTS = new androidx.databinding.ViewDataBinding.IncludedLayouts(5);
@@ -37,17 +37,17 @@ public class MetricPairBindingImpl extends MetricPairBinding {
     @NonNull
     private final LinearLayout root;
 
-    public MetricPairBindingImpl(@NonNull androidx.databinding.DataBindingComponent component, @NonNull View view) {
+    public LayoutScheduleEventTemperatureHeaderBindingImpl(@NonNull androidx.databinding.DataBindingComponent component, @NonNull View view) {
         this(component, view, mapBindings(component, view, 5
                 , INCLUDED_LAYOUTS, VIEW_IDS));
     }
 
-    private MetricPairBindingImpl(androidx.databinding.DataBindingComponent component, View view, Object[] binding) {
+    private LayoutScheduleEventTemperatureHeaderBindingImpl(androidx.databinding.DataBindingComponent component, View view, Object[] binding) {
         // Slot 4 becomes firstMetric and slot 3 becomes secondMetric. 2 is the number of watched
         // includes.
         super(component, view, 2
-                , (MetricBinding) binding[4]
-                , (MetricBinding) binding[3]
+                , (TextPairBinding) binding[4]
+                , (TextPairBinding) binding[3]
                 , (TextView) binding[2]
                 , (TextView) binding[1]
         );
@@ -89,10 +89,10 @@ public class MetricPairBindingImpl extends MetricPairBinding {
             this.secondMetric.setSecondText(unitValue);
         }
         if ((dirtyFlags & 0x50L) != 0) {
-            ContentDescriptionAdapters.setText(this.valueText, valueValue);
+            TextViewBindingAdapter.setText(this.valueText, valueValue);
         }
         if ((dirtyFlags & 0x48L) != 0) {
-            ContentDescriptionAdapters.setText(this.titleText, titleValue);
+            TextViewBindingAdapter.setText(this.titleText, titleValue);
         }
         // Children run after their texts are set above, so the new values reach their views in
         // this same pass.
@@ -169,14 +169,14 @@ public class MetricPairBindingImpl extends MetricPairBinding {
     protected boolean onFieldChange(int localFieldId, @Nullable Object object, int fieldId) {
         switch (localFieldId) {
             case 1 :
-                return onSecondaryMetricChanged((MetricBinding) object, fieldId);
+                return onSecondaryMetricChanged((TextPairBinding) object, fieldId);
             case 0 :
-                return onPrimaryMetricChanged((MetricBinding) object, fieldId);
+                return onPrimaryMetricChanged((TextPairBinding) object, fieldId);
         }
         return false;
     }
 
-    private boolean onSecondaryMetricChanged(MetricBinding binding, int fieldId) {
+    private boolean onSecondaryMetricChanged(TextPairBinding binding, int fieldId) {
         // fieldId 0 is the library id for "all properties"; other ids are ignored.
         switch (fieldId) {
             case 0 :
@@ -188,7 +188,7 @@ public class MetricPairBindingImpl extends MetricPairBinding {
         return false;
     }
 
-    private boolean onPrimaryMetricChanged(MetricBinding binding, int fieldId) {
+    private boolean onPrimaryMetricChanged(TextPairBinding binding, int fieldId) {
         switch (fieldId) {
             case 0 :
                 synchronized (this) {

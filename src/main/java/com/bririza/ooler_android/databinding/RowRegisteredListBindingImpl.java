@@ -16,7 +16,7 @@ import com.bririza.ooler_android.R;
  * Binding for a list item with no variables. Views are only located, never written, so dirtyFlags
  * uses a single full-rebind bit.
  */
-public class ListItemBinding extends StatusBinding {
+public class RowRegisteredListBindingImpl extends StatusBinding {
     private static final ViewDataBinding.IncludedLayouts includedLayouts;
     private static final SparseIntArray viewsWithIds;
 
@@ -32,11 +32,11 @@ public class ListItemBinding extends StatusBinding {
 
     private long dirtyFlags;
 
-    public ListItemBinding(DataBindingComponent bindingComponent, View root) {
+    public RowRegisteredListBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, includedLayouts, viewsWithIds));
     }
 
-    private ListItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private RowRegisteredListBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 , (RelativeLayout) bindings[0]
                 , (AppCompatTextView) bindings[3]

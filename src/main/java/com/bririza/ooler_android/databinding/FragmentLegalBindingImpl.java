@@ -8,7 +8,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-public class TripleTextBindingImpl extends TripleTextBinding {
+public class FragmentLegalBindingImpl extends TripleTextBinding {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts INCLUDED_LAYOUTS = null;
@@ -29,12 +29,12 @@ public class TripleTextBindingImpl extends TripleTextBinding {
     @NonNull
     private final LinearLayout root;
 
-    public TripleTextBindingImpl(@NonNull androidx.databinding.DataBindingComponent component, @NonNull View view) {
+    public FragmentLegalBindingImpl(@NonNull androidx.databinding.DataBindingComponent component, @NonNull View view) {
         this(component, view, mapBindings(component, view, 4
                 , INCLUDED_LAYOUTS, VIEW_IDS));
     }
 
-    private TripleTextBindingImpl(androidx.databinding.DataBindingComponent component, View view, Object[] binding) {
+    private FragmentLegalBindingImpl(androidx.databinding.DataBindingComponent component, View view, Object[] binding) {
         // Slots are passed in reverse: slot 3 becomes firstText and slot 1 becomes thirdText.
         super(component, view, 0
                 , (TextView) binding[3]

@@ -8,7 +8,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-public class WeekdaysBindingImpl extends LayoutSleepScheduleWeekdaysBinding
+public class LayoutSleepScheduleWeekdaysBindingImpl extends LayoutSleepScheduleWeekdaysBinding
 {
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
@@ -31,19 +31,19 @@ public class WeekdaysBindingImpl extends LayoutSleepScheduleWeekdaysBinding
     }
 
     /**
-     * Starts with every bit set, so work is pending from the start. The constructor's call to Y
+     * Starts with every bit set, so work is pending from the start. The constructor's call to invalidateAll
      * replaces this with the single full-rebind bit 0x1.
      */
     private long dirtyFlags = -1L;
 
-    public WeekdaysBindingImpl ( DataBindingComponent bindingComponent , View root1 )
+    public LayoutSleepScheduleWeekdaysBindingImpl ( DataBindingComponent bindingComponent , View root1 )
     {
         // Eight slots: slot 0 is the root, and slots 1–7 come from the key map above.
         this( bindingComponent , root1 , ViewDataBinding.mapBindings( bindingComponent , root1 , 8 ,
                 sIncludes , sViewsWithIds ) );
     }
 
-    private WeekdaysBindingImpl ( DataBindingComponent bindingComponent , View root1 , Object[] bindings )
+    private LayoutSleepScheduleWeekdaysBindingImpl ( DataBindingComponent bindingComponent , View root1 , Object[] bindings )
     {
         super( bindingComponent , root1 , 0
                 , (LinearLayout) bindings[0]
@@ -59,21 +59,21 @@ public class WeekdaysBindingImpl extends LayoutSleepScheduleWeekdaysBinding
         this.root.setTag( null );
         setRootTag( root1 );
         // Runs last, so every view field is assigned before a rebind is requested.
-        Y();
+        invalidateAll();
     }
 
     @Override
-    public void Y ( )
+    public void invalidateAll ( )
     {
         synchronized ( this )
         {
             dirtyFlags = 0x1L;
         }
-        q0();
+        requestRebind();
     }
 
     @Override
-    public boolean W ( )
+    public boolean hasPendingBindings ( )
     {
         synchronized ( this )
         {
@@ -96,7 +96,7 @@ public class WeekdaysBindingImpl extends LayoutSleepScheduleWeekdaysBinding
     }
 
     @Override
-    protected void p ( )
+    protected void executeBindings ( )
     {
         // There is nothing to bind, so only the pending flags are cleared.
         synchronized ( this )

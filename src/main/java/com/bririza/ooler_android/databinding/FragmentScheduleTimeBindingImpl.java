@@ -17,7 +17,7 @@ import com.google.android.material.card.MaterialCardView;
 /**
  * Card binding with one variable, text, whose only bound view is labelText.
  */
-public class TimePickerCardBinding extends TimePickerBinding {
+public class FragmentScheduleTimeBindingImpl extends TimePickerBinding {
     @Nullable
     private static final ViewDataBinding.IncludedLayouts includedLayouts;
     @Nullable
@@ -26,12 +26,12 @@ public class TimePickerCardBinding extends TimePickerBinding {
     @NonNull
     private final MaterialCardView rootCard;
 
-    public TimePickerCardBinding(@Nullable DataBindingComponent bindingComponent,
+    public FragmentScheduleTimeBindingImpl(@Nullable DataBindingComponent bindingComponent,
                                  @NonNull View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, includedLayouts, sparseViewIds));
     }
 
-    private TimePickerCardBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private FragmentScheduleTimeBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // With 0 watched fields there is nothing to report, so onFieldChange always returns false.
         super(bindingComponent, root, 0
                 , (ImageButton) bindings[2]
@@ -45,7 +45,7 @@ public class TimePickerCardBinding extends TimePickerBinding {
         // labelText is untagged like the root because it is the one view this binding writes.
         this.labelText.setTag(null);
         setRootTag(root);
-        Y();
+        invalidateAll();
     }
     private long dirtyFlags = 0xffffffffffffffffL;
 
@@ -60,13 +60,13 @@ public class TimePickerCardBinding extends TimePickerBinding {
     }
 
     @Override
-    public void Y() {
+    public void invalidateAll() {
         synchronized(this) {
                 // Bit 0x2 marks the initial pass, so labelText is written even while text is still
                 // null.
                 dirtyFlags = 0x2L;
         }
-        q0();
+        requestRebind();
     }
 
     @Override
@@ -97,11 +97,11 @@ public class TimePickerCardBinding extends TimePickerBinding {
             dirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(10);
-        super.q0();
+        super.requestRebind();
     }
 
     @Override
-    protected void p() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         // Flags are read and cleared under the lock, so a setText during the write below sets a
         // fresh bit for the next pass.
@@ -110,14 +110,14 @@ public class TimePickerCardBinding extends TimePickerBinding {
             this.dirtyFlags = 0;
         }
         String text = this.text;
-        // 0x3 covers the text bit and the initial bit; for example, flags of 0x2 right after Y()
+        // 0x3 covers the text bit and the initial bit; for example, flags of 0x2 right after invalidateAll()
         // still write the label.
         if ((dirtyFlags & 0x3L) != 0) {
-                D.b_2.b(this.labelText, text);
+                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.labelText, text);
         }
     }
     @Override
-    public boolean W() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;

@@ -13,7 +13,7 @@ import app.ui.DeviceControlNavigator;
 
 import com.bririza.ooler_android.schedules.legacy.AdvanceScheduleModel;
 
-public class ScheduleTimeBindingImpl extends ScheduleDetailBinding
+public class RowAdvanceSleepScheduleBindingImpl extends ScheduleDetailBinding
 {
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
@@ -27,13 +27,13 @@ public class ScheduleTimeBindingImpl extends ScheduleDetailBinding
      */
     private long dirtyFlags = -1L;
 
-    public ScheduleTimeBindingImpl ( DataBindingComponent bindingComponent , View root1 )
+    public RowAdvanceSleepScheduleBindingImpl ( DataBindingComponent bindingComponent , View root1 )
     {
         this( bindingComponent , root1 , ViewDataBinding.mapBindings( bindingComponent , root1 , 3 ,
                 sIncludes , sViewsWithIds ) );
     }
 
-    private ScheduleTimeBindingImpl ( DataBindingComponent bindingComponent , View root1 , Object[] bindings )
+    private RowAdvanceSleepScheduleBindingImpl ( DataBindingComponent bindingComponent , View root1 , Object[] bindings )
     {
         super( bindingComponent , root1 , 0
                 , (RelativeLayout) bindings[0]
@@ -44,21 +44,21 @@ public class ScheduleTimeBindingImpl extends ScheduleDetailBinding
         this.nameView.setTag( null );
         this.valueView.setTag( null );
         setRootTag( root1 );
-        Y();
+        invalidateAll();
     }
 
     @Override
-    public void Y ( )
+    public void invalidateAll ( )
     {
         synchronized ( this )
         {
             dirtyFlags = 0x10L;
         }
-        q0();
+        requestRebind();
     }
 
     @Override
-    public boolean W ( )
+    public boolean hasPendingBindings ( )
     {
         synchronized ( this )
         {
@@ -121,8 +121,8 @@ public class ScheduleTimeBindingImpl extends ScheduleDetailBinding
         {
             dirtyFlags |= 0x2L;
         }
-        e( 15 );
-        super.q0();
+        notifyPropertyChanged( 15 );
+        super.requestRebind();
     }
 
     @Override
@@ -133,12 +133,12 @@ public class ScheduleTimeBindingImpl extends ScheduleDetailBinding
         {
             dirtyFlags |= 0x4L;
         }
-        e( 14 );
-        super.q0();
+        notifyPropertyChanged( 14 );
+        super.requestRebind();
     }
 
     @Override
-    protected void p ( )
+    protected void executeBindings ( )
     {
         long dirtyFlags = 0;
         synchronized ( this )

@@ -7,7 +7,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import adapters.ContentDescriptionAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.google.android.material.card.MaterialCardView;
 
@@ -15,7 +15,7 @@ import com.google.android.material.card.MaterialCardView;
  * Dirty bits: 1 is firstText, 2 is secondText and 4 is a full refresh. Each label is rewritten
  * when its own bit or bit 4 is set.
  */
-public class MetricCardBinding extends MetricBinding {
+public class LayoutScheduleEventMetricBindingImpl extends TextPairBinding {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts INCLUDED_LAYOUTS = null;
@@ -32,13 +32,13 @@ public class MetricCardBinding extends MetricBinding {
      */
     private long dirtyFlags = -1L;
 
-    public MetricCardBinding(@NonNull androidx.databinding.DataBindingComponent component, @NonNull View view) {
+    public LayoutScheduleEventMetricBindingImpl(@NonNull androidx.databinding.DataBindingComponent component, @NonNull View view) {
         // Three slots: the card root at 0 and the two labels at 1 and 2. With no id map, all of
         // them are found by binding tag.
         this(component, view, mapBindings(component, view, 3, INCLUDED_LAYOUTS, VIEW_IDS));
     }
 
-    private MetricCardBinding(androidx.databinding.DataBindingComponent component, View view, Object[] binding) {
+    private LayoutScheduleEventMetricBindingImpl(androidx.databinding.DataBindingComponent component, View view, Object[] binding) {
         super(component, view, 0
                 , (TextView) binding[1]
                 , (TextView) binding[2]
@@ -66,11 +66,11 @@ public class MetricCardBinding extends MetricBinding {
         // 5 is 1|4. Example: after only setSecondText the flags are 2, so 2 & 5 is 0 and this
         // label is left alone.
         if ((dirtyFlags & 5) != 0) {
-            ContentDescriptionAdapters.setText(this.firstLabel, text0);
+            TextViewBindingAdapter.setText(this.firstLabel, text0);
         }
         // 6 is 2|4, so a full refresh rewrites this label too.
         if ((dirtyFlags & 6) != 0) {
-            ContentDescriptionAdapters.setText(this.secondLabel, text1);
+            TextViewBindingAdapter.setText(this.secondLabel, text1);
         }
     }
 

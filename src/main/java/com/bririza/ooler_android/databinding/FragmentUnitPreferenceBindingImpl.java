@@ -8,7 +8,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-public class ThreeTextBindingImpl extends ThreeTextBinding {
+public class FragmentUnitPreferenceBindingImpl extends ThreeTextBinding {
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds;
     private long dirtyFlags;
@@ -25,7 +25,7 @@ public class ThreeTextBindingImpl extends ThreeTextBinding {
         sViewsWithIds.put(2131296716, 3);
     }
 
-    public ThreeTextBindingImpl(DataBindingComponent bindingComponent, View view) {
+    public FragmentUnitPreferenceBindingImpl(DataBindingComponent bindingComponent, View view) {
         // Four slots: index 0 is the root plus the three mapped ids.
         this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 4, sIncludes, sViewsWithIds));
     }
@@ -66,7 +66,7 @@ public class ThreeTextBindingImpl extends ThreeTextBinding {
         }
     }
 
-    private ThreeTextBindingImpl(DataBindingComponent bindingComponent, View view, Object[] objArr) {
+    private FragmentUnitPreferenceBindingImpl(DataBindingComponent bindingComponent, View view, Object[] objArr) {
         super(bindingComponent, view, 0, (AppCompatTextView) objArr[3], (AppCompatTextView) objArr[2], (AppCompatTextView) objArr[1]);
         // -1 sets every flag bit until invalidateAll narrows it to 1.
         this.dirtyFlags = -1;

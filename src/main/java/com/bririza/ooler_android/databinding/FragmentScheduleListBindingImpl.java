@@ -16,7 +16,7 @@ import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.bririza.ooler_android.R;
 import com.bririza.ooler_android.devices.DeviceViewModel;
 
-public class DeviceListBindingImpl extends DeviceListBinding  {
+public class FragmentScheduleListBindingImpl extends DeviceListBinding  {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts includedLayouts;
@@ -38,11 +38,11 @@ public class DeviceListBindingImpl extends DeviceListBinding  {
     @NonNull
     private final ConstraintLayout rootLayout;
 
-    public DeviceListBindingImpl(@NonNull androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    public FragmentScheduleListBindingImpl(@NonNull androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 9 is the size of the bindings array, one more than the highest slot used (8).
         this(bindingComponent, root, mapBindings(bindingComponent, root, 9, includedLayouts, viewsWithIds));
     }
-    private DeviceListBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private FragmentScheduleListBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (FrameLayout) bindings[1]
             , (FloatingActionButton) bindings[8]

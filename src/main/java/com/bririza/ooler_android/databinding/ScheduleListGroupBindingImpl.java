@@ -10,9 +10,9 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import app.ui.DeviceControlNavigator;
-import widget.ContentDescriptionAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
-public class ItemHeaderContentBinding extends ItemHeaderBinding {
+public class ScheduleListGroupBindingImpl extends ItemHeaderBinding {
     private static final ViewDataBinding.IncludedLayouts includedLayouts;
     private static final SparseIntArray viewsWithIds;
 
@@ -26,11 +26,11 @@ public class ItemHeaderContentBinding extends ItemHeaderBinding {
     private final RelativeLayout container;
     private long dirtyFlags;
 
-    public ItemHeaderContentBinding(DataBindingComponent bindingComponent, View root) {
+    public ScheduleListGroupBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, includedLayouts, viewsWithIds));
     }
 
-    private ItemHeaderContentBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private ScheduleListGroupBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 , (AppCompatImageView) bindings[2]
                 , (AppCompatTextView) bindings[1]
@@ -81,7 +81,7 @@ public class ItemHeaderContentBinding extends ItemHeaderBinding {
         // bit 1 marks a title change, bit 4 a full rebind
         if ((dirtyFlags & (1 | 5)) != 0) {
             this.icon.setTag(title);
-            ContentDescriptionAdapters.bindText(this.label, title);
+            TextViewBindingAdapter.setText(this.label, title);
         }
     }
 

@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
  * Binds a layout with no variables. The only dirty bit is 0x1, which invalidateAll sets; it pushes
  * the version and build text.
  */
-public class AboutBindingImpl extends WebContentBinding {
+public class FragmentMyWebViewBindingImpl extends WebContentBinding {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
@@ -35,11 +35,11 @@ public class AboutBindingImpl extends WebContentBinding {
     private final androidx.appcompat.widget.AppCompatTextView buildText;
 
     private long dirtyFlags = -1L;
-    public AboutBindingImpl(@Nullable final androidx.databinding.DataBindingComponent bindingComponent, @NonNull final View root) {
+    public FragmentMyWebViewBindingImpl(@Nullable final androidx.databinding.DataBindingComponent bindingComponent, @NonNull final View root) {
         // Six slots, indices 0 to 5. This must cover the highest slot in sViewsWithIds.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
-    private AboutBindingImpl(final androidx.databinding.DataBindingComponent bindingComponent, final View root0, final Object[] bindings) {
+    private FragmentMyWebViewBindingImpl(final androidx.databinding.DataBindingComponent bindingComponent, final View root0, final Object[] bindings) {
         // The local field count is 0 because no observable is registered, so onFieldChange never
         // reports a change.
         super(bindingComponent, root0, 0
@@ -101,8 +101,8 @@ public class AboutBindingImpl extends WebContentBinding {
         if ((dirtyFlags & 0x1L) != 0) {
             // The version and build values are fixed literals formatted into string resources.
             // Their text changes only when these literals do.
-            D.b_2.b(this.versionText, this.versionText.getResources().getString(2131952269, "1.6.26"));
-            D.b_2.b(this.buildText, this.buildText.getResources().getString(2131952271, 848));
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.versionText, this.versionText.getResources().getString(2131952269, "1.6.26"));
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.buildText, this.buildText.getResources().getString(2131952271, 848));
         }
     }
 }

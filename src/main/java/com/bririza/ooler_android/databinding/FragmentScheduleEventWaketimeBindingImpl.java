@@ -20,7 +20,7 @@ import com.bririza.ooler_android.R;
  * Row binding with one contained include. The bits are 1 for a change in it, 2 for summary and 4
  * for a full rebind.
  */
-public class MetricPreferenceBinding extends PreferenceRowBinding {
+public class FragmentScheduleEventWaketimeBindingImpl extends PreferenceRowBinding {
     private static final ViewDataBinding.IncludedLayouts includedLayouts;
     private static final SparseIntArray viewsWithIds;
 
@@ -47,11 +47,11 @@ public class MetricPreferenceBinding extends PreferenceRowBinding {
     private final LinearLayout secondRow;
     private long dirtyFlags;
 
-    public MetricPreferenceBinding(DataBindingComponent bindingComponent, View root) {
+    public FragmentScheduleEventWaketimeBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 14, includedLayouts, viewsWithIds));
     }
 
-    private MetricPreferenceBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private FragmentScheduleEventWaketimeBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slot 3 is a plain view wrapped by bind, so it is null when the view is absent. Slot 4 is
         // the include already bound by mapBindings.
         super(bindingComponent, root, 1

@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 /**
  * Dirty bits: 0x1 weekday include changed, 0x4 full invalidation.
  */
-public class SleepScheduleBindingImpl extends SleepScheduleBinding {
+public class FragmentNotificationDetailBindingImpl extends SleepScheduleBinding {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
@@ -30,12 +30,12 @@ public class SleepScheduleBindingImpl extends SleepScheduleBinding {
     private final android.widget.LinearLayout root;
 
     private long dirtyFlags = -1L;
-    public SleepScheduleBindingImpl(@Nullable final androidx.databinding.DataBindingComponent bindingComponent, @NonNull final View root) {
+    public FragmentNotificationDetailBindingImpl(@Nullable final androidx.databinding.DataBindingComponent bindingComponent, @NonNull final View root) {
         // Four slots: root 0, include 1, and slots 2 and 3 found by view id. This must equal the
         // IncludedLayouts size.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
-    private SleepScheduleBindingImpl(final androidx.databinding.DataBindingComponent bindingComponent, final View root0, final Object[] bindings) {
+    private FragmentNotificationDetailBindingImpl(final androidx.databinding.DataBindingComponent bindingComponent, final View root0, final Object[] bindings) {
         // One local field, index 0, which is the weekday include handled by onFieldChange.
         super(bindingComponent, root0, 1
             , (androidx.appcompat.widget.AppCompatTextView) bindings[3]

@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
  * Dirty bits: 0x1 first metric changed, 0x2 second metric changed, 0x4 caption, 0x8 title, 0x10
  * value, 0x20 unit, 0x40 full invalidation.
  */
-public class ScheduleEventBindingImpl extends MetricPairSecondBinding {
+public class LayoutScheduleEventWaketimeHeaderBindingImpl extends MetricPairSecondBinding {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
@@ -30,12 +30,12 @@ public class ScheduleEventBindingImpl extends MetricPairSecondBinding {
     private final android.widget.LinearLayout root;
 
     private long dirtyFlags = -1L;
-    public ScheduleEventBindingImpl(@Nullable final androidx.databinding.DataBindingComponent bindingComponent, @NonNull final View root) {
+    public LayoutScheduleEventWaketimeHeaderBindingImpl(@Nullable final androidx.databinding.DataBindingComponent bindingComponent, @NonNull final View root) {
         // Five slots: root 0, the two text views 1 and 2, and the includes 3 and 4. This must
         // equal the IncludedLayouts size.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
-    private ScheduleEventBindingImpl(final androidx.databinding.DataBindingComponent bindingComponent, final View root0, final Object[] bindings) {
+    private LayoutScheduleEventWaketimeHeaderBindingImpl(final androidx.databinding.DataBindingComponent bindingComponent, final View root0, final Object[] bindings) {
         // Two local fields. As onFieldChange dispatches them, index 0 is the first metric and
         // index 1 the second.
         super(bindingComponent, root0, 2
@@ -44,12 +44,12 @@ public class ScheduleEventBindingImpl extends MetricPairSecondBinding {
             , (android.widget.TextView) bindings[2]
             , (android.widget.TextView) bindings[1]
             );
-        this.setContainedBinding(secondMetric0);
-        this.setContainedBinding(firstMetric0);
+        this.setContainedBinding(secondMetric);
+        this.setContainedBinding(firstMetric);
         this.root = (android.widget.LinearLayout) bindings[0];
         this.root.setTag(null);
-        this.valueText0.setTag(null);
-        this.titleText0.setTag(null);
+        this.valueText.setTag(null);
+        this.titleText.setTag(null);
         setRootTag(root0);
         invalidateAll();
     }
@@ -61,8 +61,8 @@ public class ScheduleEventBindingImpl extends MetricPairSecondBinding {
                 dirtyFlags = 0x40L;
         }
         // The includes are invalidated too, so their views refresh in the same pass.
-        firstMetric0.invalidateAll();
-        secondMetric0.invalidateAll();
+        firstMetric.invalidateAll();
+        secondMetric.invalidateAll();
         requestRebind();
     }
 
@@ -75,10 +75,10 @@ public class ScheduleEventBindingImpl extends MetricPairSecondBinding {
         }
         // Pending work in either include counts as pending here, because executeBindings runs both
         // includes.
-        if (firstMetric0.hasPendingBindings()) {
+        if (firstMetric.hasPendingBindings()) {
             return true;
         }
-        if (secondMetric0.hasPendingBindings()) {
+        if (secondMetric.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -88,8 +88,8 @@ public class ScheduleEventBindingImpl extends MetricPairSecondBinding {
     public void setLifecycleOwner(@NonNull final androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // The includes get the same owner, so their observers follow this binding's lifecycle.
-        firstMetric0.setLifecycleOwner(lifecycleOwner);
-        secondMetric0.setLifecycleOwner(lifecycleOwner);
+        firstMetric.setLifecycleOwner(lifecycleOwner);
+        secondMetric.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -204,25 +204,25 @@ public class ScheduleEventBindingImpl extends MetricPairSecondBinding {
         java.lang.String unit = this.unit;
         // The two label texts are resource strings and are set only on full invalidation.
         if ((dirtyFlags & 0x40L) != 0) {
-            this.secondMetric0.setFirstText(this.getRoot().getResources().getString(2131951674));
-            this.firstMetric0.setFirstText(this.getRoot().getResources().getString(2131951675));
+            this.secondMetric.setFirstText(this.getRoot().getResources().getString(2131951674));
+            this.firstMetric.setFirstText(this.getRoot().getResources().getString(2131951675));
         }
         // Example: after setCaption alone the flags are 0x4. 0x4 & 0x44 is nonzero, while 0x4 &
         // 0x60, 0x50 and 0x48 are all zero, so only the caption is pushed.
         if ((dirtyFlags & 0x44L) != 0) {
-            this.secondMetric0.setSecondText(caption);
+            this.secondMetric.setSecondText(caption);
         }
         if ((dirtyFlags & 0x60L) != 0) {
-            this.firstMetric0.setSecondText(unit);
+            this.firstMetric.setSecondText(unit);
         }
         if ((dirtyFlags & 0x50L) != 0) {
-            D.b_2.b(this.valueText0, value);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.valueText, value);
         }
         if ((dirtyFlags & 0x48L) != 0) {
-            D.b_2.b(this.titleText0, title);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, title);
         }
         // The includes run after their texts are set above, so the new texts appear in this pass.
-        androidx.databinding.ViewDataBinding.executeBindingsOn(this.secondMetric0);
-        androidx.databinding.ViewDataBinding.executeBindingsOn(this.firstMetric0);
+        androidx.databinding.ViewDataBinding.executeBindingsOn(this.secondMetric);
+        androidx.databinding.ViewDataBinding.executeBindingsOn(this.firstMetric);
     }
 }

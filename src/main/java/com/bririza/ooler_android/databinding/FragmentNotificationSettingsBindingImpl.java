@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import app.ui.BindingAdapters;
 import app.widget.CompoundButtonHelper;
 
-public class ToggleItemBindingImpl extends SettingsItemBinding
+public class FragmentNotificationSettingsBindingImpl extends SettingsItemBinding
 {
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
@@ -32,13 +32,13 @@ public class ToggleItemBindingImpl extends SettingsItemBinding
      */
     private long dirtyFlags = -1L;
 
-    public ToggleItemBindingImpl ( DataBindingComponent bindingComponent , View root1 )
+    public FragmentNotificationSettingsBindingImpl ( DataBindingComponent bindingComponent , View root1 )
     {
         this( bindingComponent , root1 , ViewDataBinding.mapBindings( bindingComponent , root1 , 4 ,
                 sIncludes , sViewsWithIds ) );
     }
 
-    private ToggleItemBindingImpl ( DataBindingComponent bindingComponent , View root1 , Object[] bindings )
+    private FragmentNotificationSettingsBindingImpl ( DataBindingComponent bindingComponent , View root1 , Object[] bindings )
     {
         super( bindingComponent , root1 , 0
                 , (AppCompatTextView) bindings[3]
@@ -52,21 +52,21 @@ public class ToggleItemBindingImpl extends SettingsItemBinding
         this.titleText.setTag( this.titleText.getResources().getString( 2131952270 ) );
         this.checkBox.setTag( null );
         setRootTag( root1 );
-        Y();
+        invalidateAll();
     }
 
     @Override
-    public void Y ( )
+    public void invalidateAll ( )
     {
         synchronized ( this )
         {
             dirtyFlags = 0x2L;
         }
-        q0();
+        requestRebind();
     }
 
     @Override
-    public boolean W ( )
+    public boolean hasPendingBindings ( )
     {
         synchronized ( this )
         {
@@ -103,12 +103,12 @@ public class ToggleItemBindingImpl extends SettingsItemBinding
         {
             dirtyFlags |= 0x1L;
         }
-        e( 12 );
-        super.q0();
+        notifyPropertyChanged( 12 );
+        super.requestRebind();
     }
 
     @Override
-    protected void p ( )
+    protected void executeBindings ( )
     {
         long dirtyFlags = 0;
         synchronized ( this )

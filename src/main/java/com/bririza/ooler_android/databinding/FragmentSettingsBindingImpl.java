@@ -18,7 +18,7 @@ import com.bririza.ooler_android.R;
  * Binding with a ScrollView root and a LinearLayout that holds the settings views and one included
  * preference layout, its only watched field.
  */
-public class UnitSettingsScrollBinding extends UnitSettingsBinding {
+public class FragmentSettingsBindingImpl extends UnitSettingsBinding {
     @Nullable
     private static final ViewDataBinding.IncludedLayouts includedLayouts;
     @Nullable
@@ -29,14 +29,14 @@ public class UnitSettingsScrollBinding extends UnitSettingsBinding {
     @NonNull
     private final LinearLayout contentRoot;
 
-    public UnitSettingsScrollBinding(@Nullable DataBindingComponent bindingComponent,
+    public FragmentSettingsBindingImpl(@Nullable DataBindingComponent bindingComponent,
                                      @NonNull View root) {
         // 19 slots: 0 is the scroll view, 1 the content layout, 2 the include, and 3 to 18 the
         // views looked up by id.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 19, includedLayouts, sparseViewIds));
     }
 
-    private UnitSettingsScrollBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private FragmentSettingsBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow the base constructor's order, not slot order; for example, nameText is
         // slot 18 and summaryText is slot 13. Most share a type, so a wrong order on either side
         // binds the wrong views without a compile error.
@@ -65,7 +65,7 @@ public class UnitSettingsScrollBinding extends UnitSettingsBinding {
         this.contentRoot =  (LinearLayout) bindings[1];
         this.contentRoot.setTag(null);
         setRootTag(root);
-        Y();
+        invalidateAll();
     }
     private long dirtyFlags = 0xffffffffffffffffL;
 
@@ -104,14 +104,14 @@ public class UnitSettingsScrollBinding extends UnitSettingsBinding {
     }
 
     @Override
-    public void Y() {
+    public void invalidateAll() {
         synchronized(this) {
                 // This replaces the all-ones start value with bit 0x2 alone; bit 0x1 is set only
                 // by changes in the preference include.
                 dirtyFlags = 0x2L;
         }
-        preferenceInclude.Y();
-        q0();
+        preferenceInclude.invalidateAll();
+        requestRebind();
     }
 
     @Override
@@ -145,7 +145,7 @@ public class UnitSettingsScrollBinding extends UnitSettingsBinding {
     }
 
     @Override
-    protected void p() {
+    protected void executeBindings() {
         synchronized(this) {
                 // Flags are cleared without being read; the only work is rebinding the include.
                 this.dirtyFlags = 0;
@@ -153,14 +153,14 @@ public class UnitSettingsScrollBinding extends UnitSettingsBinding {
         executeBindingsOn(preferenceInclude);
     }
     @Override
-    public boolean W() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
             }
         }
         // Pending work in the include counts as pending here.
-        if (preferenceInclude.W()) {
+        if (preferenceInclude.hasPendingBindings()) {
             return true;
         }
         return false;
