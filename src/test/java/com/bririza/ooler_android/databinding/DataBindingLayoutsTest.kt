@@ -1,0 +1,64 @@
+package com.bririza.ooler_android.databinding
+
+import android.view.LayoutInflater
+import android.view.View
+import androidx.appcompat.view.ContextThemeWrapper
+import androidx.databinding.DataBindingComponent
+import androidx.databinding.ViewDataBinding
+import androidx.viewbinding.ViewBinding
+import com.bririza.ooler_android.R
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+
+/**
+ * Inflates data-binding layouts and binds them, checking the binding class and that every view
+ * and nested binding it holds was found (a missing tag or id leaves a field null; a wrong view
+ * class fails the impl's cast).
+ */
+@RunWith(RobolectricTestRunner::class)
+class DataBindingLayoutsTest {
+    private val inflater = LayoutInflater.from(
+        ContextThemeWrapper(
+            RuntimeEnvironment.getApplication(),
+            com.google.android.material.R.style.Theme_MaterialComponents_Light
+        )
+    )
+
+    private fun check(layout: Int, impl: Class<out ViewDataBinding>) {
+        val root = inflater.inflate(layout, null, false)
+        val binding = impl.getConstructor(DataBindingComponent::class.java, View::class.java)
+            .newInstance(null, root)
+        assertEquals(impl, binding.javaClass)
+        var type: Class<*> = binding.javaClass
+        while (type != ViewDataBinding::class.java) {
+            for (field in type.declaredFields) {
+                val held = View::class.java.isAssignableFrom(field.type) ||
+                    ViewBinding::class.java.isAssignableFrom(field.type)
+                if (held && !java.lang.reflect.Modifier.isStatic(field.modifiers)) {
+                    field.isAccessible = true
+                    assertNotNull("${type.simpleName}.${field.name}", field.get(binding))
+                }
+            }
+            type = type.superclass
+        }
+        binding.executePendingBindings()
+    }
+
+    @Test
+    fun screensAndRowsBindTheirViews() {
+        check(R.layout.fragment_legal, FragmentLegalBindingImpl::class.java)
+        check(R.layout.fragment_my_web_view, FragmentMyWebViewBindingImpl::class.java)
+        check(R.layout.fragment_registered_list, FragmentRegisteredListBindingImpl::class.java)
+        check(R.layout.fragment_schedule_name, FragmentScheduleNameBindingImpl::class.java)
+        check(R.layout.fragment_schedule_time, FragmentScheduleTimeBindingImpl::class.java)
+        check(R.layout.fragment_sleep_schedule, FragmentSleepScheduleBindingImpl::class.java)
+        check(R.layout.fragment_unit_preference, FragmentUnitPreferenceBindingImpl::class.java)
+        check(R.layout.layout_schedule_event_metric, LayoutScheduleEventMetricBindingImpl::class.java)
+        check(R.layout.layout_sleep_schedule_weekdays, LayoutSleepScheduleWeekdaysBindingImpl::class.java)
+        check(R.layout.row_registered_list, RowRegisteredListBindingImpl::class.java)
+    }
+}
