@@ -8,7 +8,7 @@ import com.bririza.ooler_android.Result2
 
 class ForgotPasswordViewModel(private val authRepository: AuthDelegate) : ViewModel() {
 
-    fun confirmPasswordReset(confirmationCode: String, newPassword: String): LiveData<Result2> {
+    fun confirmPasswordReset(confirmationCode: String, newPassword: String): LiveData<Result2<Boolean>> {
 
         // Each call returns a new LiveData; its block runs once an observer is active, so every
         // call issues its own request.
@@ -25,7 +25,7 @@ class ForgotPasswordViewModel(private val authRepository: AuthDelegate) : ViewMo
         }
     }
 
-    fun requestPasswordReset(email: String): LiveData<Result2> {
+    fun requestPasswordReset(email: String): LiveData<Result2<Boolean>> {
 
         return liveData {
 

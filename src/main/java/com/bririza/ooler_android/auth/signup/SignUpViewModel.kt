@@ -4,7 +4,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.auth.api.AuthDelegate
-import com.bririza.ooler_android.Result
+import com.bririza.ooler_android.Result2 as Result
 import com.bririza.ooler_android.User
 import kotlinx.coroutines.launch
 import timber.log.Timber
