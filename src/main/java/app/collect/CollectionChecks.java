@@ -31,7 +31,7 @@ public abstract class CollectionChecks {
     /**
      * Ensures that an object reference passed as a parameter to the calling method is not null.
      */
-    public static Object requireNonNull(Object obj) {
+    public static <T> T requireNonNull(T obj) {
         if (obj == null) {
             throw new NullPointerException();
         }
@@ -42,7 +42,7 @@ public abstract class CollectionChecks {
     /**
      * Ensures that an object reference passed as a parameter to the calling method is not null.
      */
-    public static Object checkNotNull(Object obj, Object message) {
+    public static <T> T checkNotNull(T obj, Object message) {
         if (obj == null) {
             throw new NullPointerException(String.valueOf(message));
         }

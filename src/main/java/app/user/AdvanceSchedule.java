@@ -20,11 +20,11 @@ public class AdvanceSchedule implements ApolloMarshallable {
 
     /**
      * Order matters: the marshaller and the mapper address entries by index. Entry 2 is an ID
-     * custom scalar and is cast to ResponseField.b_2 where it is used. Only timeInSec is flagged
+     * custom scalar and is cast to ResponseField.CustomTypeField where it is used. Only timeInSec is flagged
      * optional; every other field is required.
      */
     static final ResponseField[] FIELDS = new ResponseField[]{
-            ResponseField.j("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.j("advanceScheduleId", "advanceScheduleId", null, false, Collections.emptyList()), ResponseField.e("scheduleId", "scheduleId", null, false, CustomType.ID, Collections.emptyList()), ResponseField.g("hour", "hour", null, false, Collections.emptyList()), ResponseField.g("min", "min", null, false, Collections.emptyList()), ResponseField.g("temp", "temp", null, false, Collections.emptyList()), ResponseField.j("tempUnit", "tempUnit", null, false, Collections.emptyList()), ResponseField.j("timeUnit", "timeUnit", null, false, Collections.emptyList()), ResponseField.j("prefixDate", "prefixDate", null, false, Collections.emptyList()), ResponseField.j("timeInSec", "timeInSec", null, true, Collections.emptyList())
+            ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.forString("advanceScheduleId", "advanceScheduleId", null, false, Collections.emptyList()), ResponseField.forCustomType("scheduleId", "scheduleId", null, false, CustomType.ID, Collections.emptyList()), ResponseField.forInt("hour", "hour", null, false, Collections.emptyList()), ResponseField.forInt("min", "min", null, false, Collections.emptyList()), ResponseField.forInt("temp", "temp", null, false, Collections.emptyList()), ResponseField.forString("tempUnit", "tempUnit", null, false, Collections.emptyList()), ResponseField.forString("timeUnit", "timeUnit", null, false, Collections.emptyList()), ResponseField.forString("prefixDate", "prefixDate", null, false, Collections.emptyList()), ResponseField.forString("timeInSec", "timeInSec", null, true, Collections.emptyList())
     };
 
     public static final List<String> POSSIBLE_TYPES = Collections.unmodifiableList(Arrays.asList("AdvanceSchedule"));
@@ -101,19 +101,19 @@ public class AdvanceSchedule implements ApolloMarshallable {
     public ResponseMarshaller marshaller() {
         return new ResponseMarshaller() {
             @Override
-            public void marshal(com.apollographql.apollo.api.f_2 writer) {
-                writer.f(FIELDS[0], AdvanceSchedule.this.typename);
-                writer.f(FIELDS[1], AdvanceSchedule.this.advanceScheduleId);
+            public void marshal(com.apollographql.apollo.api.ResponseWriter writer) {
+                writer.writeString(FIELDS[0], AdvanceSchedule.this.typename);
+                writer.writeString(FIELDS[1], AdvanceSchedule.this.advanceScheduleId);
                 // scheduleId goes through the custom-scalar writer because FIELDS[2] was built
                 // with CustomType.ID.
-                writer.b((ResponseField.b_2) FIELDS[2], AdvanceSchedule.this.scheduleId);
-                writer.a(FIELDS[3], AdvanceSchedule.this.hour);
-                writer.a(FIELDS[4], AdvanceSchedule.this.min);
-                writer.a(FIELDS[5], AdvanceSchedule.this.temp);
-                writer.f(FIELDS[6], AdvanceSchedule.this.tempUnit);
-                writer.f(FIELDS[7], AdvanceSchedule.this.timeUnit);
-                writer.f(FIELDS[8], AdvanceSchedule.this.prefixDate);
-                writer.f(FIELDS[9], AdvanceSchedule.this.timeInSec);
+                writer.writeCustom((ResponseField.CustomTypeField) FIELDS[2], AdvanceSchedule.this.scheduleId);
+                writer.writeInt(FIELDS[3], AdvanceSchedule.this.hour);
+                writer.writeInt(FIELDS[4], AdvanceSchedule.this.min);
+                writer.writeInt(FIELDS[5], AdvanceSchedule.this.temp);
+                writer.writeString(FIELDS[6], AdvanceSchedule.this.tempUnit);
+                writer.writeString(FIELDS[7], AdvanceSchedule.this.timeUnit);
+                writer.writeString(FIELDS[8], AdvanceSchedule.this.prefixDate);
+                writer.writeString(FIELDS[9], AdvanceSchedule.this.timeInSec);
             }
         };
     }
@@ -174,19 +174,19 @@ public class AdvanceSchedule implements ApolloMarshallable {
 
     public static final class AdvanceScheduleMapper implements ResponseMapper {
         @Override
-        public AdvanceSchedule map(com.apollographql.apollo.api.e_2 reader) {
+        public AdvanceSchedule map(com.apollographql.apollo.api.ResponseReader reader) {
             // Each read uses the FIELDS entry at the same index the marshaller writes. A missing
             // required value surfaces as the constructor's null check.
-            final String typename = reader.g(AdvanceSchedule.FIELDS[0]);
-            final String advanceScheduleId = reader.g(AdvanceSchedule.FIELDS[1]);
-            final String scheduleId = reader.a((ResponseField.b_2) AdvanceSchedule.FIELDS[2]);
-            final int hour = reader.c(AdvanceSchedule.FIELDS[3]);
-            final int min = reader.c(AdvanceSchedule.FIELDS[4]);
-            final int temp = reader.c(AdvanceSchedule.FIELDS[5]);
-            final String tempUnit = reader.g(AdvanceSchedule.FIELDS[6]);
-            final String timeUnit = reader.g(AdvanceSchedule.FIELDS[7]);
-            final String prefixDate = reader.g(AdvanceSchedule.FIELDS[8]);
-            final String timeInSec = reader.g(AdvanceSchedule.FIELDS[9]);
+            final String typename = reader.readString(AdvanceSchedule.FIELDS[0]);
+            final String advanceScheduleId = reader.readString(AdvanceSchedule.FIELDS[1]);
+            final String scheduleId = reader.readCustomType((ResponseField.CustomTypeField) AdvanceSchedule.FIELDS[2]);
+            final int hour = reader.readInt(AdvanceSchedule.FIELDS[3]);
+            final int min = reader.readInt(AdvanceSchedule.FIELDS[4]);
+            final int temp = reader.readInt(AdvanceSchedule.FIELDS[5]);
+            final String tempUnit = reader.readString(AdvanceSchedule.FIELDS[6]);
+            final String timeUnit = reader.readString(AdvanceSchedule.FIELDS[7]);
+            final String prefixDate = reader.readString(AdvanceSchedule.FIELDS[8]);
+            final String timeInSec = reader.readString(AdvanceSchedule.FIELDS[9]);
             return new AdvanceSchedule(typename, advanceScheduleId, scheduleId, hour, min, temp, tempUnit, timeUnit, prefixDate, timeInSec);
         }
     }

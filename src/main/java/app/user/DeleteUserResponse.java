@@ -22,7 +22,7 @@ public class DeleteUserResponse implements ApolloMarshallable {
      * optional.
      */
     static final ResponseField[] FIELDS = new ResponseField[]{
-            ResponseField.j("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.j("userId", "userId", null, false, Collections.emptyList())
+            ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.forString("userId", "userId", null, false, Collections.emptyList())
     };
 
     public static final List<String> POSSIBLE_TYPES = Collections.unmodifiableList(Arrays.asList("DeleteUserResponse"));
@@ -47,9 +47,9 @@ public class DeleteUserResponse implements ApolloMarshallable {
     public ResponseMarshaller marshaller() {
         return new ResponseMarshaller() {
             @Override
-            public void marshal(com.apollographql.apollo.api.f_2 writer) {
-                writer.f(FIELDS[0], DeleteUserResponse.this.typename);
-                writer.f(FIELDS[1], DeleteUserResponse.this.userId);
+            public void marshal(com.apollographql.apollo.api.ResponseWriter writer) {
+                writer.writeString(FIELDS[0], DeleteUserResponse.this.typename);
+                writer.writeString(FIELDS[1], DeleteUserResponse.this.userId);
             }
         };
     }
@@ -92,10 +92,10 @@ public class DeleteUserResponse implements ApolloMarshallable {
 
     public static final class DeleteUserResponseMapper implements ResponseMapper {
         @Override
-        public DeleteUserResponse map(com.apollographql.apollo.api.e_2 reader) {
+        public DeleteUserResponse map(com.apollographql.apollo.api.ResponseReader reader) {
             // Reads follow the same indices the marshaller writes.
-            final String typename = reader.g(DeleteUserResponse.FIELDS[0]);
-            final String userId = reader.g(DeleteUserResponse.FIELDS[1]);
+            final String typename = reader.readString(DeleteUserResponse.FIELDS[0]);
+            final String userId = reader.readString(DeleteUserResponse.FIELDS[1]);
             return new DeleteUserResponse(typename, userId);
         }
     }

@@ -30,14 +30,14 @@ public class Device implements ApolloMarshallable {
    * constructor argument order in step.
    */
   static final ResponseField[] FIELDS = {
-          ResponseField.j("__typename", "__typename", null, false, Collections.emptyList()),
-          ResponseField.j("deviceId", "deviceId", null, false, Collections.emptyList()),
-          ResponseField.e("userId", "userId", null, false, CustomType.ID, Collections.emptyList()),
-          ResponseField.j("macId", "macId", null, false, Collections.emptyList()),
-          ResponseField.j("deviceOrigionalName", "deviceOrigionalName", null, false, Collections.emptyList()),
-          ResponseField.i("DeviceDetailsList", "DeviceDetailsList", null, true, Collections.emptyList()),
-          ResponseField.i("DeviceDataList", "DeviceDataList", null, true, Collections.emptyList()),
-          ResponseField.i("ScheduleList", "ScheduleList", null, true, Collections.emptyList())
+          ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+          ResponseField.forString("deviceId", "deviceId", null, false, Collections.emptyList()),
+          ResponseField.forCustomType("userId", "userId", null, false, CustomType.ID, Collections.emptyList()),
+          ResponseField.forString("macId", "macId", null, false, Collections.emptyList()),
+          ResponseField.forString("deviceOrigionalName", "deviceOrigionalName", null, false, Collections.emptyList()),
+          ResponseField.forObject("DeviceDetailsList", "DeviceDetailsList", null, true, Collections.emptyList()),
+          ResponseField.forObject("DeviceDataList", "DeviceDataList", null, true, Collections.emptyList()),
+          ResponseField.forObject("ScheduleList", "ScheduleList", null, true, Collections.emptyList())
   };
 
   /**
@@ -181,18 +181,18 @@ public class Device implements ApolloMarshallable {
   public ResponseMarshaller marshaller() {
     return new ResponseMarshaller() {
       public void marshal(@NotNull ResponseWriter writer) {
-        writer.f(FIELDS[0], typename);
-        writer.f(FIELDS[1], deviceId);
+        writer.writeString(FIELDS[0], typename);
+        writer.writeString(FIELDS[1], deviceId);
         // The cast requires the entry at FIELDS[2] to be a ResponseField.CustomTypeField. Moving
         // another field into that slot throws ClassCastException here and in DeviceMapper.map.
-        writer.b((ResponseField.CustomTypeField) FIELDS[2], userId);
-        writer.f(FIELDS[3], macId);
-        writer.f(FIELDS[4], deviceOrigionalName);
+        writer.writeCustom((ResponseField.CustomTypeField) FIELDS[2], userId);
+        writer.writeString(FIELDS[3], macId);
+        writer.writeString(FIELDS[4], deviceOrigionalName);
         // When a list is absent, null is passed in place of a marshaller rather than calling
         // marshaller() on a null reference.
-        writer.c(FIELDS[5], (deviceDetailsList != null) ? deviceDetailsList.marshaller() : null);
-        writer.c(FIELDS[6], (deviceDataList != null) ? deviceDataList.marshaller() : null);
-        writer.c(FIELDS[7], (scheduleList != null) ? scheduleList.marshaller() : null);
+        writer.writeObject(FIELDS[5], (deviceDetailsList != null) ? deviceDetailsList.marshaller() : null);
+        writer.writeObject(FIELDS[6], (deviceDataList != null) ? deviceDataList.marshaller() : null);
+        writer.writeObject(FIELDS[7], (scheduleList != null) ? scheduleList.marshaller() : null);
       }
     };
   }
@@ -221,9 +221,9 @@ public class Device implements ApolloMarshallable {
    */
   public static class DeviceDetailsList {
     static final ResponseField[] FIELDS = {
-            ResponseField.j("__typename", "__typename", null, false, Collections.emptyList()),
-            ResponseField.h("items", "items", null, true, Collections.emptyList()),
-            ResponseField.j("nextToken", "nextToken", null, true, Collections.emptyList())
+            ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+            ResponseField.forList("items", "items", null, true, Collections.emptyList()),
+            ResponseField.forString("nextToken", "nextToken", null, true, Collections.emptyList())
     };
 
     final String typename;
@@ -249,15 +249,15 @@ public class Device implements ApolloMarshallable {
     public ResponseMarshaller marshaller() {
       return new ResponseMarshaller() {
         public void marshal(@NotNull ResponseWriter writer) {
-          writer.f(FIELDS[0], typename);
+          writer.writeString(FIELDS[0], typename);
           // Every element must be a DeviceDetailsItem, or the cast throws ClassCastException
           // during marshalling.
-          writer.d(FIELDS[1], items, new ResponseWriter.ListWriter() {
+          writer.writeList(FIELDS[1], items, new ResponseWriter.ListWriter() {
             public void write(@NotNull Object object, @NotNull ResponseWriter.ListItemWriter listItemWriter) {
-              listItemWriter.a(((DeviceDetailsItem) object).marshaller());
+              listItemWriter.writeObject(((DeviceDetailsItem) object).marshaller());
             }
           });
-          writer.f(FIELDS[2], nextToken);
+          writer.writeString(FIELDS[2], nextToken);
         }
       };
     }
@@ -311,19 +311,19 @@ public class Device implements ApolloMarshallable {
       final DeviceDetailsItem.DeviceDetailsItemMapper deviceDetailsItemMapper = new DeviceDetailsItem.DeviceDetailsItemMapper();
 
       public DeviceDetailsList map(@NotNull ResponseReader reader) {
-        final String typename = reader.g(FIELDS[0]);
+        final String typename = reader.readString(FIELDS[0]);
         // Each element is handed to the shared item mapper. The item mapper builds a
         // DeviceDetailsItem only through readFragments, which checks the conditional type.
-        final List<DeviceDetailsItem> items = reader.d(FIELDS[1], new ResponseReader.ListReader<DeviceDetailsItem>() {
+        final List<DeviceDetailsItem> items = reader.readList(FIELDS[1], new ResponseReader.ListReader<DeviceDetailsItem>() {
           public DeviceDetailsItem read(@NotNull ResponseReader.ListItemReader listItemReader) {
-            return listItemReader.a(new ResponseReader.ObjectReader<DeviceDetailsItem>() {
+            return listItemReader.readObject(new ResponseReader.ObjectReader<DeviceDetailsItem>() {
               public DeviceDetailsItem read(@NotNull ResponseReader reader) {
                 return deviceDetailsItemMapper.map(reader);
               }
             });
           }
         });
-        final String nextToken = reader.g(FIELDS[2]);
+        final String nextToken = reader.readString(FIELDS[2]);
         return new DeviceDetailsList(typename, items, nextToken);
       }
     }
@@ -334,9 +334,9 @@ public class Device implements ApolloMarshallable {
    */
   public static class DeviceDataList {
     static final ResponseField[] FIELDS = {
-            ResponseField.j("__typename", "__typename", null, false, Collections.emptyList()),
-            ResponseField.h("items", "items", null, true, Collections.emptyList()),
-            ResponseField.j("nextToken", "nextToken", null, true, Collections.emptyList())
+            ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+            ResponseField.forList("items", "items", null, true, Collections.emptyList()),
+            ResponseField.forString("nextToken", "nextToken", null, true, Collections.emptyList())
     };
 
     final String typename;
@@ -368,14 +368,14 @@ public class Device implements ApolloMarshallable {
     public ResponseMarshaller marshaller() {
       return new ResponseMarshaller() {
         public void marshal(@NotNull ResponseWriter writer) {
-          writer.f(FIELDS[0], typename);
+          writer.writeString(FIELDS[0], typename);
           // Elements must be DeviceDataItem, or the cast throws ClassCastException.
-          writer.d(FIELDS[1], items, new ResponseWriter.ListWriter() {
+          writer.writeList(FIELDS[1], items, new ResponseWriter.ListWriter() {
             public void write(@NotNull Object object, @NotNull ResponseWriter.ListItemWriter listItemWriter) {
-              listItemWriter.a(((DeviceDataItem) object).marshaller());
+              listItemWriter.writeObject(((DeviceDataItem) object).marshaller());
             }
           });
-          writer.f(FIELDS[2], nextToken);
+          writer.writeString(FIELDS[2], nextToken);
         }
       };
     }
@@ -423,17 +423,17 @@ public class Device implements ApolloMarshallable {
       final DeviceDataItem.DeviceDataItemMapper deviceDataItemMapper = new DeviceDataItem.DeviceDataItemMapper();
 
       public DeviceDataList map(@NotNull ResponseReader reader) {
-        final String typename = reader.g(FIELDS[0]);
-        final List<DeviceDataItem> items = reader.d(FIELDS[1], new ResponseReader.ListReader<DeviceDataItem>() {
+        final String typename = reader.readString(FIELDS[0]);
+        final List<DeviceDataItem> items = reader.readList(FIELDS[1], new ResponseReader.ListReader<DeviceDataItem>() {
           public DeviceDataItem read(@NotNull ResponseReader.ListItemReader listItemReader) {
-            return listItemReader.a(new ResponseReader.ObjectReader<DeviceDataItem>() {
+            return listItemReader.readObject(new ResponseReader.ObjectReader<DeviceDataItem>() {
               public DeviceDataItem read(@NotNull ResponseReader reader) {
                 return deviceDataItemMapper.map(reader);
               }
             });
           }
         });
-        final String nextToken = reader.g(FIELDS[2]);
+        final String nextToken = reader.readString(FIELDS[2]);
         return new DeviceDataList(typename, items, nextToken);
       }
     }
@@ -444,9 +444,9 @@ public class Device implements ApolloMarshallable {
    */
   public static class ScheduleList {
     static final ResponseField[] FIELDS = {
-            ResponseField.j("__typename", "__typename", null, false, Collections.emptyList()),
-            ResponseField.h("items", "items", null, true, Collections.emptyList()),
-            ResponseField.j("nextToken", "nextToken", null, true, Collections.emptyList())
+            ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+            ResponseField.forList("items", "items", null, true, Collections.emptyList()),
+            ResponseField.forString("nextToken", "nextToken", null, true, Collections.emptyList())
     };
 
     final String typename;
@@ -470,14 +470,14 @@ public class Device implements ApolloMarshallable {
     public ResponseMarshaller marshaller() {
       return new ResponseMarshaller() {
         public void marshal(@NotNull ResponseWriter writer) {
-          writer.f(FIELDS[0], typename);
-          writer.d(FIELDS[1], items, new ResponseWriter.ListWriter() {
+          writer.writeString(FIELDS[0], typename);
+          writer.writeList(FIELDS[1], items, new ResponseWriter.ListWriter() {
             public void write(@NotNull Object object, @NotNull ResponseWriter.ListItemWriter listItemWriter) {
               // Elements must be ScheduleItem, or the cast throws ClassCastException.
-              listItemWriter.a(((ScheduleItem) object).marshaller());
+              listItemWriter.writeObject(((ScheduleItem) object).marshaller());
             }
           });
-          writer.f(FIELDS[2], nextToken);
+          writer.writeString(FIELDS[2], nextToken);
         }
       };
     }
@@ -525,17 +525,17 @@ public class Device implements ApolloMarshallable {
       final ScheduleItem.ScheduleItemMapper scheduleItemMapper = new ScheduleItem.ScheduleItemMapper();
 
       public ScheduleList map(@NotNull ResponseReader reader) {
-        final String typename = reader.g(FIELDS[0]);
-        final List<ScheduleItem> items = reader.d(FIELDS[1], new ResponseReader.ListReader<ScheduleItem>() {
+        final String typename = reader.readString(FIELDS[0]);
+        final List<ScheduleItem> items = reader.readList(FIELDS[1], new ResponseReader.ListReader<ScheduleItem>() {
           public ScheduleItem read(@NotNull ResponseReader.ListItemReader listItemReader) {
-            return listItemReader.a(new ResponseReader.ObjectReader<ScheduleItem>() {
+            return listItemReader.readObject(new ResponseReader.ObjectReader<ScheduleItem>() {
               public ScheduleItem read(@NotNull ResponseReader reader) {
                 return scheduleItemMapper.map(reader);
               }
             });
           }
         });
-        final String nextToken = reader.g(FIELDS[2]);
+        final String nextToken = reader.readString(FIELDS[2]);
         return new ScheduleList(typename, items, nextToken);
       }
     }
@@ -548,8 +548,8 @@ public class Device implements ApolloMarshallable {
    */
   public static class ScheduleItem {
     static final ResponseField[] FIELDS = {
-            ResponseField.j("__typename", "__typename", null, false, Collections.emptyList()),
-            ResponseField.f("__typename", "__typename", Arrays.<String> asList("Schedule"))
+            ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+            ResponseField.forFragment("__typename", "__typename", Arrays.<String> asList("Schedule"))
 
     };
 
@@ -579,7 +579,7 @@ public class Device implements ApolloMarshallable {
     public ResponseMarshaller marshaller() {
       return new ResponseMarshaller() {
         public void marshal(@NotNull ResponseWriter writer) {
-          writer.f(FIELDS[0], typename);
+          writer.writeString(FIELDS[0], typename);
           // The fragment writes its own fields into the same writer right after typename, with no
           // enclosing field of its own.
           fragmentsOf(ScheduleItem.this).marshaller().marshal(writer);
@@ -712,10 +712,10 @@ public class Device implements ApolloMarshallable {
       final ScheduleFragments.ScheduleFragmentsMapper fragmentsMapper = new ScheduleFragments.ScheduleFragmentsMapper();
 
       public ScheduleItem map(@NotNull ResponseReader reader) {
-        final String typename = reader.g(FIELDS[0]);
+        final String typename = reader.readString(FIELDS[0]);
         // conditionalType is the string tested against Schedule.POSSIBLE_TYPES inside
         // readFragments.
-        final ScheduleFragments fragments = (ScheduleFragments) reader.e(FIELDS[1], new ResponseReader.ConditionalTypeReader<ScheduleFragments>() {
+        final ScheduleFragments fragments = (ScheduleFragments) reader.readConditional(FIELDS[1], new ResponseReader.ConditionalTypeReader<ScheduleFragments>() {
           public ScheduleFragments read(String conditionalType, ResponseReader reader) {
             return fragmentsMapper.readFragments(reader, conditionalType);
           }
@@ -732,8 +732,8 @@ public class Device implements ApolloMarshallable {
    */
   public static class DeviceDataItem {
     static final ResponseField[] FIELDS = {
-            ResponseField.j("__typename", "__typename", null, false, Collections.emptyList()),
-            ResponseField.f("__typename", "__typename", Arrays.<String> asList("DeviceData"))
+            ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+            ResponseField.forFragment("__typename", "__typename", Arrays.<String> asList("DeviceData"))
 
     };
 
@@ -767,7 +767,7 @@ public class Device implements ApolloMarshallable {
     public ResponseMarshaller marshaller() {
       return new ResponseMarshaller() {
         public void marshal(@NotNull ResponseWriter writer) {
-          writer.f(FIELDS[0], typename);
+          writer.writeString(FIELDS[0], typename);
           // The DeviceData fields are written into the same writer directly after typename.
           fragmentsOf(DeviceDataItem.this).marshaller().marshal(writer);
         }
@@ -898,9 +898,9 @@ public class Device implements ApolloMarshallable {
       final DeviceDataFragments.DeviceDataFragmentsMapper fragmentsMapper = new DeviceDataFragments.DeviceDataFragmentsMapper();
 
       public DeviceDataItem map(@NotNull ResponseReader reader) {
-        final String typename = reader.g(FIELDS[0]);
+        final String typename = reader.readString(FIELDS[0]);
         // conditionalType is the value that readFragments tests against DeviceData.POSSIBLE_TYPES.
-        final DeviceDataFragments fragments = (DeviceDataFragments) reader.e(FIELDS[1], new ResponseReader.ConditionalTypeReader<DeviceDataFragments>() {
+        final DeviceDataFragments fragments = (DeviceDataFragments) reader.readConditional(FIELDS[1], new ResponseReader.ConditionalTypeReader<DeviceDataFragments>() {
           public DeviceDataFragments read(String conditionalType, ResponseReader reader) {
             return fragmentsMapper.readFragments(reader, conditionalType);
           }
@@ -917,8 +917,8 @@ public class Device implements ApolloMarshallable {
    */
   public static class DeviceDetailsItem {
     static final ResponseField[] FIELDS = {
-            ResponseField.j("__typename", "__typename", null, false, Collections.emptyList()),
-            ResponseField.f("__typename", "__typename", Arrays.<String> asList("DeviceDetails"))
+            ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+            ResponseField.forFragment("__typename", "__typename", Arrays.<String> asList("DeviceDetails"))
 
     };
 
@@ -944,7 +944,7 @@ public class Device implements ApolloMarshallable {
     public ResponseMarshaller marshaller() {
       return new ResponseMarshaller() {
         public void marshal(@NotNull ResponseWriter writer) {
-          writer.f(FIELDS[0], typename);
+          writer.writeString(FIELDS[0], typename);
           // The DeviceDetails fields are written into the same writer directly after typename.
           fragmentsOf(DeviceDetailsItem.this).marshaller().marshal(writer);
         }
@@ -1070,10 +1070,10 @@ public class Device implements ApolloMarshallable {
       final DeviceDetailsFragments.DeviceDetailsFragmentsMapper fragmentsMapper = new DeviceDetailsFragments.DeviceDetailsFragmentsMapper();
 
       public DeviceDetailsItem map(@NotNull ResponseReader reader) {
-        final String typename = reader.g(FIELDS[0]);
+        final String typename = reader.readString(FIELDS[0]);
         // conditionalType is the value that readFragments tests against
         // DeviceDetails.POSSIBLE_TYPES.
-        final DeviceDetailsFragments fragments = (DeviceDetailsFragments) reader.e(FIELDS[1], new ResponseReader.ConditionalTypeReader<DeviceDetailsFragments>() {
+        final DeviceDetailsFragments fragments = (DeviceDetailsFragments) reader.readConditional(FIELDS[1], new ResponseReader.ConditionalTypeReader<DeviceDetailsFragments>() {
           public DeviceDetailsFragments read(String conditionalType, ResponseReader reader) {
             return fragmentsMapper.readFragments(reader, conditionalType);
           }
@@ -1100,26 +1100,26 @@ public class Device implements ApolloMarshallable {
      * constructor, which passes each through checkNotNull.
      */
     public Device map(@NotNull ResponseReader reader) {
-      final String typename = reader.g(FIELDS[0]);
-      final String deviceId = reader.g(FIELDS[1]);
+      final String typename = reader.readString(FIELDS[0]);
+      final String deviceId = reader.readString(FIELDS[1]);
       // Same positional cast as in marshaller: FIELDS[2] must stay a
       // ResponseField.CustomTypeField.
-      final String userId = reader.a((ResponseField.CustomTypeField) FIELDS[2]);
-      final String macId = reader.g(FIELDS[3]);
-      final String deviceOrigionalName = reader.g(FIELDS[4]);
+      final String userId = reader.readCustomType((ResponseField.CustomTypeField) FIELDS[2]);
+      final String macId = reader.readString(FIELDS[3]);
+      final String deviceOrigionalName = reader.readString(FIELDS[4]);
       // Each nested list is built by its own mapper. The result is handed to the constructor as
       // returned, including null.
-      final DeviceDetailsList deviceDetailsList = reader.b(FIELDS[5], new ResponseReader.ObjectReader<DeviceDetailsList>() {
+      final DeviceDetailsList deviceDetailsList = reader.readObject(FIELDS[5], new ResponseReader.ObjectReader<DeviceDetailsList>() {
         public DeviceDetailsList read(@NotNull ResponseReader reader) {
           return deviceDetailsListMapper.map(reader);
         }
       });
-      final DeviceDataList deviceDataList = reader.b(FIELDS[6], new ResponseReader.ObjectReader<DeviceDataList>() {
+      final DeviceDataList deviceDataList = reader.readObject(FIELDS[6], new ResponseReader.ObjectReader<DeviceDataList>() {
         public DeviceDataList read(@NotNull ResponseReader reader) {
           return deviceDataListMapper.map(reader);
         }
       });
-      final ScheduleList scheduleList = reader.b(FIELDS[7], new ResponseReader.ObjectReader<ScheduleList>() {
+      final ScheduleList scheduleList = reader.readObject(FIELDS[7], new ResponseReader.ObjectReader<ScheduleList>() {
         public ScheduleList read(@NotNull ResponseReader reader) {
           return scheduleListMapper.map(reader);
         }

@@ -23,7 +23,7 @@ public class DeviceData implements ApolloMarshallable {
      * are used by index.
      */
     static final ResponseField[] FIELDS = new ResponseField[]{
-            ResponseField.j("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.j("deviceOrigionalName", "deviceOrigionalName", null, false, Collections.emptyList()), ResponseField.j("deviceUpdatedName", "deviceUpdatedName", null, false, Collections.emptyList())
+            ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.forString("deviceOrigionalName", "deviceOrigionalName", null, false, Collections.emptyList()), ResponseField.forString("deviceUpdatedName", "deviceUpdatedName", null, false, Collections.emptyList())
     };
 
     public static final List<String> POSSIBLE_TYPES = Collections.unmodifiableList(Arrays.asList("DeviceData"));
@@ -58,10 +58,10 @@ public class DeviceData implements ApolloMarshallable {
     public ResponseMarshaller marshaller() {
         return new ResponseMarshaller() {
             @Override
-            public void marshal(com.apollographql.apollo.api.f_2 writer) {
-                writer.f(FIELDS[0], DeviceData.this.typename);
-                writer.f(FIELDS[1], DeviceData.this.deviceOriginalName);
-                writer.f(FIELDS[2], DeviceData.this.deviceUpdatedName);
+            public void marshal(com.apollographql.apollo.api.ResponseWriter writer) {
+                writer.writeString(FIELDS[0], DeviceData.this.typename);
+                writer.writeString(FIELDS[1], DeviceData.this.deviceOriginalName);
+                writer.writeString(FIELDS[2], DeviceData.this.deviceUpdatedName);
             }
         };
     }
@@ -106,11 +106,11 @@ public class DeviceData implements ApolloMarshallable {
 
     public static final class DeviceDataMapper implements ResponseMapper {
         @Override
-        public DeviceData map(com.apollographql.apollo.api.e_2 reader) {
+        public DeviceData map(com.apollographql.apollo.api.ResponseReader reader) {
             // Each read uses the FIELDS index its value is marshalled under.
-            final String typename = reader.g(DeviceData.FIELDS[0]);
-            final String deviceOriginalName = reader.g(DeviceData.FIELDS[1]);
-            final String deviceUpdatedName = reader.g(DeviceData.FIELDS[2]);
+            final String typename = reader.readString(DeviceData.FIELDS[0]);
+            final String deviceOriginalName = reader.readString(DeviceData.FIELDS[1]);
+            final String deviceUpdatedName = reader.readString(DeviceData.FIELDS[2]);
             return new DeviceData(typename, deviceOriginalName, deviceUpdatedName);
         }
     }

@@ -24,7 +24,7 @@ public class DeviceDetails implements ApolloMarshallable {
      * Entry 2 is an ID custom scalar. Positions are relied on by the marshaller and the mapper.
      */
     static final ResponseField[] FIELDS = new ResponseField[]{
-            ResponseField.j("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.j("deviceDetailsId", "deviceDetailsId", null, false, Collections.emptyList()), ResponseField.e("deviceId", "deviceId", null, false, CustomType.ID, Collections.emptyList()), ResponseField.j("deviceName", "deviceName", null, true, Collections.emptyList()), ResponseField.g("power", "power", null, true, Collections.emptyList()), ResponseField.g("temperature", "temperature", null, true, Collections.emptyList()), ResponseField.j("tempUnit", "tempUnit", null, true, Collections.emptyList())
+            ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.forString("deviceDetailsId", "deviceDetailsId", null, false, Collections.emptyList()), ResponseField.forCustomType("deviceId", "deviceId", null, false, CustomType.ID, Collections.emptyList()), ResponseField.forString("deviceName", "deviceName", null, true, Collections.emptyList()), ResponseField.forInt("power", "power", null, true, Collections.emptyList()), ResponseField.forInt("temperature", "temperature", null, true, Collections.emptyList()), ResponseField.forString("tempUnit", "tempUnit", null, true, Collections.emptyList())
     };
 
     public static final List<String> POSSIBLE_TYPES = Collections.unmodifiableList(Arrays.asList("DeviceDetails"));
@@ -67,16 +67,16 @@ public class DeviceDetails implements ApolloMarshallable {
     public ResponseMarshaller marshaller() {
         return new ResponseMarshaller() {
             @Override
-            public void marshal(com.apollographql.apollo.api.f_2 writer) {
-                writer.f(FIELDS[0], DeviceDetails.this.typename);
-                writer.f(FIELDS[1], DeviceDetails.this.deviceDetailsId);
+            public void marshal(com.apollographql.apollo.api.ResponseWriter writer) {
+                writer.writeString(FIELDS[0], DeviceDetails.this.typename);
+                writer.writeString(FIELDS[1], DeviceDetails.this.deviceDetailsId);
                 // deviceId uses the custom-scalar writer because FIELDS[2] was built with
                 // CustomType.ID.
-                writer.b((ResponseField.b_2) FIELDS[2], DeviceDetails.this.deviceId);
-                writer.f(FIELDS[3], DeviceDetails.this.deviceName);
-                writer.a(FIELDS[4], DeviceDetails.this.power);
-                writer.a(FIELDS[5], DeviceDetails.this.temperature);
-                writer.f(FIELDS[6], DeviceDetails.this.tempUnit);
+                writer.writeCustom((ResponseField.CustomTypeField) FIELDS[2], DeviceDetails.this.deviceId);
+                writer.writeString(FIELDS[3], DeviceDetails.this.deviceName);
+                writer.writeInt(FIELDS[4], DeviceDetails.this.power);
+                writer.writeInt(FIELDS[5], DeviceDetails.this.temperature);
+                writer.writeString(FIELDS[6], DeviceDetails.this.tempUnit);
             }
         };
     }
@@ -132,15 +132,15 @@ public class DeviceDetails implements ApolloMarshallable {
 
     public static final class DeviceDetailsMapper implements ResponseMapper {
         @Override
-        public DeviceDetails map(com.apollographql.apollo.api.e_2 reader) {
-            final String typename = reader.g(DeviceDetails.FIELDS[0]);
-            final String deviceDetailsId = reader.g(DeviceDetails.FIELDS[1]);
-            final String deviceId = reader.a((ResponseField.b_2) DeviceDetails.FIELDS[2]);
-            final String deviceName = reader.g(DeviceDetails.FIELDS[3]);
+        public DeviceDetails map(com.apollographql.apollo.api.ResponseReader reader) {
+            final String typename = reader.readString(DeviceDetails.FIELDS[0]);
+            final String deviceDetailsId = reader.readString(DeviceDetails.FIELDS[1]);
+            final String deviceId = reader.readCustomType((ResponseField.CustomTypeField) DeviceDetails.FIELDS[2]);
+            final String deviceName = reader.readString(DeviceDetails.FIELDS[3]);
             // Kept boxed, so an absent power stays null.
-            final Integer power = reader.c(DeviceDetails.FIELDS[4]);
-            final Integer temperature = reader.c(DeviceDetails.FIELDS[5]);
-            final String tempUnit = reader.g(DeviceDetails.FIELDS[6]);
+            final Integer power = reader.readInt(DeviceDetails.FIELDS[4]);
+            final Integer temperature = reader.readInt(DeviceDetails.FIELDS[5]);
+            final String tempUnit = reader.readString(DeviceDetails.FIELDS[6]);
             return new DeviceDetails(typename, deviceDetailsId, deviceId, deviceName, power, temperature, tempUnit);
         }
     }

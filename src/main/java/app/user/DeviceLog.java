@@ -24,7 +24,7 @@ public class DeviceLog implements ApolloMarshallable {
      * with the marshaller and the mapper.
      */
     static final ResponseField[] FIELDS = new ResponseField[]{
-            ResponseField.j("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.j("logId", "logId", null, false, Collections.emptyList()), ResponseField.e("deviceId", "deviceId", null, false, CustomType.ID, Collections.emptyList()), ResponseField.j("logEntry", "logEntry", null, false, Collections.emptyList()), ResponseField.j("description", "description", null, false, Collections.emptyList()), ResponseField.j("timeStamp", "timeStamp", null, false, Collections.emptyList())
+            ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.forString("logId", "logId", null, false, Collections.emptyList()), ResponseField.forCustomType("deviceId", "deviceId", null, false, CustomType.ID, Collections.emptyList()), ResponseField.forString("logEntry", "logEntry", null, false, Collections.emptyList()), ResponseField.forString("description", "description", null, false, Collections.emptyList()), ResponseField.forString("timeStamp", "timeStamp", null, false, Collections.emptyList())
     };
 
     public static final List<String> POSSIBLE_TYPES = Collections.unmodifiableList(Arrays.asList("DeviceLog"));
@@ -61,15 +61,15 @@ public class DeviceLog implements ApolloMarshallable {
     public ResponseMarshaller marshaller() {
         return new ResponseMarshaller() {
             @Override
-            public void marshal(com.apollographql.apollo.api.f_2 writer) {
-                writer.f(FIELDS[0], DeviceLog.this.typename);
-                writer.f(FIELDS[1], DeviceLog.this.logId);
+            public void marshal(com.apollographql.apollo.api.ResponseWriter writer) {
+                writer.writeString(FIELDS[0], DeviceLog.this.typename);
+                writer.writeString(FIELDS[1], DeviceLog.this.logId);
                 // deviceId is written through the custom-scalar path because FIELDS[2] carries
                 // CustomType.ID.
-                writer.b((ResponseField.b_2) FIELDS[2], DeviceLog.this.deviceId);
-                writer.f(FIELDS[3], DeviceLog.this.logEntry);
-                writer.f(FIELDS[4], DeviceLog.this.description);
-                writer.f(FIELDS[5], DeviceLog.this.timeStamp);
+                writer.writeCustom((ResponseField.CustomTypeField) FIELDS[2], DeviceLog.this.deviceId);
+                writer.writeString(FIELDS[3], DeviceLog.this.logEntry);
+                writer.writeString(FIELDS[4], DeviceLog.this.description);
+                writer.writeString(FIELDS[5], DeviceLog.this.timeStamp);
             }
         };
     }
@@ -122,14 +122,14 @@ public class DeviceLog implements ApolloMarshallable {
 
     public static final class DeviceLogMapper implements ResponseMapper {
         @Override
-        public DeviceLog map(com.apollographql.apollo.api.e_2 reader) {
+        public DeviceLog map(com.apollographql.apollo.api.ResponseReader reader) {
             // Reads mirror the marshaller's indices.
-            final String typename = reader.g(DeviceLog.FIELDS[0]);
-            final String logId = reader.g(DeviceLog.FIELDS[1]);
-            final String deviceId = reader.a((ResponseField.b_2) DeviceLog.FIELDS[2]);
-            final String logEntry = reader.g(DeviceLog.FIELDS[3]);
-            final String description = reader.g(DeviceLog.FIELDS[4]);
-            final String timeStamp = reader.g(DeviceLog.FIELDS[5]);
+            final String typename = reader.readString(DeviceLog.FIELDS[0]);
+            final String logId = reader.readString(DeviceLog.FIELDS[1]);
+            final String deviceId = reader.readCustomType((ResponseField.CustomTypeField) DeviceLog.FIELDS[2]);
+            final String logEntry = reader.readString(DeviceLog.FIELDS[3]);
+            final String description = reader.readString(DeviceLog.FIELDS[4]);
+            final String timeStamp = reader.readString(DeviceLog.FIELDS[5]);
             return new DeviceLog(typename, logId, deviceId, logEntry, description, timeStamp);
         }
     }

@@ -24,7 +24,7 @@ public class Rating implements ApolloMarshallable {
      * count. Entries are used by index.
      */
     static final ResponseField[] FIELDS = new ResponseField[]{
-            ResponseField.j("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.j("ratingId", "ratingId", null, false, Collections.emptyList()), ResponseField.e("userId", "userId", null, false, CustomType.ID, Collections.emptyList()), ResponseField.g("ratingCount", "ratingCount", null, false, Collections.emptyList()), ResponseField.j("ratingTime", "ratingTime", null, false, Collections.emptyList())
+            ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.forString("ratingId", "ratingId", null, false, Collections.emptyList()), ResponseField.forCustomType("userId", "userId", null, false, CustomType.ID, Collections.emptyList()), ResponseField.forInt("ratingCount", "ratingCount", null, false, Collections.emptyList()), ResponseField.forString("ratingTime", "ratingTime", null, false, Collections.emptyList())
     };
 
     public static final List<String> POSSIBLE_TYPES = Collections.unmodifiableList(Arrays.asList("Rating"));
@@ -61,14 +61,14 @@ public class Rating implements ApolloMarshallable {
     public ResponseMarshaller marshaller() {
         return new ResponseMarshaller() {
             @Override
-            public void marshal(com.apollographql.apollo.api.f_2 writer) {
-                writer.f(FIELDS[0], Rating.this.typename);
-                writer.f(FIELDS[1], Rating.this.ratingId);
+            public void marshal(com.apollographql.apollo.api.ResponseWriter writer) {
+                writer.writeString(FIELDS[0], Rating.this.typename);
+                writer.writeString(FIELDS[1], Rating.this.ratingId);
                 // userId uses the custom-scalar writer because FIELDS[2] was built with
                 // CustomType.ID.
-                writer.b((ResponseField.b_2) FIELDS[2], Rating.this.userId);
-                writer.a(FIELDS[3], Rating.this.ratingCount);
-                writer.f(FIELDS[4], Rating.this.ratingTime);
+                writer.writeCustom((ResponseField.CustomTypeField) FIELDS[2], Rating.this.userId);
+                writer.writeInt(FIELDS[3], Rating.this.ratingCount);
+                writer.writeString(FIELDS[4], Rating.this.ratingTime);
             }
         };
     }
@@ -117,13 +117,13 @@ public class Rating implements ApolloMarshallable {
 
     public static final class RatingMapper implements ResponseMapper {
         @Override
-        public Rating map(com.apollographql.apollo.api.e_2 reader) {
+        public Rating map(com.apollographql.apollo.api.ResponseReader reader) {
             // Reads follow the same indices the marshaller writes.
-            final String typename = reader.g(Rating.FIELDS[0]);
-            final String ratingId = reader.g(Rating.FIELDS[1]);
-            final String userId = reader.a((ResponseField.b_2) Rating.FIELDS[2]);
-            final int ratingCount = reader.c(Rating.FIELDS[3]);
-            final String ratingTime = reader.g(Rating.FIELDS[4]);
+            final String typename = reader.readString(Rating.FIELDS[0]);
+            final String ratingId = reader.readString(Rating.FIELDS[1]);
+            final String userId = reader.readCustomType((ResponseField.CustomTypeField) Rating.FIELDS[2]);
+            final int ratingCount = reader.readInt(Rating.FIELDS[3]);
+            final String ratingTime = reader.readString(Rating.FIELDS[4]);
             return new Rating(typename, ratingId, userId, ratingCount, ratingTime);
         }
     }

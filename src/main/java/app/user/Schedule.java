@@ -6,8 +6,8 @@ import app.graphql.marshal.ResponseMapper;
 import app.graphql.marshal.ResponseMarshaller;
 
 import com.apollographql.apollo.api.ResponseField;
-import com.apollographql.apollo.api.e_2;
-import com.apollographql.apollo.api.f_2;
+import com.apollographql.apollo.api.ResponseReader;
+import com.apollographql.apollo.api.ResponseWriter;
 
 import java.util.Arrays;
 import java.util.Collections;
@@ -25,7 +25,7 @@ public class Schedule implements ApolloMarshallable {
      * responseFields[i] by fixed index, and the constructor takes arguments in the same order.
      * Inserting, removing or reordering an entry shifts every later index in all three places.
      */
-    static final ResponseField[] FIELDS = new ResponseField[]{ResponseField.j("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.j("scheduleId", "scheduleId", null, false, Collections.emptyList()), ResponseField.j("scheduleName", "scheduleName", null, false, Collections.emptyList()), ResponseField.g("sleepTimeHour", "sleepTimeHour", null, true, Collections.emptyList()), ResponseField.g("sleepTimeMin", "sleepTimeMin", null, true, Collections.emptyList()), ResponseField.j("sleepTimeUnit", "sleepTimeUnit", null, true, Collections.emptyList()), ResponseField.g("upTimeHour", "upTimeHour", null, true, Collections.emptyList()), ResponseField.g("upTimeMin", "upTimeMin", null, true, Collections.emptyList()), ResponseField.j("upTimeUnit", "upTimeUnit", null, true, Collections.emptyList()), ResponseField.g("temperature", "temperature", null, true, Collections.emptyList()), ResponseField.j("temperatureUnit", "temperatureUnit", null, true, Collections.emptyList()), ResponseField.j("bleDays", "bleDays", null, false, Collections.emptyList()), ResponseField.d("warmAwake", "warmAwake", null, false, Collections.emptyList()), ResponseField.d("bedTimeReminder", "bedTimeReminder", null, false, Collections.emptyList()), ResponseField.d("isActive", "isActive", null, true, Collections.emptyList()), ResponseField.j("bedTimeInSec", "bedTimeInSec", null, true, Collections.emptyList()), ResponseField.j("upTimeInSec", "upTimeInSec", null, true, Collections.emptyList()), ResponseField.j("type", "type", null, true, Collections.emptyList()), ResponseField.g("scheduleStorageId", "scheduleStorageId", null, true, Collections.emptyList()), ResponseField.j("storageId", "storageId", null, false, Collections.emptyList()), ResponseField.e("daysInArray", "daysInArray", null, false, CustomType.AWSJSON, Collections.emptyList()), ResponseField.j("scheduleDsn", "scheduleDsn", null, true, Collections.emptyList()), ResponseField.j("deviceOrigionalName", "deviceOrigionalName", null, false, Collections.emptyList()), ResponseField.i("AdvanceScheduleList", "AdvanceScheduleList", null, true, Collections.emptyList())};
+    static final ResponseField[] FIELDS = new ResponseField[]{ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.forString("scheduleId", "scheduleId", null, false, Collections.emptyList()), ResponseField.forString("scheduleName", "scheduleName", null, false, Collections.emptyList()), ResponseField.forInt("sleepTimeHour", "sleepTimeHour", null, true, Collections.emptyList()), ResponseField.forInt("sleepTimeMin", "sleepTimeMin", null, true, Collections.emptyList()), ResponseField.forString("sleepTimeUnit", "sleepTimeUnit", null, true, Collections.emptyList()), ResponseField.forInt("upTimeHour", "upTimeHour", null, true, Collections.emptyList()), ResponseField.forInt("upTimeMin", "upTimeMin", null, true, Collections.emptyList()), ResponseField.forString("upTimeUnit", "upTimeUnit", null, true, Collections.emptyList()), ResponseField.forInt("temperature", "temperature", null, true, Collections.emptyList()), ResponseField.forString("temperatureUnit", "temperatureUnit", null, true, Collections.emptyList()), ResponseField.forString("bleDays", "bleDays", null, false, Collections.emptyList()), ResponseField.forBoolean("warmAwake", "warmAwake", null, false, Collections.emptyList()), ResponseField.forBoolean("bedTimeReminder", "bedTimeReminder", null, false, Collections.emptyList()), ResponseField.forBoolean("isActive", "isActive", null, true, Collections.emptyList()), ResponseField.forString("bedTimeInSec", "bedTimeInSec", null, true, Collections.emptyList()), ResponseField.forString("upTimeInSec", "upTimeInSec", null, true, Collections.emptyList()), ResponseField.forString("type", "type", null, true, Collections.emptyList()), ResponseField.forInt("scheduleStorageId", "scheduleStorageId", null, true, Collections.emptyList()), ResponseField.forString("storageId", "storageId", null, false, Collections.emptyList()), ResponseField.forCustomType("daysInArray", "daysInArray", null, false, CustomType.AWSJSON, Collections.emptyList()), ResponseField.forString("scheduleDsn", "scheduleDsn", null, true, Collections.emptyList()), ResponseField.forString("deviceOrigionalName", "deviceOrigionalName", null, false, Collections.emptyList()), ResponseField.forObject("AdvanceScheduleList", "AdvanceScheduleList", null, true, Collections.emptyList())};
     /**
      * The only __typename this selection applies to.
      */
@@ -207,36 +207,36 @@ public class Schedule implements ApolloMarshallable {
     public ResponseMarshaller marshaller() {
         return new ResponseMarshaller() {
             @Override
-            public void marshal(f_2 writer) {
-                writer.f(Schedule.FIELDS[0], Schedule.this.typename);
-                writer.f(Schedule.FIELDS[1], Schedule.this.scheduleId);
-                writer.f(Schedule.FIELDS[2], Schedule.this.scheduleName);
-                writer.a(Schedule.FIELDS[3], Schedule.this.sleepTimeHour);
-                writer.a(Schedule.FIELDS[4], Schedule.this.sleepTimeMin);
-                writer.f(Schedule.FIELDS[5], Schedule.this.sleepTimeUnit);
-                writer.a(Schedule.FIELDS[6], Schedule.this.upTimeHour);
-                writer.a(Schedule.FIELDS[7], Schedule.this.upTimeMin);
-                writer.f(Schedule.FIELDS[8], Schedule.this.upTimeUnit);
-                writer.a(Schedule.FIELDS[9], Schedule.this.temperature);
-                writer.f(Schedule.FIELDS[10], Schedule.this.temperatureUnit);
-                writer.f(Schedule.FIELDS[11], Schedule.this.bleDays);
-                writer.e(Schedule.FIELDS[12], Boolean.valueOf(Schedule.this.warmAwake));
-                writer.e(Schedule.FIELDS[13], Boolean.valueOf(Schedule.this.bedTimeReminder));
-                writer.e(Schedule.FIELDS[14], Schedule.this.isActive);
-                writer.f(Schedule.FIELDS[15], Schedule.this.bedTimeInSec);
-                writer.f(Schedule.FIELDS[16], Schedule.this.upTimeInSec);
-                writer.f(Schedule.FIELDS[17], Schedule.this.type);
-                writer.a(Schedule.FIELDS[18], Schedule.this.scheduleStorageId);
-                writer.f(Schedule.FIELDS[19], Schedule.this.storageId);
+            public void marshal(ResponseWriter writer) {
+                writer.writeString(Schedule.FIELDS[0], Schedule.this.typename);
+                writer.writeString(Schedule.FIELDS[1], Schedule.this.scheduleId);
+                writer.writeString(Schedule.FIELDS[2], Schedule.this.scheduleName);
+                writer.writeInt(Schedule.FIELDS[3], Schedule.this.sleepTimeHour);
+                writer.writeInt(Schedule.FIELDS[4], Schedule.this.sleepTimeMin);
+                writer.writeString(Schedule.FIELDS[5], Schedule.this.sleepTimeUnit);
+                writer.writeInt(Schedule.FIELDS[6], Schedule.this.upTimeHour);
+                writer.writeInt(Schedule.FIELDS[7], Schedule.this.upTimeMin);
+                writer.writeString(Schedule.FIELDS[8], Schedule.this.upTimeUnit);
+                writer.writeInt(Schedule.FIELDS[9], Schedule.this.temperature);
+                writer.writeString(Schedule.FIELDS[10], Schedule.this.temperatureUnit);
+                writer.writeString(Schedule.FIELDS[11], Schedule.this.bleDays);
+                writer.writeBoolean(Schedule.FIELDS[12], Boolean.valueOf(Schedule.this.warmAwake));
+                writer.writeBoolean(Schedule.FIELDS[13], Boolean.valueOf(Schedule.this.bedTimeReminder));
+                writer.writeBoolean(Schedule.FIELDS[14], Schedule.this.isActive);
+                writer.writeString(Schedule.FIELDS[15], Schedule.this.bedTimeInSec);
+                writer.writeString(Schedule.FIELDS[16], Schedule.this.upTimeInSec);
+                writer.writeString(Schedule.FIELDS[17], Schedule.this.type);
+                writer.writeInt(Schedule.FIELDS[18], Schedule.this.scheduleStorageId);
+                writer.writeString(Schedule.FIELDS[19], Schedule.this.storageId);
                 // The cast requires FIELDS[20], the entry built with CustomType.AWSJSON, to be a
-                // ResponseField.b_2. Moving a different entry to index 20 makes this cast, and the
+                // ResponseField.CustomTypeField. Moving a different entry to index 20 makes this cast, and the
                 // matching one in Mapper.map, throw ClassCastException.
-                writer.b((ResponseField.b_2) Schedule.FIELDS[20], Schedule.this.daysInArray);
-                writer.f(Schedule.FIELDS[21], Schedule.this.scheduleDsn);
-                writer.f(Schedule.FIELDS[22], Schedule.this.deviceOrigionalName);
+                writer.writeCustom((ResponseField.CustomTypeField) Schedule.FIELDS[20], Schedule.this.daysInArray);
+                writer.writeString(Schedule.FIELDS[21], Schedule.this.scheduleDsn);
+                writer.writeString(Schedule.FIELDS[22], Schedule.this.deviceOrigionalName);
                 // A null nested list is passed through as null instead of being wrapped in a
                 // marshaller.
-                writer.c(Schedule.FIELDS[23], Schedule.this.advanceScheduleList != null ? Schedule.this.advanceScheduleList.marshaller() : null);
+                writer.writeObject(Schedule.FIELDS[23], Schedule.this.advanceScheduleList != null ? Schedule.this.advanceScheduleList.marshaller() : null);
             }
         };
     }
@@ -264,7 +264,7 @@ public class Schedule implements ApolloMarshallable {
      * required.
      */
     public static class AdvanceScheduleList {
-        static final ResponseField[] FIELDS = {ResponseField.j("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.h("items", "items", null, true, Collections.emptyList()), ResponseField.j("nextToken", "nextToken", null, true, Collections.emptyList())};
+        static final ResponseField[] FIELDS = {ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.forList("items", "items", null, true, Collections.emptyList()), ResponseField.forString("nextToken", "nextToken", null, true, Collections.emptyList())};
         private volatile boolean hashCodeComputed;
         private volatile int hashCodeValue;
         private volatile String stringValue;
@@ -285,18 +285,18 @@ public class Schedule implements ApolloMarshallable {
         public ResponseMarshaller marshaller() {
             return new ResponseMarshaller() {
                 @Override
-                public void marshal(f_2 writer) {
-                    writer.f(AdvanceScheduleList.FIELDS[0], AdvanceScheduleList.this.typename);
-                    writer.d(AdvanceScheduleList.FIELDS[1], AdvanceScheduleList.this.items, new f_2.b_2() {
+                public void marshal(ResponseWriter writer) {
+                    writer.writeString(AdvanceScheduleList.FIELDS[0], AdvanceScheduleList.this.typename);
+                    writer.writeList(AdvanceScheduleList.FIELDS[1], AdvanceScheduleList.this.items, new ResponseWriter.ListWriter() {
                         @Override
-                        public void write(Object obj, f_2.a_2 itemWriter) {
+                        public void write(Object obj, ResponseWriter.ListItemWriter itemWriter) {
                             // Each element of items is cast to Item, so the list may hold only
                             // Item instances. Mapper builds it that way; a list passed into the
                             // constructor by hand must too.
-                            itemWriter.a(((Item) obj).marshaller());
+                            itemWriter.writeObject(((Item) obj).marshaller());
                         }
                     });
-                    writer.f(AdvanceScheduleList.FIELDS[2], AdvanceScheduleList.this.nextToken);
+                    writer.writeString(AdvanceScheduleList.FIELDS[2], AdvanceScheduleList.this.nextToken);
                 }
             };
         }
@@ -352,21 +352,21 @@ public class Schedule implements ApolloMarshallable {
             final Item.Mapper itemMapper = new Item.Mapper();
 
             @Override
-            public AdvanceScheduleList map(e_2 reader) {
+            public AdvanceScheduleList map(ResponseReader reader) {
                 ResponseField[] responseFields = AdvanceScheduleList.FIELDS;
                 // Each list element gets its own object reader, and the shared itemMapper turns it
                 // into an Item, so items comes out as a list of Item.
-                return new AdvanceScheduleList(reader.g(responseFields[0]), reader.d(responseFields[1], new e_2.c_2() {
+                return new AdvanceScheduleList(reader.readString(responseFields[0]), reader.readList(responseFields[1], new ResponseReader.ListReader() {
                     @Override
-                    public Item read(e_2.b_2 listItemReader) {
-                        return (Item) listItemReader.a(new e_2.d_2() {
+                    public Item read(ResponseReader.ListItemReader listItemReader) {
+                        return (Item) listItemReader.readObject(new ResponseReader.ObjectReader() {
                             @Override
-                            public Item read(e_2 objectReader) {
+                            public Item read(ResponseReader objectReader) {
                                 return Mapper.this.itemMapper.map(objectReader);
                             }
                         });
                     }
-                }), reader.g(responseFields[2]));
+                }), reader.readString(responseFields[2]));
             }
         }
     }
@@ -376,7 +376,7 @@ public class Schedule implements ApolloMarshallable {
          * Entry 1 carries the type condition "AdvanceSchedule" for the fragment. Mapper passes it
          * to reader.e together with the concrete typename.
          */
-        static final ResponseField[] FIELDS = {ResponseField.j("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.f("__typename", "__typename", Arrays.asList(new String[]{"AdvanceSchedule"}))};
+        static final ResponseField[] FIELDS = {ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.forFragment("__typename", "__typename", Arrays.asList(new String[]{"AdvanceSchedule"}))};
         private volatile boolean hashCodeComputed;
         private volatile int hashCodeValue;
         private volatile String stringValue;
@@ -397,7 +397,7 @@ public class Schedule implements ApolloMarshallable {
                 final AdvanceSchedule.AdvanceScheduleMapper advanceScheduleMapper = new AdvanceSchedule.AdvanceScheduleMapper();
 
                 // The fragment is only read when the concrete type matches one of its possible types.
-                public Fragments readFragments(e_2 reader, String typename) {
+                public Fragments readFragments(ResponseReader reader, String typename) {
                     AdvanceSchedule advanceSchedule = AdvanceSchedule.POSSIBLE_TYPES.contains(typename) ? this.advanceScheduleMapper.map(reader) : null;
                     // When typename is not in AdvanceSchedule.POSSIBLE_TYPES, advanceSchedule
                     // stays null and is passed straight to checkNotNull. Every item in the list is
@@ -417,7 +417,7 @@ public class Schedule implements ApolloMarshallable {
             public ResponseMarshaller marshaller() {
                 return new ResponseMarshaller() {
                     @Override
-                    public void marshal(f_2 writer) {
+                    public void marshal(ResponseWriter writer) {
                         AdvanceSchedule advanceSchedule = Fragments.this.advanceSchedule;
                         if (advanceSchedule != null) {
                             advanceSchedule.marshaller().marshal(writer);
@@ -462,13 +462,13 @@ public class Schedule implements ApolloMarshallable {
             final Fragments.Mapper fragmentsMapper = new Fragments.Mapper();
 
             @Override
-            public Item map(e_2 reader) {
+            public Item map(ResponseReader reader) {
                 ResponseField[] responseFields = Item.FIELDS;
                 // The fragment callback receives the concrete typename; readFragments decides from
                 // it whether AdvanceSchedule applies.
-                return new Item(reader.g(responseFields[0]), (Fragments) reader.e(responseFields[1], new e_2.a_2() {
+                return new Item(reader.readString(responseFields[0]), (Fragments) reader.readConditional(responseFields[1], new ResponseReader.ConditionalTypeReader() {
                     @Override
-                    public Fragments read(String typename, e_2 fragmentReader) {
+                    public Fragments read(String typename, ResponseReader fragmentReader) {
                         return Mapper.this.fragmentsMapper.readFragments(fragmentReader, typename);
                     }
                 }));
@@ -490,8 +490,8 @@ public class Schedule implements ApolloMarshallable {
         public ResponseMarshaller marshaller() {
             return new ResponseMarshaller() {
                 @Override
-                public void marshal(f_2 writer) {
-                    writer.f(Item.FIELDS[0], Item.this.typename);
+                public void marshal(ResponseWriter writer) {
+                    writer.writeString(Item.FIELDS[0], Item.this.typename);
                     // The fragment's fields are written into the same writer right after
                     // __typename, not as a nested object. This mirrors how Mapper reads the
                     // fragment from the same reader.
@@ -543,15 +543,15 @@ public class Schedule implements ApolloMarshallable {
         final AdvanceScheduleList.Mapper advanceScheduleListMapper = new AdvanceScheduleList.Mapper();
 
         @Override
-        public Schedule map(e_2 reader) {
+        public Schedule map(ResponseReader reader) {
             ResponseField[] responseFields = Schedule.FIELDS;
             // The arguments go positionally into the constructor, so index i must line up with
             // parameter i. The reader method used for each index must also match how that entry is
             // built in FIELDS. Calling booleanValue() on indices 12 and 13 unboxes those results,
             // so a null there throws NullPointerException before the constructor runs.
-            return new Schedule(reader.g(responseFields[0]), reader.g(responseFields[1]), reader.g(responseFields[2]), reader.c(responseFields[3]), reader.c(responseFields[4]), reader.g(responseFields[5]), reader.c(responseFields[6]), reader.c(responseFields[7]), reader.g(responseFields[8]), reader.c(responseFields[9]), reader.g(responseFields[10]), reader.g(responseFields[11]), reader.f(responseFields[12]).booleanValue(), reader.f(responseFields[13]).booleanValue(), reader.f(responseFields[14]), reader.g(responseFields[15]), reader.g(responseFields[16]), reader.g(responseFields[17]), reader.c(responseFields[18]), reader.g(responseFields[19]), (String) reader.a((ResponseField.b_2) responseFields[20]), reader.g(responseFields[21]), reader.g(responseFields[22]), (AdvanceScheduleList) reader.b(responseFields[23], new e_2.d_2() {
+            return new Schedule(reader.readString(responseFields[0]), reader.readString(responseFields[1]), reader.readString(responseFields[2]), reader.readInt(responseFields[3]), reader.readInt(responseFields[4]), reader.readString(responseFields[5]), reader.readInt(responseFields[6]), reader.readInt(responseFields[7]), reader.readString(responseFields[8]), reader.readInt(responseFields[9]), reader.readString(responseFields[10]), reader.readString(responseFields[11]), reader.readBoolean(responseFields[12]).booleanValue(), reader.readBoolean(responseFields[13]).booleanValue(), reader.readBoolean(responseFields[14]), reader.readString(responseFields[15]), reader.readString(responseFields[16]), reader.readString(responseFields[17]), reader.readInt(responseFields[18]), reader.readString(responseFields[19]), (String) reader.readCustomType((ResponseField.CustomTypeField) responseFields[20]), reader.readString(responseFields[21]), reader.readString(responseFields[22]), (AdvanceScheduleList) reader.readObject(responseFields[23], new ResponseReader.ObjectReader() {
                 @Override
-                public AdvanceScheduleList read(e_2 objectReader) {
+                public AdvanceScheduleList read(ResponseReader objectReader) {
                     return Mapper.this.advanceScheduleListMapper.map(objectReader);
                 }
             }));

@@ -24,7 +24,7 @@ public class User implements ApolloMarshallable {
      * three it lets be null. Entries 1 and 3 are built with e(...) and a CustomType, which is why
      * both sides cast them to ResponseField.CustomTypeField.
      */
-    static final ResponseField[] fields = {ResponseField.j("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.e("userId", "userId", null, false, CustomType.ID, Collections.emptyList()), ResponseField.j("name", "name", null, false, Collections.emptyList()), ResponseField.e("email", "email", null, true, CustomType.AWSEMAIL, Collections.emptyList()), ResponseField.i("DeviceList", "DeviceList", null, true, Collections.emptyList()), ResponseField.i("RatingList", "RatingList", null, true, Collections.emptyList())};
+    static final ResponseField[] fields = {ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.forCustomType("userId", "userId", null, false, CustomType.ID, Collections.emptyList()), ResponseField.forString("name", "name", null, false, Collections.emptyList()), ResponseField.forCustomType("email", "email", null, true, CustomType.AWSEMAIL, Collections.emptyList()), ResponseField.forObject("DeviceList", "DeviceList", null, true, Collections.emptyList()), ResponseField.forObject("RatingList", "RatingList", null, true, Collections.emptyList())};
 
     /**
      * This list cannot be modified, so add or remove throws UnsupportedOperationException.
@@ -62,14 +62,14 @@ public class User implements ApolloMarshallable {
             public void marshal(ResponseWriter writer) {
                 // Fields are written in the same index order as the fields array. Each list object
                 // is written through its own marshaller, or as null when absent.
-                writer.f(fields[0], User.this.typename);
+                writer.writeString(fields[0], User.this.typename);
                 // The cast matches the custom-type entry built with CustomType.ID. The email write
                 // below does the same for CustomType.AWSEMAIL.
-                writer.b((ResponseField.CustomTypeField) fields[1], User.this.userId);
-                writer.f(fields[2], User.this.name);
-                writer.b((ResponseField.CustomTypeField) fields[3], User.this.email);
-                writer.c(fields[4], User.this.deviceList != null ? User.this.deviceList.marshaller() : null);
-                writer.c(fields[5], User.this.ratingList != null ? User.this.ratingList.marshaller() : null);
+                writer.writeCustom((ResponseField.CustomTypeField) fields[1], User.this.userId);
+                writer.writeString(fields[2], User.this.name);
+                writer.writeCustom((ResponseField.CustomTypeField) fields[3], User.this.email);
+                writer.writeObject(fields[4], User.this.deviceList != null ? User.this.deviceList.marshaller() : null);
+                writer.writeObject(fields[5], User.this.ratingList != null ? User.this.ratingList.marshaller() : null);
             }
         };
     }
@@ -141,7 +141,7 @@ public class User implements ApolloMarshallable {
      */
     public static class DeviceList {
 
-        static final ResponseField[] fields = {ResponseField.j("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.h("items", "items", null, true, Collections.emptyList()), ResponseField.j("nextToken", "nextToken", null, true, Collections.emptyList())};
+        static final ResponseField[] fields = {ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.forList("items", "items", null, true, Collections.emptyList()), ResponseField.forString("nextToken", "nextToken", null, true, Collections.emptyList())};
 
         final String typename;
         final List<app.user.User.DeviceItem> items;
@@ -164,17 +164,17 @@ public class User implements ApolloMarshallable {
             return new ResponseMarshaller() {
                 @Override
                 public void marshal(ResponseWriter writer) {
-                    writer.f(DeviceList.fields[0], DeviceList.this.typename);
-                    writer.d(DeviceList.fields[1], DeviceList.this.items, new ResponseWriter.ListWriter() {
+                    writer.writeString(DeviceList.fields[0], DeviceList.this.typename);
+                    writer.writeList(DeviceList.fields[1], DeviceList.this.items, new ResponseWriter.ListWriter() {
                         @Override
                         public void write(Object item, ResponseWriter.ListItemWriter writer) {
                             // Each element is cast to DeviceItem, so items may hold only
                             // DeviceItem objects. A null element throws NullPointerException at
                             // the marshaller() call.
-                            writer.a(((app.user.User.DeviceItem) item).marshaller());
+                            writer.writeObject(((app.user.User.DeviceItem) item).marshaller());
                         }
                     });
-                    writer.f(DeviceList.fields[2], DeviceList.this.nextToken);
+                    writer.writeString(DeviceList.fields[2], DeviceList.this.nextToken);
                 }
             };
         }
@@ -230,11 +230,11 @@ public class User implements ApolloMarshallable {
 
             @Override
             public app.user.User.DeviceList map(ResponseReader reader) {
-                String typename = reader.g(fields[0]);
-                List<app.user.User.DeviceItem> items = reader.d(fields[1], new ResponseReader.ListReader<app.user.User.DeviceItem>() {
+                String typename = reader.readString(fields[0]);
+                List<app.user.User.DeviceItem> items = reader.readList(fields[1], new ResponseReader.ListReader<app.user.User.DeviceItem>() {
                     @Override
                     public app.user.User.DeviceItem read(ResponseReader.ListItemReader listItemReader) {
-                        return listItemReader.a(new ResponseReader.ObjectReader<app.user.User.DeviceItem>() {
+                        return listItemReader.readObject(new ResponseReader.ObjectReader<app.user.User.DeviceItem>() {
                             @Override
                             public app.user.User.DeviceItem read(ResponseReader reader) {
                                 return itemMapper.map(reader);
@@ -244,7 +244,7 @@ public class User implements ApolloMarshallable {
                     }
                 });
 
-                String nextToken = reader.g(fields[2]);
+                String nextToken = reader.readString(fields[2]);
 
                 return new app.user.User.DeviceList(typename, items, nextToken);
             }
@@ -258,7 +258,7 @@ public class User implements ApolloMarshallable {
          * DeviceItemMapper reads it through a ConditionalTypeReader, which hands the type name on
          * to DeviceItemFragmentsMapper.readFragments.
          */
-        static final ResponseField[] fields = {ResponseField.j("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.f("__typename", "__typename", Arrays.asList("Device"))};
+        static final ResponseField[] fields = {ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.forFragment("__typename", "__typename", Arrays.asList("Device"))};
 
 
 
@@ -282,7 +282,7 @@ public class User implements ApolloMarshallable {
             return new ResponseMarshaller() {
                 @Override
                 public void marshal(ResponseWriter writer) {
-                    writer.f(DeviceItem.fields[0], DeviceItem.this.typename);
+                    writer.writeString(DeviceItem.fields[0], DeviceItem.this.typename);
                     // The fragment's fields are written into the same writer right after
                     // __typename, not nested under a separate key.
                     DeviceItem.this.fragments.marshaller().marshal(writer);
@@ -424,10 +424,10 @@ public class User implements ApolloMarshallable {
 
             @Override
             public app.user.User.DeviceItem map(ResponseReader reader) {
-                String __typename = reader.g(fields[0]);
+                String __typename = reader.readString(fields[0]);
                 // The type name received here decides which fragment is read. The DeviceItem
                 // constructor then rejects a null result.
-                app.user.User.DeviceItem.DeviceItemFragments fragments = (app.user.User.DeviceItem.DeviceItemFragments)reader.e(fields[1], new ResponseReader.ConditionalTypeReader<app.user.User.DeviceItem.DeviceItemFragments>() {
+                app.user.User.DeviceItem.DeviceItemFragments fragments = (app.user.User.DeviceItem.DeviceItemFragments)reader.readConditional(fields[1], new ResponseReader.ConditionalTypeReader<app.user.User.DeviceItem.DeviceItemFragments>() {
                     @Override
                     public app.user.User.DeviceItem.DeviceItemFragments read(String conditionalType, ResponseReader reader) {
                         return fragmentsMapper.readFragments(reader, conditionalType);
@@ -444,7 +444,7 @@ public class User implements ApolloMarshallable {
      */
     public static class RatingList {
 
-        static final ResponseField[] fields = {ResponseField.j("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.h("items", "items", null, true, Collections.emptyList()), ResponseField.j("nextToken", "nextToken", null, true, Collections.emptyList())};
+        static final ResponseField[] fields = {ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.forList("items", "items", null, true, Collections.emptyList()), ResponseField.forString("nextToken", "nextToken", null, true, Collections.emptyList())};
 
         final String typename;
         final List<app.user.User.RatingItem1> items;
@@ -465,16 +465,16 @@ public class User implements ApolloMarshallable {
             return new ResponseMarshaller() {
                 @Override
                 public void marshal(ResponseWriter writer) {
-                    writer.f(RatingList.fields[0], RatingList.this.typename);
-                    writer.d(RatingList.fields[1], RatingList.this.items, new ResponseWriter.ListWriter() {
+                    writer.writeString(RatingList.fields[0], RatingList.this.typename);
+                    writer.writeList(RatingList.fields[1], RatingList.this.items, new ResponseWriter.ListWriter() {
                         @Override
                         public void write(Object item, ResponseWriter.ListItemWriter writer) {
                             // As with devices, a non-RatingItem1 element fails the cast and a null
                             // element throws at marshaller().
-                            writer.a(((app.user.User.RatingItem1) item).marshaller());
+                            writer.writeObject(((app.user.User.RatingItem1) item).marshaller());
                         }
                     });
-                    writer.f(RatingList.fields[2], RatingList.this.nextToken);
+                    writer.writeString(RatingList.fields[2], RatingList.this.nextToken);
                 }
             };
         }
@@ -526,11 +526,11 @@ public class User implements ApolloMarshallable {
 
             @Override
             public app.user.User.RatingList map(ResponseReader reader) {
-                String typename = reader.g(fields[0]);
-                List<app.user.User.RatingItem1> items = reader.d(fields[1], new ResponseReader.ListReader<app.user.User.RatingItem1>() {
+                String typename = reader.readString(fields[0]);
+                List<app.user.User.RatingItem1> items = reader.readList(fields[1], new ResponseReader.ListReader<app.user.User.RatingItem1>() {
                     @Override
                     public app.user.User.RatingItem1 read(ResponseReader.ListItemReader listItemReader) {
-                        return listItemReader.a(new ResponseReader.ObjectReader<app.user.User.RatingItem1>() {
+                        return listItemReader.readObject(new ResponseReader.ObjectReader<app.user.User.RatingItem1>() {
                             @Override
                             public app.user.User.RatingItem1 read(ResponseReader reader) {
                                 return itemMapper.map(reader);
@@ -538,7 +538,7 @@ public class User implements ApolloMarshallable {
                         });
                     }
                 });
-                String nextToken = reader.g(fields[2]);
+                String nextToken = reader.readString(fields[2]);
                 return new app.user.User.RatingList(typename, items, nextToken);
             }
         }
@@ -550,7 +550,7 @@ public class User implements ApolloMarshallable {
      */
     public static class RatingItem1 {
 
-        static final ResponseField[] fields = {ResponseField.j("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.f("__typename", "__typename", Arrays.asList("Rating"))};
+        static final ResponseField[] fields = {ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.forFragment("__typename", "__typename", Arrays.asList("Rating"))};
 
         final String typename;
         private final RatingItem1.RatingItemFragments fragments;
@@ -569,7 +569,7 @@ public class User implements ApolloMarshallable {
             return new ResponseMarshaller() {
                 @Override
                 public void marshal(ResponseWriter writer) {
-                    writer.f(RatingItem1.fields[0], RatingItem1.this.typename);
+                    writer.writeString(RatingItem1.fields[0], RatingItem1.this.typename);
                     // Like DeviceItem, the fragment's fields are written into the same writer
                     // right after __typename.
                     RatingItem1.this.fragments.marshaller().marshal(writer);
@@ -704,8 +704,8 @@ public class User implements ApolloMarshallable {
 
             @Override
             public app.user.User.RatingItem1 map(ResponseReader reader) {
-                String __typename = reader.g(fields[0]);
-                app.user.User.RatingItem1.RatingItemFragments fragments = (app.user.User.RatingItem1.RatingItemFragments)reader.e(fields[1], new ResponseReader.ConditionalTypeReader<app.user.User.RatingItem1.RatingItemFragments>() {
+                String __typename = reader.readString(fields[0]);
+                app.user.User.RatingItem1.RatingItemFragments fragments = (app.user.User.RatingItem1.RatingItemFragments)reader.readConditional(fields[1], new ResponseReader.ConditionalTypeReader<app.user.User.RatingItem1.RatingItemFragments>() {
                     @Override
                     public app.user.User.RatingItem1.RatingItemFragments read(String conditionalType, ResponseReader reader) {
                         return fragmentsMapper.readFragments(reader, conditionalType);
@@ -727,20 +727,20 @@ public class User implements ApolloMarshallable {
 
         @Override
         public app.user.User map(ResponseReader reader) {
-            String typename = reader.g(fields[0]);
+            String typename = reader.readString(fields[0]);
             // The read order follows the fields array. The cast throws ClassCastException if the
             // custom-type read yields something other than a String.
-            String userId = (String)reader.a((ResponseField.CustomTypeField)fields[1]);
-            String name = reader.g(fields[2]);
-            String email = (String)reader.a((ResponseField.CustomTypeField)fields[3]);
+            String userId = (String)reader.readCustomType((ResponseField.CustomTypeField)fields[1]);
+            String name = reader.readString(fields[2]);
+            String email = (String)reader.readCustomType((ResponseField.CustomTypeField)fields[3]);
             // The result goes straight to the constructor, which accepts null for both lists.
-            app.user.User.DeviceList deviceList = (app.user.User.DeviceList)reader.b(fields[4], new ResponseReader.ObjectReader<app.user.User.DeviceList>() {
+            app.user.User.DeviceList deviceList = (app.user.User.DeviceList)reader.readObject(fields[4], new ResponseReader.ObjectReader<app.user.User.DeviceList>() {
                 @Override
                 public app.user.User.DeviceList read(ResponseReader reader) {
                     return deviceListMapper.map(reader);
                 }
             });
-            app.user.User.RatingList ratingList = (app.user.User.RatingList)reader.b(fields[5], new ResponseReader.ObjectReader<app.user.User.RatingList>() {
+            app.user.User.RatingList ratingList = (app.user.User.RatingList)reader.readObject(fields[5], new ResponseReader.ObjectReader<app.user.User.RatingList>() {
                 @Override
                 public app.user.User.RatingList read(ResponseReader reader) {
                     return ratingListMapper.map(reader);

@@ -1,10 +1,17 @@
 package app.api.model;
 
+import com.apollographql.apollo.api.Input;
+import com.apollographql.apollo.api.InputFieldMarshaller;
+import com.apollographql.apollo.api.InputFieldWriter;
+import com.apollographql.apollo.api.InputType;
+import com.apollographql.apollo.api.internal.Utils;
+import java.io.IOException;
+
 /**
  * Request body for one advance-schedule entry. Every field is always written except timeInSec,
  * which is written only when its b flag is true.
  */
-public final class AdvanceScheduleRequest implements b0.f_2 {
+public final class AdvanceScheduleRequest implements InputType {
     private final String advanceScheduleId;
     private final String scheduleId;
     private final int hour;
@@ -13,13 +20,13 @@ public final class AdvanceScheduleRequest implements b0.f_2 {
     private final String tempUnit;
     private final String timeUnit;
     private final String prefixDate;
-    private final b0.c_2 timeInSec;
+    private final Input timeInSec;
 
     /**
      * Package-private; instances come from Builder.build(), which null-checks the string fields
      * first.
      */
-    AdvanceScheduleRequest(String advanceScheduleId, String scheduleId, int hour, int minute, int temp, String tempUnit, String timeUnit, String prefixDate, b0.c_2 timeInSec) {
+    AdvanceScheduleRequest(String advanceScheduleId, String scheduleId, int hour, int minute, int temp, String tempUnit, String timeUnit, String prefixDate, Input timeInSec) {
         this.advanceScheduleId = advanceScheduleId;
         this.scheduleId = scheduleId;
         this.hour = hour;
@@ -32,24 +39,24 @@ public final class AdvanceScheduleRequest implements b0.f_2 {
     }
 
     @Override
-    public b0.d_2 marshaller() {
-        return new b0.d_2() {
+    public InputFieldMarshaller marshaller() {
+        return new InputFieldMarshaller() {
             @Override
-            public void marshal(b0.e_2 writer) {
-                writer.d("advanceScheduleId", AdvanceScheduleRequest.getAdvanceScheduleId(AdvanceScheduleRequest.this));
-                writer.d("scheduleId", AdvanceScheduleRequest.getScheduleId(AdvanceScheduleRequest.this));
-                writer.a("hour", AdvanceScheduleRequest.getHour(AdvanceScheduleRequest.this));
+            public void marshal(InputFieldWriter writer) throws IOException {
+                writer.writeString("advanceScheduleId", AdvanceScheduleRequest.getAdvanceScheduleId(AdvanceScheduleRequest.this));
+                writer.writeString("scheduleId", AdvanceScheduleRequest.getScheduleId(AdvanceScheduleRequest.this));
+                writer.writeInt("hour", AdvanceScheduleRequest.getHour(AdvanceScheduleRequest.this));
                 // The minute goes out under the key "min", not "minute".
-                writer.a("min", AdvanceScheduleRequest.getMinute(AdvanceScheduleRequest.this));
-                writer.a("temp", AdvanceScheduleRequest.getTemp(AdvanceScheduleRequest.this));
-                writer.d("tempUnit", AdvanceScheduleRequest.getTempUnit(AdvanceScheduleRequest.this));
-                writer.d("timeUnit", AdvanceScheduleRequest.getTimeUnit(AdvanceScheduleRequest.this));
-                writer.d("prefixDate", AdvanceScheduleRequest.getPrefixDate(AdvanceScheduleRequest.this));
+                writer.writeInt("min", AdvanceScheduleRequest.getMinute(AdvanceScheduleRequest.this));
+                writer.writeInt("temp", AdvanceScheduleRequest.getTemp(AdvanceScheduleRequest.this));
+                writer.writeString("tempUnit", AdvanceScheduleRequest.getTempUnit(AdvanceScheduleRequest.this));
+                writer.writeString("timeUnit", AdvanceScheduleRequest.getTimeUnit(AdvanceScheduleRequest.this));
+                writer.writeString("prefixDate", AdvanceScheduleRequest.getPrefixDate(AdvanceScheduleRequest.this));
                 // When the flag is false the key is left out entirely rather than sent empty.
-                if (AdvanceScheduleRequest.getTimeInSecOption(AdvanceScheduleRequest.this).b) {
+                if (AdvanceScheduleRequest.getTimeInSecOption(AdvanceScheduleRequest.this).defined) {
                     // The cast matches setTimeInSec's String parameter; giving the setter another
                     // type would fail here, at marshal time.
-                    writer.d("timeInSec", (String) AdvanceScheduleRequest.getTimeInSecOption(AdvanceScheduleRequest.this).a);
+                    writer.writeString("timeInSec", (String) AdvanceScheduleRequest.getTimeInSecOption(AdvanceScheduleRequest.this).value);
                 }
             }
         };
@@ -83,7 +90,7 @@ public final class AdvanceScheduleRequest implements b0.f_2 {
         return request.timeUnit;
     }
 
-    static b0.c_2 getTimeInSecOption(AdvanceScheduleRequest request) {
+    static Input getTimeInSecOption(AdvanceScheduleRequest request) {
         return request.timeInSec;
     }
 
@@ -109,9 +116,9 @@ public final class AdvanceScheduleRequest implements b0.f_2 {
         private String tempUnit;
         private String timeUnit;
         /**
-         * Starts from b0.c_2.a(); only setTimeInSec replaces it.
+         * Starts from Input.absent(); only setTimeInSec replaces it.
          */
-        private b0.c_2 timeInSec = b0.c_2.a();
+        private Input timeInSec = Input.absent();
 
         Builder() {
         }
@@ -157,17 +164,17 @@ public final class AdvanceScheduleRequest implements b0.f_2 {
         }
 
         public Builder setTimeInSec(String timeInSec) {
-            this.timeInSec = b0.c_2.b(timeInSec);
+            this.timeInSec = Input.fromNullable(timeInSec);
             return this;
         }
 
         public AdvanceScheduleRequest build() {
             // Only the five strings are checked; timeInSec may stay unset.
-            d0.d_2.c(this.advanceScheduleId, "advanceScheduleId == null");
-            d0.d_2.c(this.scheduleId, "scheduleId == null");
-            d0.d_2.c(this.tempUnit, "tempUnit == null");
-            d0.d_2.c(this.timeUnit, "timeUnit == null");
-            d0.d_2.c(this.prefixDate, "prefixDate == null");
+            Utils.checkNotNull(this.advanceScheduleId, "advanceScheduleId == null");
+            Utils.checkNotNull(this.scheduleId, "scheduleId == null");
+            Utils.checkNotNull(this.tempUnit, "tempUnit == null");
+            Utils.checkNotNull(this.timeUnit, "timeUnit == null");
+            Utils.checkNotNull(this.prefixDate, "prefixDate == null");
             // Arguments must follow the constructor order; tempUnit, timeUnit and prefixDate are
             // all Strings, so a swap compiles and sends wrong values.
             return new AdvanceScheduleRequest(this.advanceScheduleId, this.scheduleId, this.hour, this.minute, this.temp, this.tempUnit, this.timeUnit, this.prefixDate, this.timeInSec);

@@ -1,9 +1,15 @@
 package app.api.model;
 
+import com.apollographql.apollo.api.InputFieldMarshaller;
+import com.apollographql.apollo.api.InputFieldWriter;
+import com.apollographql.apollo.api.InputType;
+import com.apollographql.apollo.api.internal.Utils;
+import java.io.IOException;
+
 /**
  * Request body linking a device to a user; all four string fields are required and always written.
  */
-public final class DeviceRegistration implements b0.f_2 {
+public final class DeviceRegistration implements InputType {
     private final String deviceId;
     private final String userId;
     private final String macId;
@@ -17,15 +23,15 @@ public final class DeviceRegistration implements b0.f_2 {
     }
 
     @Override
-    public b0.d_2 marshaller() {
-        return new b0.d_2() {
+    public InputFieldMarshaller marshaller() {
+        return new InputFieldMarshaller() {
             @Override
-            public void marshal(b0.e_2 writer) {
-                writer.d("deviceId", DeviceRegistration.getDeviceId(DeviceRegistration.this));
-                writer.d("userId", DeviceRegistration.getUserId(DeviceRegistration.this));
-                writer.d("macId", DeviceRegistration.getMacId(DeviceRegistration.this));
+            public void marshal(InputFieldWriter writer) throws IOException {
+                writer.writeString("deviceId", DeviceRegistration.getDeviceId(DeviceRegistration.this));
+                writer.writeString("userId", DeviceRegistration.getUserId(DeviceRegistration.this));
+                writer.writeString("macId", DeviceRegistration.getMacId(DeviceRegistration.this));
                 // The key keeps the spelling "deviceOrigionalName", as in the other requests here.
-                writer.d("deviceOrigionalName", DeviceRegistration.getOriginalName(DeviceRegistration.this));
+                writer.writeString("deviceOrigionalName", DeviceRegistration.getOriginalName(DeviceRegistration.this));
             }
         };
     }
@@ -83,10 +89,10 @@ public final class DeviceRegistration implements b0.f_2 {
         }
 
         public DeviceRegistration build() {
-            d0.d_2.c(this.deviceId, "deviceId == null");
-            d0.d_2.c(this.userId, "userId == null");
-            d0.d_2.c(this.macId, "macId == null");
-            d0.d_2.c(this.originalName, "deviceOrigionalName == null");
+            Utils.checkNotNull(this.deviceId, "deviceId == null");
+            Utils.checkNotNull(this.userId, "userId == null");
+            Utils.checkNotNull(this.macId, "macId == null");
+            Utils.checkNotNull(this.originalName, "deviceOrigionalName == null");
             // Pass arguments in constructor order: deviceId, userId, macId, originalName. All are
             // Strings, so a swap compiles and sends values under the wrong keys.
             return new DeviceRegistration(this.deviceId, this.userId, this.macId, this.originalName);

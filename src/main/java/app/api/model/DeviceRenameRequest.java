@@ -1,9 +1,15 @@
 package app.api.model;
 
+import com.apollographql.apollo.api.InputFieldMarshaller;
+import com.apollographql.apollo.api.InputFieldWriter;
+import com.apollographql.apollo.api.InputType;
+import com.apollographql.apollo.api.internal.Utils;
+import java.io.IOException;
+
 /**
  * Request body carrying a device's current name and its new name.
  */
-public final class DeviceRenameRequest implements b0.f_2 {
+public final class DeviceRenameRequest implements InputType {
     private final String originalName;
     private final String updatedName;
 
@@ -13,14 +19,14 @@ public final class DeviceRenameRequest implements b0.f_2 {
     }
 
     @Override
-    public b0.d_2 marshaller() {
-        return new b0.d_2() {
+    public InputFieldMarshaller marshaller() {
+        return new InputFieldMarshaller() {
             @Override
-            public void marshal(b0.e_2 writer) {
+            public void marshal(InputFieldWriter writer) throws IOException {
                 // The key spelling "deviceOrigionalName" is what gets sent; correcting it changes
                 // the request.
-                writer.d("deviceOrigionalName", DeviceRenameRequest.getOriginalName(DeviceRenameRequest.this));
-                writer.d("deviceUpdatedName", DeviceRenameRequest.getUpdatedName(DeviceRenameRequest.this));
+                writer.writeString("deviceOrigionalName", DeviceRenameRequest.getOriginalName(DeviceRenameRequest.this));
+                writer.writeString("deviceUpdatedName", DeviceRenameRequest.getUpdatedName(DeviceRenameRequest.this));
             }
         };
     }
@@ -56,8 +62,8 @@ public final class DeviceRenameRequest implements b0.f_2 {
 
         public DeviceRenameRequest build() {
             // Both names must be set; the null messages use the sent key names.
-            d0.d_2.c(this.originalName, "deviceOrigionalName == null");
-            d0.d_2.c(this.updatedName, "deviceUpdatedName == null");
+            Utils.checkNotNull(this.originalName, "deviceOrigionalName == null");
+            Utils.checkNotNull(this.updatedName, "deviceUpdatedName == null");
             return new DeviceRenameRequest(this.originalName, this.updatedName);
         }
     }

@@ -1,7 +1,9 @@
 package app.api.model;
 
+import com.apollographql.apollo.api.InputType;
+
 /**
- * Declares no members of its own; it only ties subclasses to b0.f_2.
+ * Declares no members of its own; it only ties subclasses to InputType.
  */
-public abstract class RequestBaseF implements b0.f_2 {
+public abstract class RequestBaseF implements InputType {
 }

@@ -1,38 +1,45 @@
 package app.api.model;
 
+import com.apollographql.apollo.api.Input;
+import com.apollographql.apollo.api.InputFieldMarshaller;
+import com.apollographql.apollo.api.InputFieldWriter;
+import com.apollographql.apollo.api.InputType;
+import com.apollographql.apollo.api.internal.Utils;
+import java.io.IOException;
+
 /**
- * Request body for a schedule. String and boolean fields are always written; each b0.c_2 field is
+ * Request body for a schedule. String and boolean fields are always written; each Input field is
  * written only when its b flag is true, so an unset one leaves its key out.
  */
-public final class ScheduleRequest implements b0.f_2 {
+public final class ScheduleRequest implements InputType {
     private final String scheduleId;
     private final String scheduleName;
-    private final b0.c_2 sleepTimeHour;
-    private final b0.c_2 sleepTimeMin;
-    private final b0.c_2 sleepTimeUnit;
-    private final b0.c_2 upTimeHour;
-    private final b0.c_2 upTimeMin;
-    private final b0.c_2 upTimeUnit;
-    private final b0.c_2 temperature;
-    private final b0.c_2 temperatureUnit;
+    private final Input sleepTimeHour;
+    private final Input sleepTimeMin;
+    private final Input sleepTimeUnit;
+    private final Input upTimeHour;
+    private final Input upTimeMin;
+    private final Input upTimeUnit;
+    private final Input temperature;
+    private final Input temperatureUnit;
     private final String bleDays;
     private final boolean warmAwake;
     private final boolean bedTimeReminder;
-    private final b0.c_2 isActive;
-    private final b0.c_2 bedTimeInSec;
-    private final b0.c_2 upTimeInSec;
-    private final b0.c_2 type;
-    private final b0.c_2 scheduleStorageId;
+    private final Input isActive;
+    private final Input bedTimeInSec;
+    private final Input upTimeInSec;
+    private final Input type;
+    private final Input scheduleStorageId;
     private final String storageId;
     private final String daysInArray;
-    private final b0.c_2 scheduleDsn;
+    private final Input scheduleDsn;
     private final String deviceOriginalName;
 
     /**
      * Twenty-two positional parameters, many sharing a type; build() must pass them in exactly
      * this order, or values go out under the wrong keys with no compile error.
      */
-    ScheduleRequest(String scheduleId, String scheduleName, b0.c_2 sleepTimeHour, b0.c_2 sleepTimeMin, b0.c_2 sleepTimeUnit, b0.c_2 upTimeHour, b0.c_2 upTimeMin, b0.c_2 upTimeUnit, b0.c_2 temperature, b0.c_2 temperatureUnit, String bleDays, boolean warmAwake, boolean bedTimeReminder, b0.c_2 isActive, b0.c_2 bedTimeInSec, b0.c_2 upTimeInSec, b0.c_2 type, b0.c_2 scheduleStorageId, String storageId, String daysInArray, b0.c_2 scheduleDsn, String deviceOriginalName) {
+    ScheduleRequest(String scheduleId, String scheduleName, Input sleepTimeHour, Input sleepTimeMin, Input sleepTimeUnit, Input upTimeHour, Input upTimeMin, Input upTimeUnit, Input temperature, Input temperatureUnit, String bleDays, boolean warmAwake, boolean bedTimeReminder, Input isActive, Input bedTimeInSec, Input upTimeInSec, Input type, Input scheduleStorageId, String storageId, String daysInArray, Input scheduleDsn, String deviceOriginalName) {
         this.scheduleId = scheduleId;
         this.scheduleName = scheduleName;
         this.sleepTimeHour = sleepTimeHour;
@@ -58,78 +65,78 @@ public final class ScheduleRequest implements b0.f_2 {
     }
 
     @Override
-    public b0.d_2 marshaller() {
-        return new b0.d_2() {
+    public InputFieldMarshaller marshaller() {
+        return new InputFieldMarshaller() {
             @Override
-            public void marshal(b0.e_2 writer) {
+            public void marshal(InputFieldWriter writer) throws IOException {
                 // scheduleId and scheduleName are required in build(), so they are written
                 // unconditionally.
-                writer.d("scheduleId", ScheduleRequest.getScheduleId(ScheduleRequest.this));
-                writer.d("scheduleName", ScheduleRequest.getScheduleName(ScheduleRequest.this));
+                writer.writeString("scheduleId", ScheduleRequest.getScheduleId(ScheduleRequest.this));
+                writer.writeString("scheduleName", ScheduleRequest.getScheduleName(ScheduleRequest.this));
                 // Sleep hour, minute and unit are each gated on their own flag, so any subset of
                 // them may be sent.
-                if (ScheduleRequest.getSleepTimeHour(ScheduleRequest.this).b) {
-                    writer.a("sleepTimeHour", (Integer) ScheduleRequest.getSleepTimeHour(ScheduleRequest.this).a);
+                if (ScheduleRequest.getSleepTimeHour(ScheduleRequest.this).defined) {
+                    writer.writeInt("sleepTimeHour", (Integer) ScheduleRequest.getSleepTimeHour(ScheduleRequest.this).value);
                 }
-                if (ScheduleRequest.getSleepTimeMin(ScheduleRequest.this).b) {
+                if (ScheduleRequest.getSleepTimeMin(ScheduleRequest.this).defined) {
                     // Each cast must match the parameter type of the matching setter; a mismatch
                     // only fails here, when the body is written.
-                    writer.a("sleepTimeMin", (Integer) ScheduleRequest.getSleepTimeMin(ScheduleRequest.this).a);
+                    writer.writeInt("sleepTimeMin", (Integer) ScheduleRequest.getSleepTimeMin(ScheduleRequest.this).value);
                 }
-                if (ScheduleRequest.getSleepTimeUnit(ScheduleRequest.this).b) {
-                    writer.d("sleepTimeUnit", (String) ScheduleRequest.getSleepTimeUnit(ScheduleRequest.this).a);
+                if (ScheduleRequest.getSleepTimeUnit(ScheduleRequest.this).defined) {
+                    writer.writeString("sleepTimeUnit", (String) ScheduleRequest.getSleepTimeUnit(ScheduleRequest.this).value);
                 }
-                if (ScheduleRequest.getUpTimeHour(ScheduleRequest.this).b) {
-                    writer.a("upTimeHour", (Integer) ScheduleRequest.getUpTimeHour(ScheduleRequest.this).a);
+                if (ScheduleRequest.getUpTimeHour(ScheduleRequest.this).defined) {
+                    writer.writeInt("upTimeHour", (Integer) ScheduleRequest.getUpTimeHour(ScheduleRequest.this).value);
                 }
-                if (ScheduleRequest.getUpTimeMin(ScheduleRequest.this).b) {
-                    writer.a("upTimeMin", (Integer) ScheduleRequest.getUpTimeMin(ScheduleRequest.this).a);
+                if (ScheduleRequest.getUpTimeMin(ScheduleRequest.this).defined) {
+                    writer.writeInt("upTimeMin", (Integer) ScheduleRequest.getUpTimeMin(ScheduleRequest.this).value);
                 }
-                if (ScheduleRequest.getUpTimeUnit(ScheduleRequest.this).b) {
-                    writer.d("upTimeUnit", (String) ScheduleRequest.getUpTimeUnit(ScheduleRequest.this).a);
+                if (ScheduleRequest.getUpTimeUnit(ScheduleRequest.this).defined) {
+                    writer.writeString("upTimeUnit", (String) ScheduleRequest.getUpTimeUnit(ScheduleRequest.this).value);
                 }
                 // temperature and temperatureUnit are independent: either may be sent without the
                 // other.
-                if (ScheduleRequest.getTemperature(ScheduleRequest.this).b) {
-                    writer.a("temperature", (Integer) ScheduleRequest.getTemperature(ScheduleRequest.this).a);
+                if (ScheduleRequest.getTemperature(ScheduleRequest.this).defined) {
+                    writer.writeInt("temperature", (Integer) ScheduleRequest.getTemperature(ScheduleRequest.this).value);
                 }
-                if (ScheduleRequest.getTemperatureUnit(ScheduleRequest.this).b) {
-                    writer.d("temperatureUnit", (String) ScheduleRequest.getTemperatureUnit(ScheduleRequest.this).a);
+                if (ScheduleRequest.getTemperatureUnit(ScheduleRequest.this).defined) {
+                    writer.writeString("temperatureUnit", (String) ScheduleRequest.getTemperatureUnit(ScheduleRequest.this).value);
                 }
                 // bleDays and daysInArray are both required Strings and always sent; the two keys
                 // are separate.
-                writer.d("bleDays", ScheduleRequest.getBleDays(ScheduleRequest.this));
+                writer.writeString("bleDays", ScheduleRequest.getBleDays(ScheduleRequest.this));
                 // Primitive booleans are always written and are false when their setters were
                 // never called.
-                writer.e("warmAwake", ScheduleRequest.isWarmAwake(ScheduleRequest.this));
-                writer.e("bedTimeReminder", ScheduleRequest.getBedTimeReminder(ScheduleRequest.this));
+                writer.writeBoolean("warmAwake", ScheduleRequest.isWarmAwake(ScheduleRequest.this));
+                writer.writeBoolean("bedTimeReminder", ScheduleRequest.getBedTimeReminder(ScheduleRequest.this));
                 // isActive, unlike warmAwake and bedTimeReminder, is optional and may be left out.
-                if (ScheduleRequest.getIsActive(ScheduleRequest.this).b) {
-                    writer.e("isActive", (Boolean) ScheduleRequest.getIsActive(ScheduleRequest.this).a);
+                if (ScheduleRequest.getIsActive(ScheduleRequest.this).defined) {
+                    writer.writeBoolean("isActive", (Boolean) ScheduleRequest.getIsActive(ScheduleRequest.this).value);
                 }
-                if (ScheduleRequest.getBedTimeInSec(ScheduleRequest.this).b) {
+                if (ScheduleRequest.getBedTimeInSec(ScheduleRequest.this).defined) {
                     // The in-seconds times are sent as Strings, not numbers.
-                    writer.d("bedTimeInSec", (String) ScheduleRequest.getBedTimeInSec(ScheduleRequest.this).a);
+                    writer.writeString("bedTimeInSec", (String) ScheduleRequest.getBedTimeInSec(ScheduleRequest.this).value);
                 }
-                if (ScheduleRequest.getUpTimeInSec(ScheduleRequest.this).b) {
-                    writer.d("upTimeInSec", (String) ScheduleRequest.getUpTimeInSec(ScheduleRequest.this).a);
+                if (ScheduleRequest.getUpTimeInSec(ScheduleRequest.this).defined) {
+                    writer.writeString("upTimeInSec", (String) ScheduleRequest.getUpTimeInSec(ScheduleRequest.this).value);
                 }
-                if (ScheduleRequest.getType(ScheduleRequest.this).b) {
-                    writer.d("type", (String) ScheduleRequest.getType(ScheduleRequest.this).a);
+                if (ScheduleRequest.getType(ScheduleRequest.this).defined) {
+                    writer.writeString("type", (String) ScheduleRequest.getType(ScheduleRequest.this).value);
                 }
                 // scheduleStorageId is an optional Integer; storageId below is a separate,
                 // required String.
-                if (ScheduleRequest.getScheduleStorageId(ScheduleRequest.this).b) {
-                    writer.a("scheduleStorageId", (Integer) ScheduleRequest.getScheduleStorageId(ScheduleRequest.this).a);
+                if (ScheduleRequest.getScheduleStorageId(ScheduleRequest.this).defined) {
+                    writer.writeInt("scheduleStorageId", (Integer) ScheduleRequest.getScheduleStorageId(ScheduleRequest.this).value);
                 }
-                writer.d("storageId", ScheduleRequest.getStorageId(ScheduleRequest.this));
-                writer.d("daysInArray", ScheduleRequest.getDaysInArray(ScheduleRequest.this));
-                if (ScheduleRequest.getScheduleDsn(ScheduleRequest.this).b) {
-                    writer.d("scheduleDsn", (String) ScheduleRequest.getScheduleDsn(ScheduleRequest.this).a);
+                writer.writeString("storageId", ScheduleRequest.getStorageId(ScheduleRequest.this));
+                writer.writeString("daysInArray", ScheduleRequest.getDaysInArray(ScheduleRequest.this));
+                if (ScheduleRequest.getScheduleDsn(ScheduleRequest.this).defined) {
+                    writer.writeString("scheduleDsn", (String) ScheduleRequest.getScheduleDsn(ScheduleRequest.this).value);
                 }
                 // The key spelling "deviceOrigionalName" is what gets sent and matches the other
                 // requests.
-                writer.d("deviceOrigionalName", ScheduleRequest.getDeviceOriginalName(ScheduleRequest.this));
+                writer.writeString("deviceOrigionalName", ScheduleRequest.getDeviceOriginalName(ScheduleRequest.this));
             }
         };
     }
@@ -142,35 +149,35 @@ public final class ScheduleRequest implements b0.f_2 {
         return request.scheduleName;
     }
 
-    static b0.c_2 getSleepTimeHour(ScheduleRequest request) {
+    static Input getSleepTimeHour(ScheduleRequest request) {
         return request.sleepTimeHour;
     }
 
-    static b0.c_2 getSleepTimeMin(ScheduleRequest request) {
+    static Input getSleepTimeMin(ScheduleRequest request) {
         return request.sleepTimeMin;
     }
 
-    static b0.c_2 getSleepTimeUnit(ScheduleRequest request) {
+    static Input getSleepTimeUnit(ScheduleRequest request) {
         return request.sleepTimeUnit;
     }
 
-    static b0.c_2 getUpTimeHour(ScheduleRequest request) {
+    static Input getUpTimeHour(ScheduleRequest request) {
         return request.upTimeHour;
     }
 
-    static b0.c_2 getUpTimeMin(ScheduleRequest request) {
+    static Input getUpTimeMin(ScheduleRequest request) {
         return request.upTimeMin;
     }
 
-    static b0.c_2 getUpTimeUnit(ScheduleRequest request) {
+    static Input getUpTimeUnit(ScheduleRequest request) {
         return request.upTimeUnit;
     }
 
-    static b0.c_2 getTemperature(ScheduleRequest request) {
+    static Input getTemperature(ScheduleRequest request) {
         return request.temperature;
     }
 
-    static b0.c_2 getTemperatureUnit(ScheduleRequest request) {
+    static Input getTemperatureUnit(ScheduleRequest request) {
         return request.temperatureUnit;
     }
 
@@ -186,23 +193,23 @@ public final class ScheduleRequest implements b0.f_2 {
         return request.bedTimeReminder;
     }
 
-    static b0.c_2 getIsActive(ScheduleRequest request) {
+    static Input getIsActive(ScheduleRequest request) {
         return request.isActive;
     }
 
-    static b0.c_2 getBedTimeInSec(ScheduleRequest request) {
+    static Input getBedTimeInSec(ScheduleRequest request) {
         return request.bedTimeInSec;
     }
 
-    static b0.c_2 getUpTimeInSec(ScheduleRequest request) {
+    static Input getUpTimeInSec(ScheduleRequest request) {
         return request.upTimeInSec;
     }
 
-    static b0.c_2 getType(ScheduleRequest request) {
+    static Input getType(ScheduleRequest request) {
         return request.type;
     }
 
-    static b0.c_2 getScheduleStorageId(ScheduleRequest request) {
+    static Input getScheduleStorageId(ScheduleRequest request) {
         return request.scheduleStorageId;
     }
 
@@ -214,7 +221,7 @@ public final class ScheduleRequest implements b0.f_2 {
         return request.daysInArray;
     }
 
-    static b0.c_2 getScheduleDsn(ScheduleRequest request) {
+    static Input getScheduleDsn(ScheduleRequest request) {
         return request.scheduleDsn;
     }
 
@@ -230,28 +237,28 @@ public final class ScheduleRequest implements b0.f_2 {
         private String scheduleId;
         private String scheduleName;
         /**
-         * Each wrapped field starts from b0.c_2.a(); its setter replaces it with b0.c_2.b of the
+         * Each wrapped field starts from Input.absent(); its setter replaces it with Input.b of the
          * given value.
          */
-        private b0.c_2 sleepTimeHour = b0.c_2.a();
-        private b0.c_2 sleepTimeMin = b0.c_2.a();
-        private b0.c_2 sleepTimeUnit = b0.c_2.a();
-        private b0.c_2 upTimeHour = b0.c_2.a();
-        private b0.c_2 upTimeMin = b0.c_2.a();
-        private b0.c_2 upTimeUnit = b0.c_2.a();
-        private b0.c_2 temperature = b0.c_2.a();
-        private b0.c_2 temperatureUnit = b0.c_2.a();
-        private b0.c_2 isActive = b0.c_2.a();
+        private Input sleepTimeHour = Input.absent();
+        private Input sleepTimeMin = Input.absent();
+        private Input sleepTimeUnit = Input.absent();
+        private Input upTimeHour = Input.absent();
+        private Input upTimeMin = Input.absent();
+        private Input upTimeUnit = Input.absent();
+        private Input temperature = Input.absent();
+        private Input temperatureUnit = Input.absent();
+        private Input isActive = Input.absent();
         private String bleDays;
         private boolean warmAwake;
         private boolean bedTimeReminder;
-        private b0.c_2 bedTimeInSec = b0.c_2.a();
-        private b0.c_2 upTimeInSec = b0.c_2.a();
-        private b0.c_2 type = b0.c_2.a();
-        private b0.c_2 scheduleStorageId = b0.c_2.a();
+        private Input bedTimeInSec = Input.absent();
+        private Input upTimeInSec = Input.absent();
+        private Input type = Input.absent();
+        private Input scheduleStorageId = Input.absent();
         private String storageId;
         private String daysInArray;
-        private b0.c_2 scheduleDsn = b0.c_2.a();
+        private Input scheduleDsn = Input.absent();
         private String deviceOriginalName;
 
         Builder() {
@@ -271,12 +278,12 @@ public final class ScheduleRequest implements b0.f_2 {
          * A boxed Integer, matching the marshaller's cast to Integer.
          */
         public Builder setSleepTimeHour(Integer sleepTimeHour) {
-            this.sleepTimeHour = b0.c_2.b(sleepTimeHour);
+            this.sleepTimeHour = Input.fromNullable(sleepTimeHour);
             return this;
         }
 
         public Builder setSleepTimeMin(Integer sleepTimeMin) {
-            this.sleepTimeMin = b0.c_2.b(sleepTimeMin);
+            this.sleepTimeMin = Input.fromNullable(sleepTimeMin);
             return this;
         }
 
@@ -284,32 +291,32 @@ public final class ScheduleRequest implements b0.f_2 {
          * Units are Strings, matching the marshaller's cast.
          */
         public Builder setSleepTimeUnit(String sleepTimeUnit) {
-            this.sleepTimeUnit = b0.c_2.b(sleepTimeUnit);
+            this.sleepTimeUnit = Input.fromNullable(sleepTimeUnit);
             return this;
         }
 
         public Builder setUpTimeHour(Integer upTimeHour) {
-            this.upTimeHour = b0.c_2.b(upTimeHour);
+            this.upTimeHour = Input.fromNullable(upTimeHour);
             return this;
         }
 
         public Builder setUpTimeMin(Integer upTimeMin) {
-            this.upTimeMin = b0.c_2.b(upTimeMin);
+            this.upTimeMin = Input.fromNullable(upTimeMin);
             return this;
         }
 
         public Builder setUpTimeUnit(String upTimeUnit) {
-            this.upTimeUnit = b0.c_2.b(upTimeUnit);
+            this.upTimeUnit = Input.fromNullable(upTimeUnit);
             return this;
         }
 
         public Builder setTemperature(Integer temperature) {
-            this.temperature = b0.c_2.b(temperature);
+            this.temperature = Input.fromNullable(temperature);
             return this;
         }
 
         public Builder setTemperatureUnit(String temperatureUnit) {
-            this.temperatureUnit = b0.c_2.b(temperatureUnit);
+            this.temperatureUnit = Input.fromNullable(temperatureUnit);
             return this;
         }
 
@@ -317,7 +324,7 @@ public final class ScheduleRequest implements b0.f_2 {
          * Takes a boxed Boolean because the marshaller casts this value to Boolean.
          */
         public Builder setIsActive(Boolean isActive) {
-            this.isActive = b0.c_2.b(isActive);
+            this.isActive = Input.fromNullable(isActive);
             return this;
         }
 
@@ -340,17 +347,17 @@ public final class ScheduleRequest implements b0.f_2 {
          * Takes a String because the marshaller casts both in-seconds values to String.
          */
         public Builder setBedTimeInSec(String bedTimeInSec) {
-            this.bedTimeInSec = b0.c_2.b(bedTimeInSec);
+            this.bedTimeInSec = Input.fromNullable(bedTimeInSec);
             return this;
         }
 
         public Builder setUpTimeInSec(String upTimeInSec) {
-            this.upTimeInSec = b0.c_2.b(upTimeInSec);
+            this.upTimeInSec = Input.fromNullable(upTimeInSec);
             return this;
         }
 
         public Builder setType(String type) {
-            this.type = b0.c_2.b(type);
+            this.type = Input.fromNullable(type);
             return this;
         }
 
@@ -359,7 +366,7 @@ public final class ScheduleRequest implements b0.f_2 {
          * separately.
          */
         public Builder setScheduleStorageId(Integer scheduleStorageId) {
-            this.scheduleStorageId = b0.c_2.b(scheduleStorageId);
+            this.scheduleStorageId = Input.fromNullable(scheduleStorageId);
             return this;
         }
 
@@ -377,7 +384,7 @@ public final class ScheduleRequest implements b0.f_2 {
          * scheduleDsn is optional and is sent as a String.
          */
         public Builder setScheduleDsn(String scheduleDsn) {
-            this.scheduleDsn = b0.c_2.b(scheduleDsn);
+            this.scheduleDsn = Input.fromNullable(scheduleDsn);
             return this;
         }
 
@@ -390,12 +397,12 @@ public final class ScheduleRequest implements b0.f_2 {
          * Only these six fields are checked; every wrapped field may stay unset.
          */
         public ScheduleRequest build() {
-            d0.d_2.c(this.scheduleId, "scheduleId == null");
-            d0.d_2.c(this.scheduleName, "scheduleName == null");
-            d0.d_2.c(this.bleDays, "bleDays == null");
-            d0.d_2.c(this.storageId, "storageId == null");
-            d0.d_2.c(this.daysInArray, "daysInArray == null");
-            d0.d_2.c(this.deviceOriginalName, "deviceOrigionalName == null");
+            Utils.checkNotNull(this.scheduleId, "scheduleId == null");
+            Utils.checkNotNull(this.scheduleName, "scheduleName == null");
+            Utils.checkNotNull(this.bleDays, "bleDays == null");
+            Utils.checkNotNull(this.storageId, "storageId == null");
+            Utils.checkNotNull(this.daysInArray, "daysInArray == null");
+            Utils.checkNotNull(this.deviceOriginalName, "deviceOrigionalName == null");
             // Argument order must match the constructor exactly; see the note there.
             return new ScheduleRequest(this.scheduleId, this.scheduleName, this.sleepTimeHour, this.sleepTimeMin, this.sleepTimeUnit, this.upTimeHour, this.upTimeMin, this.upTimeUnit, this.temperature, this.temperatureUnit, this.bleDays, this.warmAwake, this.bedTimeReminder, this.isActive, this.bedTimeInSec, this.upTimeInSec, this.type, this.scheduleStorageId, this.storageId, this.daysInArray, this.scheduleDsn, this.deviceOriginalName);
         }

@@ -1,9 +1,15 @@
 package app.api.model;
 
+import com.apollographql.apollo.api.InputFieldMarshaller;
+import com.apollographql.apollo.api.InputFieldWriter;
+import com.apollographql.apollo.api.InputType;
+import com.apollographql.apollo.api.internal.Utils;
+import java.io.IOException;
+
 /**
  * Request body with one field, written under the key "username".
  */
-public final class UsernameRequest implements b0.f_2 {
+public final class UsernameRequest implements InputType {
     private final String username;
 
     UsernameRequest(String username) {
@@ -11,11 +17,11 @@ public final class UsernameRequest implements b0.f_2 {
     }
 
     @Override
-    public b0.d_2 marshaller() {
-        return new b0.d_2() {
+    public InputFieldMarshaller marshaller() {
+        return new InputFieldMarshaller() {
             @Override
-            public void marshal(b0.e_2 writer) {
-                writer.d("username", UsernameRequest.getUsername(UsernameRequest.this));
+            public void marshal(InputFieldWriter writer) throws IOException {
+                writer.writeString("username", UsernameRequest.getUsername(UsernameRequest.this));
             }
         };
     }
@@ -43,7 +49,7 @@ public final class UsernameRequest implements b0.f_2 {
          * A username must be set before build(); it is checked against null here.
          */
         public UsernameRequest build() {
-            d0.d_2.c(this.username, "username == null");
+            Utils.checkNotNull(this.username, "username == null");
             return new UsernameRequest(this.username);
         }
     }

@@ -3,7 +3,7 @@ package app.graphql.marshal;
 /**
  * Name of a GraphQL operation.
  */
-public interface OperationName {
+public interface OperationName extends com.apollographql.apollo.api.OperationName {
     /**
      * Returns the operation's name, for example CreateAdvanceSchedule.
      */

@@ -5,11 +5,11 @@ import com.apollographql.apollo.api.ResponseReader;
 /**
  * Decode graphql response from the {@link ResponseReader}
  */
-public interface ResponseMapper {
+public interface ResponseMapper<T> extends com.apollographql.apollo.api.ResponseFieldMapper<T> {
 
     /**
      * Reads a decoded response object from the reader; each implementation decides the result
      * type.
      */
-    Object map(ResponseReader responseReader);
+    T map(ResponseReader responseReader);
 }

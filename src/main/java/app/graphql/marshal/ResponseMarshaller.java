@@ -5,7 +5,7 @@ import com.apollographql.apollo.api.ResponseWriter;
 /**
  * Writes response fields to a {@link ResponseWriter}.
  */
-public interface ResponseMarshaller {
+public interface ResponseMarshaller extends com.apollographql.apollo.api.ResponseFieldMarshaller {
 
     /**
      * Writes this object's response fields to the given response writer.

@@ -1,8 +1,10 @@
 package com.amazonaws.amplify.generated.graphql;
 
+import java.io.IOException;
+
 import app.collect.CollectionChecks;
 import app.collect.MapBuilder;
-import app.graphql.marshal.InputFieldWriter;
+import com.apollographql.apollo.api.InputFieldWriter;
 import app.graphql.marshal.ObjectMarshaller;
 import app.graphql.marshal.OperationName;
 import app.graphql.marshal.ResponseMapper;
@@ -137,7 +139,7 @@ public final class CreateAdvanceScheduleMutation implements Mutation {
     public ObjectMarshaller marshaller() {
       return new ObjectMarshaller() {
         @Override
-        public void marshal(InputFieldWriter writer) {
+        public void marshal(InputFieldWriter writer) throws IOException {
           // input is never null here because the constructor rejects null.
           writer.writeObject("input", input.marshaller());
         }
@@ -151,8 +153,8 @@ public final class CreateAdvanceScheduleMutation implements Mutation {
      * readConditional to map the fragments.
      */
     static final ResponseField[] $responseFields = {
-      ResponseField.j("__typename", "__typename", null, false, Collections.emptyList()),
-      ResponseField.f("__typename", "__typename", Arrays.asList("AdvanceSchedule"))
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forFragment("__typename", "__typename", Arrays.asList("AdvanceSchedule"))
     };
 
     /**
@@ -299,7 +301,7 @@ public final class CreateAdvanceScheduleMutation implements Mutation {
       }
 
       public static final class Mapper {
-        final AdvanceSchedule.Mapper advanceScheduleFieldMapper = new AdvanceSchedule.Mapper();
+        final AdvanceSchedule.AdvanceScheduleMapper advanceScheduleFieldMapper = new AdvanceSchedule.AdvanceScheduleMapper();
 
         public Object map(ResponseReader reader, String conditionalType) {
           return mapFragments(reader, conditionalType);
@@ -329,7 +331,7 @@ public final class CreateAdvanceScheduleMutation implements Mutation {
 
       @Override
       public CreateAdvanceSchedule map(ResponseReader reader) {
-        final String __typename = reader.g($responseFields[0]);
+        final String __typename = reader.readString($responseFields[0]);
         // readConditional supplies the concrete type name that the fragment mapper checks.
         final CreateAdvanceSchedule.Fragments fragments = (CreateAdvanceSchedule.Fragments) reader.readConditional($responseFields[1], new ResponseReader.ConditionalTypeReader() {
           @Override
@@ -348,7 +350,7 @@ public final class CreateAdvanceScheduleMutation implements Mutation {
      * The input argument is bound to the operation's $input variable, not to a literal value.
      */
     static final ResponseField[] $responseFields = {
-      ResponseField.i("createAdvanceSchedule", "createAdvanceSchedule", new MapBuilder(1)
+      ResponseField.forObject("createAdvanceSchedule", "createAdvanceSchedule", new MapBuilder(1)
         .put("input", new MapBuilder(2)
           .put("kind", "Variable")
           .put("variableName", "input")

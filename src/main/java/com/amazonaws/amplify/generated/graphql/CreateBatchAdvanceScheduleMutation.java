@@ -1,17 +1,21 @@
 package com.amazonaws.amplify.generated.graphql;
 
-import app.graphql.marshal.d_2;
-import app.graphql.marshal.g_2;
-import app.graphql.marshal.i_2;
-import app.graphql.marshal.j_2;
+import com.apollographql.apollo.api.InputFieldWriter;
+import com.apollographql.apollo.api.internal.Utils;
+import java.io.IOException;
+
+import com.apollographql.apollo.api.InputFieldMarshaller;
+import com.apollographql.apollo.api.OperationName;
+import com.apollographql.apollo.api.ResponseFieldMapper;
+import com.apollographql.apollo.api.ResponseFieldMarshaller;
 
 import com.apollographql.apollo.api.ResponseField;
-import com.apollographql.apollo.api.a_2;
-import com.apollographql.apollo.api.b_2;
-import com.apollographql.apollo.api.e_2;
-import com.apollographql.apollo.api.f_2;
+import com.apollographql.apollo.api.Mutation;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.ResponseReader;
+import com.apollographql.apollo.api.ResponseWriter;
 
-import app.collect.c_2;
+import com.apollographql.apollo.api.internal.UnmodifiableMapBuilder;
 
 import app.user.AdvanceSchedule;
 
@@ -28,7 +32,7 @@ import java.util.Map;
  * inputs as variables and maps the reply into Data. Data is both the raw and the wrapped result
  * type, because wrapData hands it back unchanged.
  */
-public final class CreateBatchAdvanceScheduleMutation implements a_2<CreateBatchAdvanceScheduleMutation.Data, CreateBatchAdvanceScheduleMutation.Data, CreateBatchAdvanceScheduleMutation.Variables> {
+public final class CreateBatchAdvanceScheduleMutation implements Mutation<CreateBatchAdvanceScheduleMutation.Data, CreateBatchAdvanceScheduleMutation.Data, CreateBatchAdvanceScheduleMutation.Variables> {
 
   public static final String OPERATION_DEFINITION = "mutation CreateBatchAdvanceSchedule($tempSchedules: [CreateAdvanceScheduleInput!]) {\n"
       + "  createBatchAdvanceSchedule(tempSchedules: $tempSchedules) {\n"
@@ -58,7 +62,7 @@ public final class CreateBatchAdvanceScheduleMutation implements a_2<CreateBatch
       + "  timeInSec\n"
       + "}";
 
-  private static final g_2 OPERATION_NAME = new g_2() {
+  private static final OperationName OPERATION_NAME = new OperationName() {
     @Override
     public String name() {
       return "CreateBatchAdvanceSchedule";
@@ -76,7 +80,7 @@ public final class CreateBatchAdvanceScheduleMutation implements a_2<CreateBatch
   }
 
   @Override
-  public g_2 name() {
+  public OperationName name() {
     return OPERATION_NAME;
   }
 
@@ -97,7 +101,7 @@ public final class CreateBatchAdvanceScheduleMutation implements a_2<CreateBatch
   }
 
   @Override
-  public i_2<Data> responseFieldMapper() {
+  public ResponseFieldMapper<Data> responseFieldMapper() {
     return new Data.Mapper();
   }
 
@@ -133,8 +137,8 @@ public final class CreateBatchAdvanceScheduleMutation implements a_2<CreateBatch
      * Entries are read by position, [0] for __typename and [1] for the list, in both marshaller()
      * and Mapper.map(). Reordering them swaps what gets read and written.
      */
-    static final ResponseField[] $responseFields = { ResponseField.j("__typename", "__typename",
-            null, false, Collections.emptyList()), ResponseField.h("SyncAdvanceScheduleTable",
+    static final ResponseField[] $responseFields = { ResponseField.forString("__typename", "__typename",
+            null, false, Collections.emptyList()), ResponseField.forList("SyncAdvanceScheduleTable",
             "SyncAdvanceScheduleTable", null, true, Collections.emptyList()) };
 
     final String __typename;
@@ -155,7 +159,7 @@ public final class CreateBatchAdvanceScheduleMutation implements a_2<CreateBatch
         final List<SyncAdvanceScheduleTable> SyncAdvanceScheduleTable) {
       // Only __typename is required. The list may be null, and equals, hashCode and marshalling
       // all allow for that.
-      this.__typename = d0.d_2.c(__typename, "__typename == null");
+      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
       this.SyncAdvanceScheduleTable = SyncAdvanceScheduleTable;
     }
 
@@ -167,15 +171,15 @@ public final class CreateBatchAdvanceScheduleMutation implements a_2<CreateBatch
       return this.SyncAdvanceScheduleTable;
     }
 
-    public j_2 marshaller() {
-      return new j_2() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void marshal(f_2 writer) {
-          writer.f($responseFields[0], __typename);
-          writer.d($responseFields[1], SyncAdvanceScheduleTable, new f_2.b_2() {
+        public void marshal(ResponseWriter writer) {
+          writer.writeString($responseFields[0], __typename);
+          writer.writeList($responseFields[1], SyncAdvanceScheduleTable, new ResponseWriter.ListWriter() {
             @Override
-            public void write(Object value, f_2.a_2 listItemWriter) {
-              listItemWriter.a(((SyncAdvanceScheduleTable) value).marshaller());
+            public void write(Object value, ResponseWriter.ListItemWriter listItemWriter) {
+              listItemWriter.writeObject(((SyncAdvanceScheduleTable) value).marshaller());
             }
           });
         }
@@ -221,7 +225,7 @@ public final class CreateBatchAdvanceScheduleMutation implements a_2<CreateBatch
       return $hashCode;
     }
 
-    public static final class Mapper implements i_2<CreateBatchAdvanceSchedule> {
+    public static final class Mapper implements ResponseFieldMapper<CreateBatchAdvanceSchedule> {
 
       /**
        * A single field mapper is reused for every element of the list.
@@ -229,16 +233,16 @@ public final class CreateBatchAdvanceScheduleMutation implements a_2<CreateBatch
       final SyncAdvanceScheduleTable.Mapper syncAdvanceScheduleTableFieldMapper = new SyncAdvanceScheduleTable.Mapper();
 
       @Override
-      public CreateBatchAdvanceSchedule map(e_2 reader) {
-        final String __typename = reader.g($responseFields[0]);
+      public CreateBatchAdvanceSchedule map(ResponseReader reader) {
+        final String __typename = reader.readString($responseFields[0]);
         // Each list element is read as a nested object and handed to the shared
         // SyncAdvanceScheduleTable mapper.
-        final List<SyncAdvanceScheduleTable> SyncAdvanceScheduleTable = reader.d($responseFields[1], new e_2.c_2<SyncAdvanceScheduleTable>() {
+        final List<SyncAdvanceScheduleTable> SyncAdvanceScheduleTable = reader.readList($responseFields[1], new ResponseReader.ListReader<SyncAdvanceScheduleTable>() {
           @Override
-          public SyncAdvanceScheduleTable read(e_2.b_2 listItemReader) {
-            return listItemReader.a(new e_2.d_2<SyncAdvanceScheduleTable>() {
+          public SyncAdvanceScheduleTable read(ResponseReader.ListItemReader listItemReader) {
+            return listItemReader.readObject(new ResponseReader.ObjectReader<SyncAdvanceScheduleTable>() {
               @Override
-              public SyncAdvanceScheduleTable read(e_2 reader) {
+              public SyncAdvanceScheduleTable read(ResponseReader reader) {
                 return syncAdvanceScheduleTableFieldMapper.map(reader);
               }
             });
@@ -249,7 +253,7 @@ public final class CreateBatchAdvanceScheduleMutation implements a_2<CreateBatch
     }
   }
 
-  public static final class Variables extends b_2.b_3 {
+  public static final class Variables extends Operation.Variables {
 
     private final List<AdvanceScheduleRequest> tempSchedules;
 
@@ -276,17 +280,17 @@ public final class CreateBatchAdvanceScheduleMutation implements a_2<CreateBatch
     }
 
     @Override
-    public d_2 marshaller() {
-      return new d_2() {
+    public InputFieldMarshaller marshaller() {
+      return new InputFieldMarshaller() {
         @Override
-        public void marshal(b0.e_2 writer) {
+        public void marshal(InputFieldWriter writer) throws IOException {
           // A null list is written as an explicit null rather than an empty list. An empty list
           // writes a list with no items. Each item serialises itself through its own marshaller.
-          writer.c("tempSchedules", tempSchedules != null ? new b0.e_2.b_2() {
+          writer.writeList("tempSchedules", tempSchedules != null ? new InputFieldWriter.ListWriter() {
             @Override
-            public void write(b0.e_2.a_2 listItemWriter) {
+            public void write(InputFieldWriter.ListItemWriter listItemWriter) throws IOException {
               for (final AdvanceScheduleRequest $item : tempSchedules) {
-                listItemWriter.a($item.marshaller());
+                listItemWriter.writeObject($item.marshaller());
               }
             }
           } : null);
@@ -295,19 +299,19 @@ public final class CreateBatchAdvanceScheduleMutation implements a_2<CreateBatch
     }
   }
 
-  public static class Data implements b_2.a_2 {
+  public static class Data implements Operation.Data {
 
     /**
      * Declares the one argument of createBatchAdvanceSchedule as a reference to the variable
      * tempSchedules, not as an inline value. The field itself is marked nullable.
      */
-    static final ResponseField[] $responseFields = { ResponseField.i("createBatchAdvanceSchedule",
-            "createBatchAdvanceSchedule", new c_2(1)
-            .b("tempSchedules", new c_2(2)
-                    .b("kind", "Variable")
-                    .b("variableName", "tempSchedules")
-                    .a())
-            .a(), true, Collections.emptyList()) };
+    static final ResponseField[] $responseFields = { ResponseField.forObject("createBatchAdvanceSchedule",
+            "createBatchAdvanceSchedule", new UnmodifiableMapBuilder(1)
+            .put("tempSchedules", new UnmodifiableMapBuilder(2)
+                    .put("kind", "Variable")
+                    .put("variableName", "tempSchedules")
+                    .build())
+            .build(), true, Collections.emptyList()) };
 
     final CreateBatchAdvanceSchedule createBatchAdvanceSchedule;
 
@@ -326,12 +330,12 @@ public final class CreateBatchAdvanceScheduleMutation implements a_2<CreateBatch
     }
 
     @Override
-    public j_2 marshaller() {
-      return new j_2() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void marshal(f_2 writer) {
+        public void marshal(ResponseWriter writer) {
           // A missing createBatchAdvanceSchedule is written as null, not skipped.
-          writer.c($responseFields[0], createBatchAdvanceSchedule != null ? createBatchAdvanceSchedule.marshaller() : null);
+          writer.writeObject($responseFields[0], createBatchAdvanceSchedule != null ? createBatchAdvanceSchedule.marshaller() : null);
         }
       };
     }
@@ -368,17 +372,17 @@ public final class CreateBatchAdvanceScheduleMutation implements a_2<CreateBatch
       return $hashCode;
     }
 
-    public static final class Mapper implements i_2<Data> {
+    public static final class Mapper implements ResponseFieldMapper<Data> {
 
       final CreateBatchAdvanceSchedule.Mapper createBatchAdvanceScheduleFieldMapper = new CreateBatchAdvanceSchedule.Mapper();
 
       @Override
-      public Data map(e_2 reader) {
+      public Data map(ResponseReader reader) {
         // A null field in the response reaches the Data constructor as null, and Data accepts
         // that.
-        final CreateBatchAdvanceSchedule createBatchAdvanceSchedule = reader.b($responseFields[0], new e_2.d_2<CreateBatchAdvanceSchedule>() {
+        final CreateBatchAdvanceSchedule createBatchAdvanceSchedule = reader.readObject($responseFields[0], new ResponseReader.ObjectReader<CreateBatchAdvanceSchedule>() {
           @Override
-          public CreateBatchAdvanceSchedule read(e_2 reader) {
+          public CreateBatchAdvanceSchedule read(ResponseReader reader) {
             return createBatchAdvanceScheduleFieldMapper.map(reader);
           }
         });
@@ -393,8 +397,8 @@ public final class CreateBatchAdvanceScheduleMutation implements a_2<CreateBatch
      * Entry [1] is the fragment spread, conditioned on a __typename of "AdvanceSchedule". It
      * shares the response name with entry [0] but is matched by its condition.
      */
-    static final ResponseField[] $responseFields = { ResponseField.j("__typename", "__typename",
-            null, false, Collections.emptyList()), ResponseField.f("__typename", "__typename",
+    static final ResponseField[] $responseFields = { ResponseField.forString("__typename", "__typename",
+            null, false, Collections.emptyList()), ResponseField.forFragment("__typename", "__typename",
             Arrays.asList("AdvanceSchedule"))};
 
     final String __typename;
@@ -408,8 +412,8 @@ public final class CreateBatchAdvanceScheduleMutation implements a_2<CreateBatch
     private volatile boolean $hashCodeMemoized;
 
     public SyncAdvanceScheduleTable(final String __typename, final Fragments fragments) {
-      this.__typename = d0.d_2.c(__typename, "__typename == null");
-      this.fragments = d0.d_2.c(fragments, "fragments == null");
+      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+      this.fragments = Utils.checkNotNull(fragments, "fragments == null");
     }
 
     public String __typename() {
@@ -420,11 +424,11 @@ public final class CreateBatchAdvanceScheduleMutation implements a_2<CreateBatch
       return this.fragments;
     }
 
-    public j_2 marshaller() {
-      return new j_2() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void marshal(f_2 writer) {
-          writer.f($responseFields[0], __typename);
+        public void marshal(ResponseWriter writer) {
+          writer.writeString($responseFields[0], __typename);
           // Fragment fields are written into the same writer as __typename, because the fragment's
           // fields sit at this level of the object.
           fragments.marshaller().marshal(writer);
@@ -468,18 +472,18 @@ public final class CreateBatchAdvanceScheduleMutation implements a_2<CreateBatch
       return $hashCode;
     }
 
-    public static final class Mapper implements i_2<SyncAdvanceScheduleTable> {
+    public static final class Mapper implements ResponseFieldMapper<SyncAdvanceScheduleTable> {
 
       final Fragments.Mapper fragmentsFieldMapper = new Fragments.Mapper();
 
       @Override
-      public SyncAdvanceScheduleTable map(e_2 reader) {
-        final String __typename = reader.g($responseFields[0]);
+      public SyncAdvanceScheduleTable map(ResponseReader reader) {
+        final String __typename = reader.readString($responseFields[0]);
         // The reader supplies the object's concrete type name as conditionalType, which decides
         // below whether the fragment applies.
-        final Fragments fragments = reader.e($responseFields[1], new e_2.a_2<Fragments>() {
+        final Fragments fragments = reader.readConditional($responseFields[1], new ResponseReader.ConditionalTypeReader<Fragments>() {
           @Override
-          public Fragments read(String conditionalType, e_2 reader) {
+          public Fragments read(String conditionalType, ResponseReader reader) {
             return fragmentsFieldMapper.map(reader, conditionalType);
           }
         });
@@ -498,17 +502,17 @@ public final class CreateBatchAdvanceScheduleMutation implements a_2<CreateBatch
       private volatile boolean $hashCodeMemoized;
 
       public Fragments(final AdvanceSchedule advanceSchedule) {
-        this.advanceSchedule = d0.d_2.c(advanceSchedule, "advanceSchedule == null");
+        this.advanceSchedule = Utils.checkNotNull(advanceSchedule, "advanceSchedule == null");
       }
 
       public AdvanceSchedule advanceSchedule() {
         return this.advanceSchedule;
       }
 
-      public j_2 marshaller() {
-        return new j_2() {
+      public ResponseFieldMarshaller marshaller() {
+        return new ResponseFieldMarshaller() {
           @Override
-          public void marshal(f_2 writer) {
+          public void marshal(ResponseWriter writer) {
             // The field is read into a local once, and the test and the call both use that single
             // read.
             AdvanceSchedule $advanceSchedule = advanceSchedule;
@@ -555,7 +559,7 @@ public final class CreateBatchAdvanceScheduleMutation implements a_2<CreateBatch
 
         final AdvanceSchedule.AdvanceScheduleMapper advanceScheduleFieldMapper = new AdvanceSchedule.AdvanceScheduleMapper();
 
-        public Fragments map(e_2 reader, String conditionalType) {
+        public Fragments map(ResponseReader reader, String conditionalType) {
           AdvanceSchedule advanceSchedule = null;
           // The fragment is mapped only when the concrete type is one of
           // AdvanceSchedule.POSSIBLE_TYPES. For any other type, advanceSchedule stays null and
@@ -563,7 +567,7 @@ public final class CreateBatchAdvanceScheduleMutation implements a_2<CreateBatch
           if (AdvanceSchedule.POSSIBLE_TYPES.contains(conditionalType)) {
             advanceSchedule = advanceScheduleFieldMapper.map(reader);
           }
-          return new Fragments(d0.d_2.c(advanceSchedule, "advanceSchedule == null"));
+          return new Fragments(Utils.checkNotNull(advanceSchedule, "advanceSchedule == null"));
         }
       }
     }

@@ -1,14 +1,14 @@
 package com.amazonaws.amplify.generated.graphql;
 
+import java.io.IOException;
+
 import model.CreateDeviceLogInput;
 
-import androidx.appcompat.app.G_2;
-
-import graphql.InputFieldMarshaller;
-import app.graphql.marshal.InputFieldWriter;
+import com.apollographql.apollo.api.InputFieldMarshaller;
+import com.apollographql.apollo.api.InputFieldWriter;
 import app.graphql.marshal.OperationName;
-import graphql.ResponseFieldMapper;
-import graphql.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.ResponseFieldMapper;
+import com.apollographql.apollo.api.ResponseFieldMarshaller;
 
 import com.apollographql.apollo.api.Mutation;
 import com.apollographql.apollo.api.Operation;
@@ -16,7 +16,7 @@ import com.apollographql.apollo.api.ResponseField;
 import com.apollographql.apollo.api.ResponseReader;
 import com.apollographql.apollo.api.ResponseWriter;
 
-import util.Checks;
+import com.apollographql.apollo.api.internal.Utils;
 import app.collect.MapBuilder;
 
 import app.user.DeviceLog;
@@ -157,17 +157,15 @@ public final class CreateBatchDeviceLogMutation implements Mutation<CreateBatchD
     public InputFieldMarshaller marshaller() {
       return new InputFieldMarshaller() {
         @Override
-        public void marshal(InputFieldWriter writer) {
+        public void marshal(InputFieldWriter writer) throws IOException {
           // A null list is written as null, not as an empty list, so null and empty stay
           // distinguishable to the server.
           writer.writeList("tempDeviceLog", tempDeviceLog != null ? new InputFieldWriter.ListWriter() {
             @Override
-            public void write(InputFieldWriter.ListItemWriter listItemWriter) {
-              // Item marshalling is absent in this build; any element ends in a NullPointerException.
+            public void write(InputFieldWriter.ListItemWriter listItemWriter) throws IOException {
               Iterator iterator = tempDeviceLog.iterator();
-              if (iterator.hasNext()) {
-                G_2.a(iterator.next());
-                throw null;
+              while (iterator.hasNext()) {
+                listItemWriter.writeObject(((CreateDeviceLogInput) iterator.next()).marshaller());
               }
             }
           } : null);
@@ -183,7 +181,7 @@ public final class CreateBatchDeviceLogMutation implements Mutation<CreateBatchD
      * others breaks the binding.
      */
     static final ResponseField[] $responseFields = {
-      ResponseField.i("createBatchDeviceLog", "createBatchDeviceLog", new MapBuilder(1)
+      ResponseField.forObject("createBatchDeviceLog", "createBatchDeviceLog", new MapBuilder(1)
         .put("tempDeviceLog", new MapBuilder(2)
           .put("kind", "Variable")
           .put("variableName", "tempDeviceLog")
@@ -221,7 +219,7 @@ public final class CreateBatchDeviceLogMutation implements Mutation<CreateBatchD
         @Override
         public void marshal(ResponseWriter writer) {
           // A null createBatchDeviceLog is written as null rather than skipped.
-          writer.c($responseFields[0], createBatchDeviceLog != null ? createBatchDeviceLog.marshaller() : null);
+          writer.writeObject($responseFields[0], createBatchDeviceLog != null ? createBatchDeviceLog.marshaller() : null);
         }
       };
     }
@@ -270,7 +268,7 @@ public final class CreateBatchDeviceLogMutation implements Mutation<CreateBatchD
 
       @Override
       public Data map(ResponseReader reader) {
-        final CreateBatchDeviceLog createBatchDeviceLog = reader.b($responseFields[0], new ResponseReader.ObjectReader<CreateBatchDeviceLog>() {
+        final CreateBatchDeviceLog createBatchDeviceLog = reader.readObject($responseFields[0], new ResponseReader.ObjectReader<CreateBatchDeviceLog>() {
           @Override
           public CreateBatchDeviceLog read(ResponseReader reader) {
             return createBatchDeviceLogFieldMapper.map(reader);
@@ -283,8 +281,8 @@ public final class CreateBatchDeviceLogMutation implements Mutation<CreateBatchD
 
   public static class CreateBatchDeviceLog {
     static final ResponseField[] $responseFields = {
-      ResponseField.j("__typename", "__typename", null, false, Collections.emptyList()),
-      ResponseField.h("SyncDeviceLogTable", "SyncDeviceLogTable", null, true, Collections.emptyList())
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forList("SyncDeviceLogTable", "SyncDeviceLogTable", null, true, Collections.emptyList())
     };
 
     final String __typename;
@@ -299,7 +297,7 @@ public final class CreateBatchDeviceLogMutation implements Mutation<CreateBatchD
 
     public CreateBatchDeviceLog(String __typename, List<SyncDeviceLogTable> SyncDeviceLogTable) {
       // __typename must be non-null because equals and hashCode dereference it without a check.
-      this.__typename = Checks.checkNotNull(__typename, "__typename == null");
+      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
       // This list may be null; equals and hashCode treat null explicitly.
       this.SyncDeviceLogTable = SyncDeviceLogTable;
     }
@@ -316,12 +314,12 @@ public final class CreateBatchDeviceLogMutation implements Mutation<CreateBatchD
       return new ResponseFieldMarshaller() {
         @Override
         public void marshal(ResponseWriter writer) {
-          writer.f($responseFields[0], __typename);
+          writer.writeString($responseFields[0], __typename);
           // Every element is cast to SyncDeviceLogTable, so the list must hold only that type.
-          writer.d($responseFields[1], SyncDeviceLogTable, new ResponseWriter.ListWriter() {
+          writer.writeList($responseFields[1], SyncDeviceLogTable, new ResponseWriter.ListWriter() {
             @Override
             public void write(Object value, ResponseWriter.ListItemWriter listItemWriter) {
-              listItemWriter.a(((SyncDeviceLogTable) value).marshaller());
+              listItemWriter.writeObject(((SyncDeviceLogTable) value).marshaller());
             }
           });
         }
@@ -371,11 +369,11 @@ public final class CreateBatchDeviceLogMutation implements Mutation<CreateBatchD
 
       @Override
       public CreateBatchDeviceLog map(ResponseReader reader) {
-        final String __typename = reader.g($responseFields[0]);
-        final List<SyncDeviceLogTable> SyncDeviceLogTable = reader.d($responseFields[1], new ResponseReader.ListReader<SyncDeviceLogTable>() {
+        final String __typename = reader.readString($responseFields[0]);
+        final List<SyncDeviceLogTable> SyncDeviceLogTable = reader.readList($responseFields[1], new ResponseReader.ListReader<SyncDeviceLogTable>() {
           @Override
           public SyncDeviceLogTable read(ResponseReader.ListItemReader listItemReader) {
-            return listItemReader.a(new ResponseReader.ObjectReader<SyncDeviceLogTable>() {
+            return listItemReader.readObject(new ResponseReader.ObjectReader<SyncDeviceLogTable>() {
               @Override
               public SyncDeviceLogTable read(ResponseReader reader) {
                 return syncDeviceLogTableFieldMapper.map(reader);
@@ -390,8 +388,8 @@ public final class CreateBatchDeviceLogMutation implements Mutation<CreateBatchD
 
   public static class SyncDeviceLogTable {
     static final ResponseField[] $responseFields = {
-      ResponseField.j("__typename", "__typename", null, false, Collections.emptyList()),
-      ResponseField.f("__typename", "__typename", Arrays.asList("DeviceLog"))
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forFragment("__typename", "__typename", Arrays.asList("DeviceLog"))
     };
 
     final String __typename;
@@ -405,9 +403,9 @@ public final class CreateBatchDeviceLogMutation implements Mutation<CreateBatchD
     private volatile boolean $hashCodeMemoized;
 
     public SyncDeviceLogTable(String __typename, Fragments fragments) {
-      this.__typename = Checks.checkNotNull(__typename, "__typename == null");
+      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
       // Both values are required: equals and hashCode use them without null checks.
-      this.fragments = Checks.checkNotNull(fragments, "fragments == null");
+      this.fragments = Utils.checkNotNull(fragments, "fragments == null");
     }
 
     public String __typename() {
@@ -422,7 +420,7 @@ public final class CreateBatchDeviceLogMutation implements Mutation<CreateBatchD
       return new ResponseFieldMarshaller() {
         @Override
         public void marshal(ResponseWriter writer) {
-          writer.f($responseFields[0], __typename);
+          writer.writeString($responseFields[0], __typename);
           // Fragment fields are written into the same writer right after __typename, so they land
           // flat in this object rather than nested.
           fragments.marshaller().marshal(writer);
@@ -479,7 +477,7 @@ public final class CreateBatchDeviceLogMutation implements Mutation<CreateBatchD
 
       public Fragments(DeviceLog deviceLog) {
         // A Fragments object always carries a DeviceLog; a null here throws at construction.
-        this.deviceLog = Checks.checkNotNull(deviceLog, "deviceLog == null");
+        this.deviceLog = Utils.checkNotNull(deviceLog, "deviceLog == null");
       }
 
       public DeviceLog deviceLog() {
@@ -543,7 +541,7 @@ public final class CreateBatchDeviceLogMutation implements Mutation<CreateBatchD
           if (DeviceLog.POSSIBLE_TYPES.contains(__typename)) {
             deviceLog = deviceLogFieldMapper.map(reader);
           }
-          return new Fragments(Checks.checkNotNull(deviceLog, "deviceLog == null"));
+          return new Fragments(Utils.checkNotNull(deviceLog, "deviceLog == null"));
         }
       }
     }
@@ -553,8 +551,8 @@ public final class CreateBatchDeviceLogMutation implements Mutation<CreateBatchD
 
       @Override
       public SyncDeviceLogTable map(ResponseReader reader) {
-        final String __typename = reader.g($responseFields[0]);
-        final Fragments fragments = reader.e($responseFields[1], new ResponseReader.ConditionalTypeReader<Fragments>() {
+        final String __typename = reader.readString($responseFields[0]);
+        final Fragments fragments = reader.readConditional($responseFields[1], new ResponseReader.ConditionalTypeReader<Fragments>() {
           @Override
           public Fragments read(String conditionalType, ResponseReader reader) {
             return fragmentsFieldMapper.map(reader, conditionalType);

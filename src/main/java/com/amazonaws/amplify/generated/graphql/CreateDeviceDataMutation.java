@@ -1,11 +1,13 @@
 package com.amazonaws.amplify.generated.graphql;
 
+import java.io.IOException;
+
 import app.api.model.DeviceRenameRequest;
 
 import app.collect.CollectionChecks;
 import app.collect.MapBuilder;
 
-import app.graphql.marshal.InputFieldWriter;
+import com.apollographql.apollo.api.InputFieldWriter;
 import app.graphql.marshal.ObjectMarshaller;
 import app.graphql.marshal.OperationName;
 import app.graphql.marshal.ResponseMapper;
@@ -122,7 +124,7 @@ public final class CreateDeviceDataMutation implements Mutation<CreateDeviceData
     public ObjectMarshaller marshaller() {
       return new ObjectMarshaller() {
         @Override
-        public void marshal(InputFieldWriter writer) {
+        public void marshal(InputFieldWriter writer) throws IOException {
           // Relies on input being non-null, which the outer constructor checks before it builds
           // Variables.
           writer.writeObject("input", input().marshaller());
@@ -158,7 +160,7 @@ public final class CreateDeviceDataMutation implements Mutation<CreateDeviceData
      * "input".
      */
     static final ResponseField[] $responseFields = {
-    	    ResponseField.i("createDeviceData", "createDeviceData", new MapBuilder(1).put("input", new MapBuilder(2).put("kind", "Variable")
+    	    ResponseField.forObject("createDeviceData", "createDeviceData", new MapBuilder(1).put("input", new MapBuilder(2).put("kind", "Variable")
     	      .put("variableName", "input").build()).build(), true, Collections.emptyList())
     	    };
 
@@ -257,8 +259,8 @@ public final class CreateDeviceDataMutation implements Mutation<CreateDeviceData
     }
 
     static final ResponseField[] $responseFields = {
-      ResponseField.j("__typename", "__typename", null, false, Collections.emptyList()),
-      ResponseField.f("__typename", "__typename", Arrays.asList("DeviceData"))
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forFragment("__typename", "__typename", Arrays.asList("DeviceData"))
     };
 
     public ResponseMarshaller marshaller() {
@@ -280,7 +282,7 @@ public final class CreateDeviceDataMutation implements Mutation<CreateDeviceData
       public CreateDeviceData map(ResponseReader reader) {
         // Indices 0 and 1 follow the order of $responseFields. Reordering the array changes which
         // field each read gets.
-        final String __typename = reader.g($responseFields[0]);
+        final String __typename = reader.readString($responseFields[0]);
         final Fragments fragments = reader.readConditional($responseFields[1], new ResponseReader.ConditionalTypeReader<Fragments>() {
           @Override
           public Fragments read(String conditionalType, ResponseReader reader) {

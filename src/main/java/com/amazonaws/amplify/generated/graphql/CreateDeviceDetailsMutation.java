@@ -1,11 +1,13 @@
 package com.amazonaws.amplify.generated.graphql;
 
+import java.io.IOException;
+
 import app.api.model.RequestBaseCc;
 
 import app.collect.CollectionChecks;
 import app.collect.MapBuilder;
 
-import app.graphql.marshal.InputFieldWriter;
+import com.apollographql.apollo.api.InputFieldWriter;
 import app.graphql.marshal.ObjectMarshaller;
 import app.graphql.marshal.OperationName;
 import app.graphql.marshal.ResponseMapper;
@@ -126,7 +128,7 @@ public final class CreateDeviceDetailsMutation implements Mutation<CreateDeviceD
     public ObjectMarshaller marshaller() {
       return new ObjectMarshaller() {
         @Override
-        public void marshal(InputFieldWriter writer) {
+        public void marshal(InputFieldWriter writer) throws IOException {
           // input is non-null whenever Variables comes from the outer constructor, which checks it
           // first.
           writer.writeObject("input", input().marshaller());
@@ -162,7 +164,7 @@ public final class CreateDeviceDetailsMutation implements Mutation<CreateDeviceD
      * breaks the link.
      */
     static final ResponseField[] $responseFields = {
-    		ResponseField.i("createDeviceDetails", "createDeviceDetails", new MapBuilder(1).put("input", new MapBuilder(2).put("kind", "Variable")
+    		ResponseField.forObject("createDeviceDetails", "createDeviceDetails", new MapBuilder(1).put("input", new MapBuilder(2).put("kind", "Variable")
         .put("variableName", "input").build()).build(), true, Collections.emptyList())
     };
 
@@ -261,8 +263,8 @@ public final class CreateDeviceDetailsMutation implements Mutation<CreateDeviceD
     }
 
     static final ResponseField[] $responseFields = {
-      ResponseField.j("__typename", "__typename", null, false, Collections.emptyList()),
-      ResponseField.f("__typename", "__typename", Arrays.asList("DeviceDetails"))
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forFragment("__typename", "__typename", Arrays.asList("DeviceDetails"))
     };
 
     public ResponseMarshaller marshaller() {
@@ -282,7 +284,7 @@ public final class CreateDeviceDetailsMutation implements Mutation<CreateDeviceD
       @Override
       public CreateDeviceDetails map(ResponseReader reader) {
         // Reads by index into $responseFields, so 0 and 1 must keep their positions in that array.
-        final String __typename = reader.g($responseFields[0]);
+        final String __typename = reader.readString($responseFields[0]);
         final Fragments fragments = reader.readConditional($responseFields[1], new ResponseReader.ConditionalTypeReader<Fragments>() {
           @Override
           public Fragments read(String conditionalType, ResponseReader reader) {

@@ -1,15 +1,17 @@
 package com.amazonaws.amplify.generated.graphql;
 
+import java.io.IOException;
+
 import static app.collect.CollectionChecks.checkNotNull;
 
 import model.CreateDeviceLogInput;
 
 import app.collect.MapBuilder;
 
-import app.graphql.marshal.InputFieldWriter;
+import com.apollographql.apollo.api.InputFieldWriter;
 import app.graphql.marshal.ObjectMarshaller;
 import app.graphql.marshal.OperationName;
-import marshal.ResponseFieldMapper;
+import com.apollographql.apollo.api.ResponseFieldMapper;
 import app.graphql.marshal.ResponseMarshaller;
 
 import app.user.DeviceLog;
@@ -148,7 +150,7 @@ public final class CreateDeviceLogMutation implements Mutation<CreateDeviceLogMu
     public ObjectMarshaller marshaller() {
       return new ObjectMarshaller() {
         @Override
-        public void marshal(InputFieldWriter writer) {
+        public void marshal(InputFieldWriter writer) throws IOException {
           // Marshalling these variables always fails.
           throw new NullPointerException();
         }
@@ -162,8 +164,8 @@ public final class CreateDeviceLogMutation implements Mutation<CreateDeviceLogMu
      * reordering this array changes which entry each call uses.
      */
     static final ResponseField[] $responseFields = {
-      ResponseField.j("__typename", "__typename", null, false, Collections.emptyList()),
-      ResponseField.f("__typename", "__typename", Arrays.asList("DeviceLog"))
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forFragment("__typename", "__typename", Arrays.asList("DeviceLog"))
     };
 
     final String __typename;
@@ -254,7 +256,7 @@ public final class CreateDeviceLogMutation implements Mutation<CreateDeviceLogMu
 
       @Override
       public CreateDeviceLog map(ResponseReader reader) {
-        final String __typename = reader.g($responseFields[0]);
+        final String __typename = reader.readString($responseFields[0]);
         final Fragments fragments = reader.readConditional($responseFields[1], new ResponseReader.ConditionalTypeReader<Fragments>() {
           @Override
           public Fragments read(String conditionalType, ResponseReader reader) {
@@ -351,7 +353,7 @@ public final class CreateDeviceLogMutation implements Mutation<CreateDeviceLogMu
      * match both $input in OPERATION_DEFINITION and the key stored in Variables.valueMap.
      */
     static final ResponseField[] $responseFields = {
-      ResponseField.i("createDeviceLog", "createDeviceLog", new MapBuilder<String, Object>(1)
+      ResponseField.forObject("createDeviceLog", "createDeviceLog", new MapBuilder<String, Object>(1)
         .put("input", new MapBuilder<String, Object>(2)
           .put("kind", "Variable")
           .put("variableName", "input")

@@ -1,15 +1,17 @@
 package com.amazonaws.amplify.generated.graphql;
 
+import java.io.IOException;
+
 import static app.collect.CollectionChecks.checkNotNull;
 
 import app.api.model.DeviceRegistration;
 
 import app.collect.MapBuilder;
 
-import app.graphql.marshal.InputFieldWriter;
+import com.apollographql.apollo.api.InputFieldWriter;
 import app.graphql.marshal.ObjectMarshaller;
 import app.graphql.marshal.OperationName;
-import marshal.ResponseFieldMapper;
+import com.apollographql.apollo.api.ResponseFieldMapper;
 import app.graphql.marshal.ResponseMarshaller;
 
 import app.user.Device;
@@ -231,7 +233,7 @@ public final class CreateDeviceMutation implements Mutation<CreateDeviceMutation
     public ObjectMarshaller marshaller() {
       return new ObjectMarshaller() {
         @Override
-        public void marshal(InputFieldWriter writer) {
+        public void marshal(InputFieldWriter writer) throws IOException {
           // CreateDeviceMutation's constructor checks input before building Variables and the
           // field is final, so on that path input is non-null here.
           writer.writeObject("input", input.marshaller());
@@ -246,8 +248,8 @@ public final class CreateDeviceMutation implements Mutation<CreateDeviceMutation
      * reordering this array changes which entry each call uses.
      */
     static final ResponseField[] $responseFields = {
-      ResponseField.j("__typename", "__typename", null, false, Collections.emptyList()),
-      ResponseField.f("__typename", "__typename", Arrays.asList("Device"))
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forFragment("__typename", "__typename", Arrays.asList("Device"))
     };
 
     final String __typename;
@@ -338,7 +340,7 @@ public final class CreateDeviceMutation implements Mutation<CreateDeviceMutation
 
       @Override
       public CreateDevice map(ResponseReader reader) {
-        final String __typename = reader.g($responseFields[0]);
+        final String __typename = reader.readString($responseFields[0]);
         final Fragments fragments = reader.readConditional($responseFields[1], new ResponseReader.ConditionalTypeReader<Fragments>() {
           @Override
           public Fragments read(String conditionalType, ResponseReader reader) {
@@ -434,7 +436,7 @@ public final class CreateDeviceMutation implements Mutation<CreateDeviceMutation
      * match both $input in OPERATION_DEFINITION and the key stored in Variables.valueMap.
      */
     static final ResponseField[] $responseFields = {
-      ResponseField.i("createDevice", "createDevice", new MapBuilder<String, Object>(1)
+      ResponseField.forObject("createDevice", "createDevice", new MapBuilder<String, Object>(1)
         .put("input", new MapBuilder<String, Object>(2)
           .put("kind", "Variable")
           .put("variableName", "input")

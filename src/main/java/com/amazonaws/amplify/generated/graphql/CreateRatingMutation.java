@@ -1,8 +1,10 @@
 package com.amazonaws.amplify.generated.graphql;
 
+import java.io.IOException;
+
 import app.api.model.RatingRequest;
 
-import app.graphql.marshal.InputFieldWriter;
+import com.apollographql.apollo.api.InputFieldWriter;
 import app.graphql.marshal.ObjectMarshaller;
 import app.graphql.marshal.OperationName;
 import app.graphql.marshal.ResponseMapper;
@@ -155,7 +157,7 @@ public final class CreateRatingMutation implements Mutation<CreateRatingMutation
     public ObjectMarshaller marshaller() {
       return new ObjectMarshaller() {
         @Override
-        public void marshal(InputFieldWriter writer) {
+        public void marshal(InputFieldWriter writer) throws IOException {
           // The key "input" must match the $input variable in QUERY_DOCUMENT.
           writer.writeObject("input", input.marshaller());
         }
@@ -174,7 +176,7 @@ public final class CreateRatingMutation implements Mutation<CreateRatingMutation
    */
   public static class Data implements Operation.Data {
     static final ResponseField[] $responseFields = {
-      ResponseField.i("createRating", "createRating",
+      ResponseField.forObject("createRating", "createRating",
           new MapBuilder<String, Object>(1)
             .put("input", new MapBuilder<String, Object>(2)
               .put("kind", "Variable")
@@ -275,8 +277,8 @@ public final class CreateRatingMutation implements Mutation<CreateRatingMutation
    */
   public static class CreateRating {
     static final ResponseField[] $responseFields = {
-      ResponseField.j("__typename", "__typename", null, false, Collections.emptyList()),
-      ResponseField.f("__typename", "__typename", Arrays.asList("Rating"))
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forFragment("__typename", "__typename", Arrays.asList("Rating"))
     };
 
     final String __typename;
@@ -359,7 +361,7 @@ public final class CreateRatingMutation implements Mutation<CreateRatingMutation
       public CreateRating map(com.apollographql.apollo.api.ResponseReader reader) {
         // Index 0 is __typename and index 1 is the conditional fragment field. These indexes must
         // follow the order of $responseFields.
-        final String __typename = reader.g($responseFields[0]);
+        final String __typename = reader.readString($responseFields[0]);
         final Fragments fragments = reader.readConditional($responseFields[1], new com.apollographql.apollo.api.ResponseReader.ConditionalTypeReader<Fragments>() {
           @Override
           public Fragments read(String conditionalType, com.apollographql.apollo.api.ResponseReader reader) {

@@ -1,8 +1,10 @@
 package com.amazonaws.amplify.generated.graphql;
 
+import java.io.IOException;
+
 import app.api.model.ScheduleRequest;
 
-import app.graphql.marshal.InputFieldWriter;
+import com.apollographql.apollo.api.InputFieldWriter;
 import app.graphql.marshal.ObjectMarshaller;
 import app.graphql.marshal.OperationName;
 import app.graphql.marshal.ResponseMapper;
@@ -195,7 +197,7 @@ public final class CreateScheduleMutation implements Mutation<CreateScheduleMuta
     public ObjectMarshaller marshaller() {
       return new ObjectMarshaller() {
         @Override
-        public void marshal(InputFieldWriter writer) {
+        public void marshal(InputFieldWriter writer) throws IOException {
           // The key "input" must match the $input variable in QUERY_DOCUMENT.
           writer.writeObject("input", input.marshaller());
         }
@@ -214,7 +216,7 @@ public final class CreateScheduleMutation implements Mutation<CreateScheduleMuta
    */
   public static class Data implements Operation.Data {
     static final ResponseField[] $responseFields = {
-      ResponseField.i("createSchedule", "createSchedule", new MapBuilder<String, Object>(1)
+      ResponseField.forObject("createSchedule", "createSchedule", new MapBuilder<String, Object>(1)
         .put("input", new MapBuilder<String, Object>(2)
           .put("kind", "Variable")
           .put("variableName", "input")
@@ -314,8 +316,8 @@ public final class CreateScheduleMutation implements Mutation<CreateScheduleMuta
    */
   public static class CreateSchedule {
     static final ResponseField[] $responseFields = {
-      ResponseField.j("__typename", "__typename", null, false, Collections.emptyList()),
-      ResponseField.f("__typename", "__typename", Arrays.asList("Schedule"))
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forFragment("__typename", "__typename", Arrays.asList("Schedule"))
     };
 
     final String __typename;
@@ -398,7 +400,7 @@ public final class CreateScheduleMutation implements Mutation<CreateScheduleMuta
       public CreateScheduleMutation.CreateSchedule map(com.apollographql.apollo.api.ResponseReader reader) {
         // Index 0 is __typename and index 1 is the conditional fragment field. These indexes must
         // follow the order of $responseFields.
-        final String __typename = reader.g($responseFields[0]);
+        final String __typename = reader.readString($responseFields[0]);
         final CreateScheduleMutation.CreateSchedule.Fragments fragments = reader.readConditional($responseFields[1], new com.apollographql.apollo.api.ResponseReader.ConditionalTypeReader<CreateScheduleMutation.CreateSchedule.Fragments>() {
           @Override
           public CreateScheduleMutation.CreateSchedule.Fragments read(String conditionalType, com.apollographql.apollo.api.ResponseReader reader) {

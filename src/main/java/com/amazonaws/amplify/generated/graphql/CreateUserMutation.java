@@ -1,14 +1,16 @@
 package com.amazonaws.amplify.generated.graphql;
 
+import java.io.IOException;
+
 import app.api.model.RequestBaseH2;
 
 import app.collect.CollectionChecks;
 import app.collect.MapBuilder;
 
-import app.graphql.marshal.InputFieldWriter;
+import com.apollographql.apollo.api.InputFieldWriter;
 import app.graphql.marshal.ObjectMarshaller;
 import app.graphql.marshal.OperationName;
-import marshal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.ResponseFieldMarshaller;
 import app.graphql.marshal.ResponseMapper;
 
 import app.user.User;
@@ -265,7 +267,7 @@ public final class CreateUserMutation implements Mutation<CreateUserMutation.Dat
     public ObjectMarshaller marshaller() {
       return new ObjectMarshaller() {
         @Override
-        public void marshal(InputFieldWriter writer) {
+        public void marshal(InputFieldWriter writer) throws IOException {
           // The input is not written out; marshalling always fails.
           throw new NullPointerException();
         }

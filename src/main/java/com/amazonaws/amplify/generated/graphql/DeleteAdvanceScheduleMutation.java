@@ -1,11 +1,13 @@
 package com.amazonaws.amplify.generated.graphql;
 
+import java.io.IOException;
+
 import app.api.model.AdvanceScheduleIdInput;
 
 import app.collect.CollectionChecks;
 import app.collect.MapBuilder;
 
-import app.graphql.marshal.InputFieldWriter;
+import com.apollographql.apollo.api.InputFieldWriter;
 import app.graphql.marshal.ObjectMarshaller;
 import app.graphql.marshal.OperationName;
 import app.graphql.marshal.ResponseMapper;
@@ -142,15 +144,15 @@ public final class DeleteAdvanceScheduleMutation implements Mutation<DeleteAdvan
     public ObjectMarshaller marshaller() {
       return new ObjectMarshaller() {
         @Override
-        public void marshal(InputFieldWriter writer) {
+        public void marshal(InputFieldWriter writer) throws IOException {
           // A null list is written as null rather than as an empty list. Each element's
           // marshaller() is called directly, so a null element throws NullPointerException, in
           // line with the non-null element type.
           writer.writeList("advanceScheduleIds", advanceScheduleIds != null ? new InputFieldWriter.ListWriter() {
             @Override
-            public void write(InputFieldWriter.ListItemWriter listItemWriter) {
+            public void write(InputFieldWriter.ListItemWriter listItemWriter) throws IOException {
               for (AdvanceScheduleIdInput $item : advanceScheduleIds) {
-                listItemWriter.writeItem($item.marshaller());
+                listItemWriter.writeObject($item.marshaller());
               }
             }
           } : null);
@@ -165,7 +167,7 @@ public final class DeleteAdvanceScheduleMutation implements Mutation<DeleteAdvan
      * same name.
      */
     static final ResponseField[] $responseFields = {
-      ResponseField.h("deleteAdvanceSchedule", "deleteAdvanceSchedule", new MapBuilder<String, Object>(1)
+      ResponseField.forList("deleteAdvanceSchedule", "deleteAdvanceSchedule", new MapBuilder<String, Object>(1)
         .put("advanceScheduleIds", new MapBuilder<String, Object>(2)
           .put("kind", "Variable")
           .put("variableName", "advanceScheduleIds")
@@ -271,8 +273,8 @@ public final class DeleteAdvanceScheduleMutation implements Mutation<DeleteAdvan
      * the order of these entries matters.
      */
     static final ResponseField[] $responseFields = {
-      ResponseField.j("__typename", "__typename", null, false, Collections.emptyList()),
-      ResponseField.f("__typename", "__typename", Arrays.asList("AdvanceSchedule"))
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forFragment("__typename", "__typename", Arrays.asList("AdvanceSchedule"))
     };
 
     final String __typename;
@@ -440,7 +442,7 @@ public final class DeleteAdvanceScheduleMutation implements Mutation<DeleteAdvan
       public DeleteAdvanceSchedule map(ResponseReader reader) {
         // __typename is read before the conditional read and passed to the constructor, which
         // requires it to be non-null.
-        final String __typename = reader.g($responseFields[0]);
+        final String __typename = reader.readString($responseFields[0]);
         final Fragments fragments = reader.readConditional($responseFields[1], new ResponseReader.ConditionalTypeReader<Fragments>() {
           @Override
           public Fragments read(String conditionalType, ResponseReader reader) {

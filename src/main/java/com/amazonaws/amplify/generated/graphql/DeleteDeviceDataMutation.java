@@ -1,11 +1,13 @@
 package com.amazonaws.amplify.generated.graphql;
 
+import java.io.IOException;
+
 import app.api.model.DeleteDeviceDataInput;
 
 import app.collect.CollectionChecks;
 import app.collect.MapBuilder;
 
-import app.graphql.marshal.InputFieldWriter;
+import com.apollographql.apollo.api.InputFieldWriter;
 import app.graphql.marshal.ObjectMarshaller;
 import app.graphql.marshal.OperationName;
 import app.graphql.marshal.ResponseMapper;
@@ -130,7 +132,7 @@ public final class DeleteDeviceDataMutation implements Mutation<DeleteDeviceData
     public ObjectMarshaller marshaller() {
       return new ObjectMarshaller() {
         @Override
-        public void marshal(InputFieldWriter writer) {
+        public void marshal(InputFieldWriter writer) throws IOException {
           // the input field is always null, so marshalling always fails
           throw new NullPointerException();
         }
@@ -143,7 +145,7 @@ public final class DeleteDeviceDataMutation implements Mutation<DeleteDeviceData
      * The field's single argument, input, is bound to the operation variable of the same name.
      */
     static final ResponseField[] $responseFields = {
-      ResponseField.i("deleteDeviceData", "deleteDeviceData", new MapBuilder<String, Object>(1)
+      ResponseField.forObject("deleteDeviceData", "deleteDeviceData", new MapBuilder<String, Object>(1)
         .put("input", new MapBuilder<String, Object>(2)
           .put("kind", "Variable")
           .put("variableName", "input")
@@ -238,8 +240,8 @@ public final class DeleteDeviceDataMutation implements Mutation<DeleteDeviceData
      * the order of these entries matters.
      */
     static final ResponseField[] $responseFields = {
-      ResponseField.j("__typename", "__typename", null, false, Collections.emptyList()),
-      ResponseField.f("__typename", "__typename", Arrays.asList("DeviceData"))
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forFragment("__typename", "__typename", Arrays.asList("DeviceData"))
     };
 
     final String __typename;
@@ -406,7 +408,7 @@ public final class DeleteDeviceDataMutation implements Mutation<DeleteDeviceData
       public DeleteDeviceData map(ResponseReader reader) {
         // __typename is read before the conditional read and passed to the constructor, which
         // requires it to be non-null.
-        final String __typename = reader.g($responseFields[0]);
+        final String __typename = reader.readString($responseFields[0]);
         final Fragments fragments = reader.readConditional($responseFields[1], new ResponseReader.ConditionalTypeReader<Fragments>() {
           @Override
           public Fragments read(String conditionalType, ResponseReader reader) {

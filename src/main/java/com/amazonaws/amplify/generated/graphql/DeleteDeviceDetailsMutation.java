@@ -1,11 +1,14 @@
 package com.amazonaws.amplify.generated.graphql;
 
+import com.apollographql.apollo.api.InputFieldMarshaller;
+import java.io.IOException;
+
 import type.DeleteDeviceDetailsInput;
 
-import app.graphql.marshal.e_2;
-import app.graphql.marshal.g_2;
-import app.graphql.marshal.i_2;
-import app.graphql.marshal.j_2;
+import com.apollographql.apollo.api.InputFieldWriter;
+import com.apollographql.apollo.api.OperationName;
+import com.apollographql.apollo.api.ResponseFieldMapper;
+import com.apollographql.apollo.api.ResponseFieldMarshaller;
 
 import com.apollographql.apollo.api.Mutation;
 import com.apollographql.apollo.api.Operation;
@@ -13,8 +16,8 @@ import com.apollographql.apollo.api.ResponseField;
 import com.apollographql.apollo.api.ResponseReader;
 import com.apollographql.apollo.api.ResponseWriter;
 
-import app.collect.c_2;
-import app.collect.d_2;
+import com.apollographql.apollo.api.internal.UnmodifiableMapBuilder;
+import com.apollographql.apollo.api.internal.Utils;
 
 import app.user.DeviceDetails;
 
@@ -59,7 +62,7 @@ public final class DeleteDeviceDetailsMutation implements Mutation<DeleteDeviceD
   /**
    * The returned name must stay equal to the operation name written in both document strings.
    */
-  private static final g_2 OPERATION_NAME = new g_2() {
+  private static final OperationName OPERATION_NAME = new OperationName() {
     @Override public String name() {
       return "DeleteDeviceDetails";
     }
@@ -72,7 +75,7 @@ public final class DeleteDeviceDetailsMutation implements Mutation<DeleteDeviceD
    * with a non-null type.
    */
   public DeleteDeviceDetailsMutation(DeleteDeviceDetailsInput input) {
-    d_2.c(input, "input == null");
+    Utils.checkNotNull(input, "input == null");
     variables = new DeleteDeviceDetailsMutation.Variables(input);
   }
 
@@ -81,7 +84,7 @@ public final class DeleteDeviceDetailsMutation implements Mutation<DeleteDeviceD
   }
 
   @Override
-  public g_2 name() {
+  public OperationName name() {
     return OPERATION_NAME;
   }
 
@@ -106,7 +109,7 @@ public final class DeleteDeviceDetailsMutation implements Mutation<DeleteDeviceD
   }
 
   @Override
-  public i_2 responseFieldMapper() {
+  public ResponseFieldMapper responseFieldMapper() {
     return new DeleteDeviceDetailsMutation.Data.Mapper();
   }
 
@@ -138,10 +141,10 @@ public final class DeleteDeviceDetailsMutation implements Mutation<DeleteDeviceD
     }
 
     @Override
-    public b0.d_2 marshaller() {
-      return new b0.d_2() {
+    public InputFieldMarshaller marshaller() {
+      return new InputFieldMarshaller() {
         @Override
-        public void marshal(e_2 writer) {
+        public void marshal(InputFieldWriter writer) throws IOException {
           // the input is never set, so there is no value to write
           throw new NullPointerException();
         }
@@ -161,7 +164,7 @@ public final class DeleteDeviceDetailsMutation implements Mutation<DeleteDeviceD
     }
 
     public DeleteDeviceDetailsMutation build() {
-      d_2.c(input, "input == null");
+      Utils.checkNotNull(input, "input == null");
       return new DeleteDeviceDetailsMutation(input);
     }
   }
@@ -173,12 +176,12 @@ public final class DeleteDeviceDetailsMutation implements Mutation<DeleteDeviceD
      * valueMap key.
      */
     static final ResponseField[] $responseFields = {
-      ResponseField.i("deleteDeviceDetails", "deleteDeviceDetails", new c_2(1)
-        .b("input", new c_2(2)
-          .b("kind", "Variable")
-          .b("variableName", "input")
-        .a())
-       .a(), true, Collections.emptyList())
+      ResponseField.forObject("deleteDeviceDetails", "deleteDeviceDetails", new UnmodifiableMapBuilder(1)
+        .put("input", new UnmodifiableMapBuilder(2)
+          .put("kind", "Variable")
+          .put("variableName", "input")
+        .build())
+       .build(), true, Collections.emptyList())
     };
 
     /**
@@ -230,8 +233,8 @@ public final class DeleteDeviceDetailsMutation implements Mutation<DeleteDeviceD
     }
 
     @Override
-    public j_2 marshaller() {
-      return new j_2() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
         public void marshal(ResponseWriter writer) {
           writer.writeObject($responseFields[0], deleteDeviceDetails != null ? deleteDeviceDetails.marshaller() : null);
@@ -250,7 +253,7 @@ public final class DeleteDeviceDetailsMutation implements Mutation<DeleteDeviceD
       return $toString;
     }
 
-    public static final class Mapper implements i_2 {
+    public static final class Mapper implements ResponseFieldMapper {
       /**
        * One nested mapper is created per Mapper and reused for every map call.
        */
@@ -276,8 +279,8 @@ public final class DeleteDeviceDetailsMutation implements Mutation<DeleteDeviceD
      * it breaks both.
      */
     static final ResponseField[] $responseFields = {
-      ResponseField.j("__typename", "__typename", null, false, Collections.emptyList()),
-      ResponseField.f("__typename", "__typename", Arrays.asList("DeviceDetails"))
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forFragment("__typename", "__typename", Arrays.asList("DeviceDetails"))
     };
 
     final String __typename;
@@ -292,8 +295,8 @@ public final class DeleteDeviceDetailsMutation implements Mutation<DeleteDeviceD
 
     public DeleteDeviceDetails(String __typename,
         DeleteDeviceDetailsMutation.DeleteDeviceDetails.Fragments fragments) {
-      this.__typename = (String) d_2.c(__typename, "__typename == null");
-      this.fragments = (DeleteDeviceDetailsMutation.DeleteDeviceDetails.Fragments) d_2.c(fragments, "fragments == null");
+      this.__typename = (String) Utils.checkNotNull(__typename, "__typename == null");
+      this.fragments = (DeleteDeviceDetailsMutation.DeleteDeviceDetails.Fragments) Utils.checkNotNull(fragments, "fragments == null");
     }
 
     public String __typename() {
@@ -334,8 +337,8 @@ public final class DeleteDeviceDetailsMutation implements Mutation<DeleteDeviceD
       return $hashCode;
     }
 
-    public j_2 marshaller() {
-      return new j_2() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
         public void marshal(ResponseWriter writer) {
           // __typename goes first. The fragment then writes its own fields into the same writer,
@@ -357,12 +360,12 @@ public final class DeleteDeviceDetailsMutation implements Mutation<DeleteDeviceD
       return $toString;
     }
 
-    public static final class Mapper implements i_2 {
+    public static final class Mapper implements ResponseFieldMapper {
       final DeleteDeviceDetailsMutation.DeleteDeviceDetails.Fragments.Mapper fragmentsFieldMapper = new DeleteDeviceDetailsMutation.DeleteDeviceDetails.Fragments.Mapper();
 
       @Override
       public DeleteDeviceDetailsMutation.DeleteDeviceDetails map(ResponseReader reader) {
-        final String __typename = reader.g($responseFields[0]);
+        final String __typename = reader.readString($responseFields[0]);
         // The conditional reader passes the concrete type name along, so the fragment mapper can
         // decide which fragment matches.
         final DeleteDeviceDetailsMutation.DeleteDeviceDetails.Fragments fragments = reader.readConditional($responseFields[1], new ResponseReader.ConditionalTypeReader<DeleteDeviceDetailsMutation.DeleteDeviceDetails.Fragments>() {
@@ -385,7 +388,7 @@ public final class DeleteDeviceDetailsMutation implements Mutation<DeleteDeviceD
       private volatile boolean $hashCodeMemoized;
 
       public Fragments(DeviceDetails deviceDetails) {
-        this.deviceDetails = (DeviceDetails) d_2.c(deviceDetails, "deviceDetails == null");
+        this.deviceDetails = (DeviceDetails) Utils.checkNotNull(deviceDetails, "deviceDetails == null");
       }
 
       public DeviceDetails deviceDetails() {
@@ -417,8 +420,8 @@ public final class DeleteDeviceDetailsMutation implements Mutation<DeleteDeviceD
         return $hashCode;
       }
 
-      public j_2 marshaller() {
-        return new j_2() {
+      public ResponseFieldMarshaller marshaller() {
+        return new ResponseFieldMarshaller() {
           @Override
           public void marshal(ResponseWriter writer) {
             // Reads the field once into a local and writes nothing when it is null.
@@ -451,7 +454,7 @@ public final class DeleteDeviceDetailsMutation implements Mutation<DeleteDeviceD
           if (DeviceDetails.POSSIBLE_TYPES.contains(conditionalType)) {
             deviceDetails = deviceDetailsFieldMapper.map(reader);
           }
-          return new DeleteDeviceDetailsMutation.DeleteDeviceDetails.Fragments((DeviceDetails) d_2.c(deviceDetails, "deviceDetails == null"));
+          return new DeleteDeviceDetailsMutation.DeleteDeviceDetails.Fragments((DeviceDetails) Utils.checkNotNull(deviceDetails, "deviceDetails == null"));
         }
       }
     }

@@ -1,11 +1,14 @@
 package com.amazonaws.amplify.generated.graphql;
 
+import com.apollographql.apollo.api.InputFieldMarshaller;
+import java.io.IOException;
+
 import type.DeleteDeviceLogInput;
 
-import app.graphql.marshal.e_2;
-import app.graphql.marshal.g_2;
-import app.graphql.marshal.i_2;
-import app.graphql.marshal.j_2;
+import com.apollographql.apollo.api.InputFieldWriter;
+import com.apollographql.apollo.api.OperationName;
+import com.apollographql.apollo.api.ResponseFieldMapper;
+import com.apollographql.apollo.api.ResponseFieldMarshaller;
 
 import com.apollographql.apollo.api.Mutation;
 import com.apollographql.apollo.api.Operation;
@@ -13,8 +16,8 @@ import com.apollographql.apollo.api.ResponseField;
 import com.apollographql.apollo.api.ResponseReader;
 import com.apollographql.apollo.api.ResponseWriter;
 
-import app.collect.c_2;
-import app.collect.d_2;
+import com.apollographql.apollo.api.internal.UnmodifiableMapBuilder;
+import com.apollographql.apollo.api.internal.Utils;
 
 import app.user.DeviceLog;
 
@@ -58,7 +61,7 @@ public final class DeleteDeviceLogMutation implements Mutation<DeleteDeviceLogMu
   /**
    * Has to stay equal to the operation name written in the document strings.
    */
-  private static final g_2 OPERATION_NAME = new g_2() {
+  private static final OperationName OPERATION_NAME = new OperationName() {
     @Override public String name() {
       return "DeleteDeviceLog";
     }
@@ -70,7 +73,7 @@ public final class DeleteDeviceLogMutation implements Mutation<DeleteDeviceLogMu
    * Stored as the "input" variable, declared non-null as $input in the document.
    */
   public DeleteDeviceLogMutation(DeleteDeviceLogInput input) {
-    d_2.c(input, "input == null");
+    Utils.checkNotNull(input, "input == null");
     variables = new DeleteDeviceLogMutation.Variables(input);
   }
 
@@ -79,7 +82,7 @@ public final class DeleteDeviceLogMutation implements Mutation<DeleteDeviceLogMu
   }
 
   @Override
-  public g_2 name() {
+  public OperationName name() {
     return OPERATION_NAME;
   }
 
@@ -104,7 +107,7 @@ public final class DeleteDeviceLogMutation implements Mutation<DeleteDeviceLogMu
   }
 
   @Override
-  public i_2 responseFieldMapper() {
+  public ResponseFieldMapper responseFieldMapper() {
     return new DeleteDeviceLogMutation.Data.Mapper();
   }
 
@@ -135,10 +138,10 @@ public final class DeleteDeviceLogMutation implements Mutation<DeleteDeviceLogMu
     }
 
     @Override
-    public b0.d_2 marshaller() {
-      return new b0.d_2() {
+    public InputFieldMarshaller marshaller() {
+      return new InputFieldMarshaller() {
         @Override
-        public void marshal(e_2 writer) {
+        public void marshal(InputFieldWriter writer) throws IOException {
           // the input is never set, so there is no value to write
           throw new NullPointerException();
         }
@@ -158,7 +161,7 @@ public final class DeleteDeviceLogMutation implements Mutation<DeleteDeviceLogMu
     }
 
     public DeleteDeviceLogMutation build() {
-      d_2.c(input, "input == null");
+      Utils.checkNotNull(input, "input == null");
       return new DeleteDeviceLogMutation(input);
     }
   }
@@ -169,12 +172,12 @@ public final class DeleteDeviceLogMutation implements Mutation<DeleteDeviceLogMu
      * argument refers to the operation variable by name and must match the valueMap key.
      */
     static final ResponseField[] $responseFields = {
-      ResponseField.i("deleteDeviceLog", "deleteDeviceLog", new c_2(1)
-        .b("input", new c_2(2)
-          .b("kind", "Variable")
-          .b("variableName", "input")
-        .a())
-       .a(), true, Collections.emptyList())
+      ResponseField.forObject("deleteDeviceLog", "deleteDeviceLog", new UnmodifiableMapBuilder(1)
+        .put("input", new UnmodifiableMapBuilder(2)
+          .put("kind", "Variable")
+          .put("variableName", "input")
+        .build())
+       .build(), true, Collections.emptyList())
     };
 
     /**
@@ -226,8 +229,8 @@ public final class DeleteDeviceLogMutation implements Mutation<DeleteDeviceLogMu
     }
 
     @Override
-    public j_2 marshaller() {
-      return new j_2() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
         public void marshal(ResponseWriter writer) {
           writer.writeObject($responseFields[0], deleteDeviceLog != null ? deleteDeviceLog.marshaller() : null);
@@ -246,7 +249,7 @@ public final class DeleteDeviceLogMutation implements Mutation<DeleteDeviceLogMu
       return $toString;
     }
 
-    public static final class Mapper implements i_2 {
+    public static final class Mapper implements ResponseFieldMapper {
       final DeleteDeviceLogMutation.DeleteDeviceLog.Mapper deleteDeviceLogFieldMapper = new DeleteDeviceLogMutation.DeleteDeviceLog.Mapper();
 
       @Override
@@ -268,8 +271,8 @@ public final class DeleteDeviceLogMutation implements Mutation<DeleteDeviceLogMu
      * "DeviceLog" as its type and is read through readConditional.
      */
     static final ResponseField[] $responseFields = {
-      ResponseField.j("__typename", "__typename", null, false, Collections.emptyList()),
-      ResponseField.f("__typename", "__typename", Arrays.asList("DeviceLog"))
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forFragment("__typename", "__typename", Arrays.asList("DeviceLog"))
     };
 
     final String __typename;
@@ -283,8 +286,8 @@ public final class DeleteDeviceLogMutation implements Mutation<DeleteDeviceLogMu
     private volatile boolean $hashCodeMemoized;
 
     public DeleteDeviceLog(String __typename, DeleteDeviceLog.Fragments fragments) {
-      this.__typename = (String) d_2.c(__typename, "__typename == null");
-      this.fragments = (DeleteDeviceLog.Fragments) d_2.c(fragments, "fragments == null");
+      this.__typename = (String) Utils.checkNotNull(__typename, "__typename == null");
+      this.fragments = (DeleteDeviceLog.Fragments) Utils.checkNotNull(fragments, "fragments == null");
     }
 
     public String __typename() {
@@ -324,8 +327,8 @@ public final class DeleteDeviceLogMutation implements Mutation<DeleteDeviceLogMu
       return $hashCode;
     }
 
-    public j_2 marshaller() {
-      return new j_2() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
         public void marshal(ResponseWriter writer) {
           // The fragment writes its fields into the same writer after __typename, so they land
@@ -347,12 +350,12 @@ public final class DeleteDeviceLogMutation implements Mutation<DeleteDeviceLogMu
       return $toString;
     }
 
-    public static final class Mapper implements i_2 {
+    public static final class Mapper implements ResponseFieldMapper {
       final DeleteDeviceLogMutation.DeleteDeviceLog.Fragments.Mapper fragmentsFieldMapper = new DeleteDeviceLogMutation.DeleteDeviceLog.Fragments.Mapper();
 
       @Override
       public DeleteDeviceLogMutation.DeleteDeviceLog map(ResponseReader reader) {
-        final String __typename = reader.g($responseFields[0]);
+        final String __typename = reader.readString($responseFields[0]);
         // readConditional hands over the concrete type name, which the fragment mapper uses to
         // pick the matching fragment.
         final DeleteDeviceLogMutation.DeleteDeviceLog.Fragments fragments = reader.readConditional($responseFields[1], new ResponseReader.ConditionalTypeReader<DeleteDeviceLogMutation.DeleteDeviceLog.Fragments>() {
@@ -375,7 +378,7 @@ public final class DeleteDeviceLogMutation implements Mutation<DeleteDeviceLogMu
       private volatile boolean $hashCodeMemoized;
 
       public Fragments(DeviceLog deviceLog) {
-        this.deviceLog = (DeviceLog) d_2.c(deviceLog, "deviceLog == null");
+        this.deviceLog = (DeviceLog) Utils.checkNotNull(deviceLog, "deviceLog == null");
       }
 
       public DeviceLog deviceLog() {
@@ -407,8 +410,8 @@ public final class DeleteDeviceLogMutation implements Mutation<DeleteDeviceLogMu
         return $hashCode;
       }
 
-      public j_2 marshaller() {
-        return new j_2() {
+      public ResponseFieldMarshaller marshaller() {
+        return new ResponseFieldMarshaller() {
           @Override
           public void marshal(ResponseWriter writer) {
             // Reads the field once and writes nothing when it is null.
@@ -441,7 +444,7 @@ public final class DeleteDeviceLogMutation implements Mutation<DeleteDeviceLogMu
           if (DeviceLog.POSSIBLE_TYPES.contains(conditionalType)) {
             deviceLog = deviceLogFieldMapper.map(reader);
           }
-          return new DeleteDeviceLogMutation.DeleteDeviceLog.Fragments((DeviceLog) d_2.c(deviceLog, "deviceLog == null"));
+          return new DeleteDeviceLogMutation.DeleteDeviceLog.Fragments((DeviceLog) Utils.checkNotNull(deviceLog, "deviceLog == null"));
         }
       }
     }

@@ -1,21 +1,23 @@
 package com.amazonaws.amplify.generated.graphql;
 
+import java.io.IOException;
+
 import app.api.model.DeleteScheduleInput;
 
-import marshal.InputFieldMarshaller;
-import app.graphql.marshal.InputFieldWriter;
+import com.apollographql.apollo.api.InputFieldMarshaller;
+import com.apollographql.apollo.api.InputFieldWriter;
 import app.graphql.marshal.OperationName;
-import marshal.ResponseFieldMapper;
+import com.apollographql.apollo.api.ResponseFieldMapper;
 import app.graphql.marshal.ResponseMarshaller;
 
 import com.apollographql.apollo.api.ResponseField;
-import com.apollographql.apollo.api.a_2;
-import com.apollographql.apollo.api.b_2;
-import com.apollographql.apollo.api.e_2;
-import com.apollographql.apollo.api.f_2;
+import com.apollographql.apollo.api.Mutation;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.ResponseReader;
+import com.apollographql.apollo.api.ResponseWriter;
 
 import app.collect.MapBuilder;
-import collect.Utils;
+import com.apollographql.apollo.api.internal.Utils;
 
 import app.user.Schedule;
 
@@ -28,7 +30,7 @@ import java.util.Map;
  * Operation that deletes one schedule and reads the deleted record back through the Schedule
  * fragment.
  */
-public final class DeleteScheduleMutation implements a_2<DeleteScheduleMutation.Data, DeleteScheduleMutation.Data, DeleteScheduleMutation.Variables> {
+public final class DeleteScheduleMutation implements Mutation<DeleteScheduleMutation.Data, DeleteScheduleMutation.Data, DeleteScheduleMutation.Variables> {
     /**
      * This is the bare operation without fragment definitions. queryDocument() sends
      * QUERY_DOCUMENT instead.
@@ -119,7 +121,7 @@ public final class DeleteScheduleMutation implements a_2<DeleteScheduleMutation.
         }
     }
 
-    public static final class Variables extends b_2.b_3 {
+    public static final class Variables extends Operation.Variables {
         private final DeleteScheduleInput input;
 
         /**
@@ -142,7 +144,7 @@ public final class DeleteScheduleMutation implements a_2<DeleteScheduleMutation.
         public InputFieldMarshaller marshaller() {
             return new InputFieldMarshaller() {
                 @Override
-                public void marshal(InputFieldWriter writer) {
+                public void marshal(InputFieldWriter writer) throws IOException {
                     // The value is written under "input" to match $input in the document. input is
                     // non-null because the mutation constructor checks it.
                     writer.writeObject("input", input.marshaller());
@@ -156,13 +158,13 @@ public final class DeleteScheduleMutation implements a_2<DeleteScheduleMutation.
         }
     }
 
-    public static class Data implements b_2.a_2 {
+    public static class Data implements Operation.Data {
         /**
          * The one deleteSchedule field takes its "input" argument from the operation variable
          * named input, not from a literal. Data accepts a null deleteSchedule throughout: in its
          * constructor, marshaller, equals and hashCode.
          */
-        static final ResponseField[] $responseFields = {ResponseField.i("deleteSchedule", "deleteSchedule", new MapBuilder<String, Object>(1).put("input", new MapBuilder<String, Object>(2).put("kind", "Variable").put("variableName", "input").build()).build(), true, Collections.emptyList())};
+        static final ResponseField[] $responseFields = {ResponseField.forObject("deleteSchedule", "deleteSchedule", new MapBuilder<String, Object>(1).put("input", new MapBuilder<String, Object>(2).put("kind", "Variable").put("variableName", "input").build()).build(), true, Collections.emptyList())};
 
         final DeleteSchedule deleteSchedule;
 
@@ -183,9 +185,9 @@ public final class DeleteScheduleMutation implements a_2<DeleteScheduleMutation.
         public ResponseMarshaller marshaller() {
             return new ResponseMarshaller() {
                 @Override
-                public void marshal(f_2 writer) {
+                public void marshal(ResponseWriter writer) {
                     // A null deleteSchedule is written as null rather than skipped.
-                    writer.c($responseFields[0], deleteSchedule != null ? deleteSchedule.marshaller() : null);
+                    writer.writeObject($responseFields[0], deleteSchedule != null ? deleteSchedule.marshaller() : null);
                 }
             };
         }
@@ -236,11 +238,11 @@ public final class DeleteScheduleMutation implements a_2<DeleteScheduleMutation.
             final DeleteSchedule.Mapper deleteScheduleFieldMapper = new DeleteSchedule.Mapper();
 
             @Override
-            public Data map(e_2 reader) {
-                final DeleteSchedule deleteSchedule = reader.b($responseFields[0], new e_2.d_2<DeleteSchedule>() {
+            public Data map(ResponseReader reader) {
+                final DeleteSchedule deleteSchedule = reader.readObject($responseFields[0], new ResponseReader.ObjectReader<DeleteSchedule>() {
 
                     @Override
-                    public DeleteSchedule read(e_2 reader) {
+                    public DeleteSchedule read(ResponseReader reader) {
                         return deleteScheduleFieldMapper.map(reader);
                     }
                 });
@@ -255,7 +257,7 @@ public final class DeleteScheduleMutation implements a_2<DeleteScheduleMutation.
          * it to pick fragments, with "Schedule" as the only listed type. Mapper reads them by
          * index, so their order must not change.
          */
-        static final ResponseField[] $responseFields = {ResponseField.j("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.f("__typename", "__typename", Arrays.asList("Schedule"))};
+        static final ResponseField[] $responseFields = {ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.forFragment("__typename", "__typename", Arrays.asList("Schedule"))};
 
         final String __typename;
 
@@ -285,8 +287,8 @@ public final class DeleteScheduleMutation implements a_2<DeleteScheduleMutation.
         public ResponseMarshaller marshaller() {
             return new ResponseMarshaller() {
                 @Override
-                public void marshal(f_2 writer) {
-                    writer.f($responseFields[0], __typename);
+                public void marshal(ResponseWriter writer) {
+                    writer.writeString($responseFields[0], __typename);
                     // The typename is written first, then the fragment fields go into the same
                     // writer, mirroring the read order in Mapper.
                     fragments.marshaller().marshal(writer);
@@ -354,8 +356,8 @@ public final class DeleteScheduleMutation implements a_2<DeleteScheduleMutation.
             public ResponseMarshaller marshaller() {
                 return new ResponseMarshaller() {
                     @Override
-                    public void marshal(f_2 writer) {
-                        final f_2 $writer = writer;
+                    public void marshal(ResponseWriter writer) {
+                        final ResponseWriter $writer = writer;
                         if (schedule != null) {
                             schedule.marshaller().marshal($writer);
                         }
@@ -400,7 +402,7 @@ public final class DeleteScheduleMutation implements a_2<DeleteScheduleMutation.
             public static final class Mapper {
                 final Schedule.Mapper scheduleFieldMapper = new Schedule.Mapper();
 
-                public Fragments map(e_2 reader, String conditionalType) {
+                public Fragments map(ResponseReader reader, String conditionalType) {
                     Schedule schedule = null;
                     // A type name outside Schedule.POSSIBLE_TYPES leaves schedule null, and the
                     // check below then throws. An unexpected type therefore fails the whole
@@ -417,14 +419,14 @@ public final class DeleteScheduleMutation implements a_2<DeleteScheduleMutation.
             final DeleteSchedule.Fragments.Mapper fragmentsFieldMapper = new DeleteSchedule.Fragments.Mapper();
 
             @Override
-            public DeleteSchedule map(e_2 reader) {
+            public DeleteSchedule map(ResponseReader reader) {
                 // Reads follow $responseFields order: first the plain typename, then the fragment
                 // dispatch keyed on it.
-                final String __typename = reader.g($responseFields[0]);
-                final DeleteSchedule.Fragments fragments = reader.e($responseFields[1], new e_2.a_2<Fragments>() {
+                final String __typename = reader.readString($responseFields[0]);
+                final DeleteSchedule.Fragments fragments = reader.readConditional($responseFields[1], new ResponseReader.ConditionalTypeReader<Fragments>() {
 
                     @Override
-                    public Fragments read(String conditionalType, e_2 reader) {
+                    public Fragments read(String conditionalType, ResponseReader reader) {
                         return fragmentsFieldMapper.map(reader, conditionalType);
                     }
                 });

@@ -1,21 +1,23 @@
 package com.amazonaws.amplify.generated.graphql;
 
+import java.io.IOException;
+
 import app.api.model.UsernameRequest;
 
-import marshal.InputFieldMarshaller;
-import app.graphql.marshal.InputFieldWriter;
+import com.apollographql.apollo.api.InputFieldMarshaller;
+import com.apollographql.apollo.api.InputFieldWriter;
 import app.graphql.marshal.OperationName;
-import marshal.ResponseFieldMapper;
+import com.apollographql.apollo.api.ResponseFieldMapper;
 import app.graphql.marshal.ResponseMarshaller;
 
 import com.apollographql.apollo.api.ResponseField;
-import com.apollographql.apollo.api.a_2;
-import com.apollographql.apollo.api.b_2;
-import com.apollographql.apollo.api.e_2;
-import com.apollographql.apollo.api.f_2;
+import com.apollographql.apollo.api.Mutation;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.ResponseReader;
+import com.apollographql.apollo.api.ResponseWriter;
 
 import app.collect.MapBuilder;
-import collect.Utils;
+import com.apollographql.apollo.api.internal.Utils;
 
 import app.user.DeleteUserResponse;
 
@@ -27,7 +29,7 @@ import java.util.Map;
 /**
  * Operation that deletes a user and reads the result back through the DeleteUserResponse fragment.
  */
-public final class DeleteUserMutation implements a_2<DeleteUserMutation.Data, DeleteUserMutation.Data, DeleteUserMutation.Variables> {
+public final class DeleteUserMutation implements Mutation<DeleteUserMutation.Data, DeleteUserMutation.Data, DeleteUserMutation.Variables> {
     /**
      * The operation alone, without its fragment definition. queryDocument() returns QUERY_DOCUMENT
      * instead.
@@ -114,7 +116,7 @@ public final class DeleteUserMutation implements a_2<DeleteUserMutation.Data, De
         }
     }
 
-    public static final class Variables extends b_2.b_3 {
+    public static final class Variables extends Operation.Variables {
         private final UsernameRequest input;
 
         /**
@@ -136,7 +138,7 @@ public final class DeleteUserMutation implements a_2<DeleteUserMutation.Data, De
         public InputFieldMarshaller marshaller() {
             return new InputFieldMarshaller() {
                 @Override
-                public void marshal(InputFieldWriter writer) {
+                public void marshal(InputFieldWriter writer) throws IOException {
                     // The input is written under "input" to match $input. It cannot be null here
                     // because the mutation constructor rejects null first.
                     writer.writeObject("input", input.marshaller());
@@ -150,12 +152,12 @@ public final class DeleteUserMutation implements a_2<DeleteUserMutation.Data, De
         }
     }
 
-    public static class Data implements b_2.a_2 {
+    public static class Data implements Operation.Data {
         /**
          * The "input" argument of deleteUser is bound to the operation variable input. A null
          * deleteUser is tolerated throughout Data.
          */
-        static final ResponseField[] $responseFields = {ResponseField.i("deleteUser", "deleteUser", new MapBuilder<String, Object>(1).put("input", new MapBuilder<String, Object>(2).put("kind", "Variable").put("variableName", "input").build()).build(), true, Collections.emptyList())};
+        static final ResponseField[] $responseFields = {ResponseField.forObject("deleteUser", "deleteUser", new MapBuilder<String, Object>(1).put("input", new MapBuilder<String, Object>(2).put("kind", "Variable").put("variableName", "input").build()).build(), true, Collections.emptyList())};
 
         final DeleteUser deleteUser;
 
@@ -176,9 +178,9 @@ public final class DeleteUserMutation implements a_2<DeleteUserMutation.Data, De
         public ResponseMarshaller marshaller() {
             return new ResponseMarshaller() {
                 @Override
-                public void marshal(f_2 writer) {
+                public void marshal(ResponseWriter writer) {
                     // A null deleteUser is written out as null.
-                    writer.c($responseFields[0], deleteUser != null ? deleteUser.marshaller() : null);
+                    writer.writeObject($responseFields[0], deleteUser != null ? deleteUser.marshaller() : null);
                 }
             };
         }
@@ -226,11 +228,11 @@ public final class DeleteUserMutation implements a_2<DeleteUserMutation.Data, De
             final DeleteUser.Mapper deleteUserFieldMapper = new DeleteUser.Mapper();
 
             @Override
-            public Data map(e_2 reader) {
-                final DeleteUser deleteUser = reader.b($responseFields[0], new e_2.d_2<DeleteUser>() {
+            public Data map(ResponseReader reader) {
+                final DeleteUser deleteUser = reader.readObject($responseFields[0], new ResponseReader.ObjectReader<DeleteUser>() {
 
                     @Override
-                    public DeleteUser read(e_2 reader) {
+                    public DeleteUser read(ResponseReader reader) {
                         return deleteUserFieldMapper.map(reader);
                     }
                 });
@@ -244,7 +246,7 @@ public final class DeleteUserMutation implements a_2<DeleteUserMutation.Data, De
          * Both entries share the key "__typename". Index 0 is read as a string, and index 1
          * selects fragments, allowing only "DeleteUserResponse". Mapper depends on this order.
          */
-        static final ResponseField[] $responseFields = {ResponseField.j("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.f("__typename", "__typename", Arrays.asList("DeleteUserResponse"))};
+        static final ResponseField[] $responseFields = {ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.forFragment("__typename", "__typename", Arrays.asList("DeleteUserResponse"))};
 
         final String __typename;
 
@@ -274,10 +276,10 @@ public final class DeleteUserMutation implements a_2<DeleteUserMutation.Data, De
         public ResponseMarshaller marshaller() {
             return new ResponseMarshaller() {
                 @Override
-                public void marshal(f_2 writer) {
+                public void marshal(ResponseWriter writer) {
                     // Write order mirrors the read order in Mapper: first the typename, then the
                     // fragment fields into the same writer.
-                    writer.f($responseFields[0], __typename);
+                    writer.writeString($responseFields[0], __typename);
                     fragments.marshaller().marshal(writer);
                 }
             };
@@ -343,8 +345,8 @@ public final class DeleteUserMutation implements a_2<DeleteUserMutation.Data, De
             public ResponseMarshaller marshaller() {
                 return new ResponseMarshaller() {
                     @Override
-                    public void marshal(f_2 writer) {
-                        final f_2 $writer = writer;
+                    public void marshal(ResponseWriter writer) {
+                        final ResponseWriter $writer = writer;
                         if (deleteUserResponse != null) {
                             deleteUserResponse.marshaller().marshal($writer);
                         }
@@ -389,7 +391,7 @@ public final class DeleteUserMutation implements a_2<DeleteUserMutation.Data, De
             public static final class Mapper {
                 final DeleteUserResponse.DeleteUserResponseMapper deleteUserResponseFieldMapper = new DeleteUserResponse.DeleteUserResponseMapper();
 
-                public Fragments map(e_2 reader, String conditionalType) {
+                public Fragments map(ResponseReader reader, String conditionalType) {
                     DeleteUserResponse deleteUserResponse = null;
                     // Any other type name leaves deleteUserResponse null, and the check below
                     // throws. A mismatched response type is therefore an error, not empty
@@ -406,14 +408,14 @@ public final class DeleteUserMutation implements a_2<DeleteUserMutation.Data, De
             final DeleteUser.Fragments.Mapper fragmentsFieldMapper = new DeleteUser.Fragments.Mapper();
 
             @Override
-            public DeleteUser map(e_2 reader) {
+            public DeleteUser map(ResponseReader reader) {
                 // Reads follow $responseFields order, and the typename read at index 0 drives the
                 // fragment choice at index 1.
-                final String __typename = reader.g($responseFields[0]);
-                final DeleteUser.Fragments fragments = reader.e($responseFields[1], new e_2.a_2<Fragments>() {
+                final String __typename = reader.readString($responseFields[0]);
+                final DeleteUser.Fragments fragments = reader.readConditional($responseFields[1], new ResponseReader.ConditionalTypeReader<Fragments>() {
 
                     @Override
-                    public Fragments read(String conditionalType, e_2 reader) {
+                    public Fragments read(String conditionalType, ResponseReader reader) {
                         return fragmentsFieldMapper.map(reader, conditionalType);
                     }
                 });

@@ -1,6 +1,8 @@
 package com.amazonaws.amplify.generated.graphql;
 
-import app.graphql.marshal.InputFieldWriter;
+import java.io.IOException;
+
+import com.apollographql.apollo.api.InputFieldWriter;
 import app.graphql.marshal.ObjectMarshaller;
 import app.graphql.marshal.OperationName;
 import app.graphql.marshal.ResponseMapper;
@@ -166,7 +168,7 @@ public final class GetAdvanceScheduleQuery implements Query<GetAdvanceScheduleQu
     public ObjectMarshaller marshaller() {
       return new ObjectMarshaller() {
         @Override
-        public void marshal(InputFieldWriter writer) {
+        public void marshal(InputFieldWriter writer) throws IOException {
           // Both ids are written as strings, in the same order as the value map.
           writer.writeString("advanceScheduleId", advanceScheduleId);
           writer.writeString("scheduleId", scheduleId);
@@ -181,7 +183,7 @@ public final class GetAdvanceScheduleQuery implements Query<GetAdvanceScheduleQu
      * match the keys in Variables.valueMap, or the arguments will not resolve.
      */
     static final ResponseField[] $responseFields = {
-      ResponseField.i("getAdvanceSchedule", "getAdvanceSchedule", new MapBuilder(2)
+      ResponseField.forObject("getAdvanceSchedule", "getAdvanceSchedule", new MapBuilder(2)
           .put("advanceScheduleId", new MapBuilder(2)
           .put("kind", "Variable")
           .put("variableName", "advanceScheduleId")
@@ -280,8 +282,8 @@ public final class GetAdvanceScheduleQuery implements Query<GetAdvanceScheduleQu
 
   public static class GetAdvanceSchedule {
     static final ResponseField[] $responseFields = {
-      ResponseField.j("__typename", "__typename", null, false, Collections.emptyList()),
-      ResponseField.f("__typename", "__typename", Arrays.asList("AdvanceSchedule"))
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forFragment("__typename", "__typename", Arrays.asList("AdvanceSchedule"))
     };
 
     final String __typename;
@@ -448,7 +450,7 @@ public final class GetAdvanceScheduleQuery implements Query<GetAdvanceScheduleQu
       public GetAdvanceSchedule map(ResponseReader reader) {
         // __typename is read before the fragment fields. It is one of the values the resulting
         // object requires.
-        final String __typename = reader.g($responseFields[0]);
+        final String __typename = reader.readString($responseFields[0]);
         // The conditional reader passes on the concrete type it saw. The fragment mapper uses that
         // type to decide whether the AdvanceSchedule fields apply.
         final Fragments fragments = reader.readConditional($responseFields[1], new ResponseReader.ConditionalTypeReader<Fragments>() {

@@ -1,8 +1,10 @@
 package com.amazonaws.amplify.generated.graphql;
 
+import java.io.IOException;
+
 import app.collect.CollectionChecks;
 import app.collect.MapBuilder;
-import app.graphql.marshal.InputFieldWriter;
+import com.apollographql.apollo.api.InputFieldWriter;
 import app.graphql.marshal.ObjectMarshaller;
 import app.graphql.marshal.OperationName;
 import app.graphql.marshal.ResponseMapper;
@@ -10,9 +12,9 @@ import app.graphql.marshal.ResponseMarshaller;
 import app.user.Device;
 
 import com.apollographql.apollo.api.ResponseField;
-import com.apollographql.apollo.api.b_2;
-import com.apollographql.apollo.api.c_2;
-import com.apollographql.apollo.api.f_2;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.Query;
+import com.apollographql.apollo.api.ResponseWriter;
 
 import java.util.Arrays;
 import java.util.Collections;
@@ -20,7 +22,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
-public final class GetDeviceByAddressQuery implements c_2 {
+public final class GetDeviceByAddressQuery implements Query {
     public static final String OPERATION_DEFINITION = "query getDeviceByAddress($deviceOrigionalName: String!, $userId: ID!) {\n  getDeviceByAddress(deviceOrigionalName: $deviceOrigionalName, userId: $userId) {\n    __typename\n    items {\n      __typename\n      ...Device\n    }\n  }\n}";
     /**
      * Sent as the full document. It is OPERATION_DEFINITION followed by every fragment it reaches.
@@ -66,13 +68,13 @@ public final class GetDeviceByAddressQuery implements c_2 {
         }
     }
 
-    public static class Data implements b_2.a_2 {
+    public static class Data implements Operation.Data {
         /**
          * Both arguments are variable references, not literals. The variableName values must match
          * the keys Variables puts in valueMap and the $ names declared in the query. The field may
          * come back null, which Data's marshaller, equals and hashCode all allow.
          */
-        static final ResponseField[] $responseFields = {ResponseField.i("getDeviceByAddress", "getDeviceByAddress", new MapBuilder(2).put("deviceOrigionalName", new MapBuilder(2).put("kind", "Variable").put("variableName", "deviceOrigionalName").build()).put("userId", new MapBuilder(2).put("kind", "Variable").put("variableName", "userId").build()).build(), true, Collections.emptyList())};
+        static final ResponseField[] $responseFields = {ResponseField.forObject("getDeviceByAddress", "getDeviceByAddress", new MapBuilder(2).put("deviceOrigionalName", new MapBuilder(2).put("kind", "Variable").put("variableName", "deviceOrigionalName").build()).put("userId", new MapBuilder(2).put("kind", "Variable").put("variableName", "userId").build()).build(), true, Collections.emptyList())};
         private volatile int $hashCode;
         private volatile boolean $hashCodeMemoized;
         private volatile String $toString;
@@ -85,10 +87,10 @@ public final class GetDeviceByAddressQuery implements c_2 {
             final GetDeviceByAddress.Mapper getDeviceByAddressFieldMapper = new GetDeviceByAddress.Mapper();
 
             @Override
-            public Data map(com.apollographql.apollo.api.e_2 responseReader) {
-                return new Data((GetDeviceByAddress) responseReader.b(Data.$responseFields[0], new com.apollographql.apollo.api.e_2.d_2() {
+            public Data map(com.apollographql.apollo.api.ResponseReader responseReader) {
+                return new Data((GetDeviceByAddress) responseReader.readObject(Data.$responseFields[0], new com.apollographql.apollo.api.ResponseReader.ObjectReader() {
                     @Override
-                    public GetDeviceByAddress read(com.apollographql.apollo.api.e_2 responseReader) {
+                    public GetDeviceByAddress read(com.apollographql.apollo.api.ResponseReader responseReader) {
                         return Mapper.this.getDeviceByAddressFieldMapper.map(responseReader);
                     }
                 }));
@@ -107,7 +109,7 @@ public final class GetDeviceByAddressQuery implements c_2 {
         public ResponseMarshaller marshaller() {
             return new ResponseMarshaller() {
                 @Override
-                public void marshal(f_2 writer) {
+                public void marshal(ResponseWriter writer) {
                     // A null result is written as a null marshaller, so the field is still
                     // emitted.
                     ResponseMarshaller getDeviceByAddress = null;
@@ -115,7 +117,7 @@ public final class GetDeviceByAddressQuery implements c_2 {
                     if (Data.this.getDeviceByAddress != null) {
                         getDeviceByAddress = Data.this.getDeviceByAddress.marshaller();
                     }
-                    writer.c(responseField, getDeviceByAddress);
+                    writer.writeObject(responseField, getDeviceByAddress);
                 }
             };
         }
@@ -166,7 +168,7 @@ public final class GetDeviceByAddressQuery implements c_2 {
     }
 
     public static class GetDeviceByAddress {
-        static final ResponseField[] $responseFields = {ResponseField.j("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.h("items", "items", null, true, Collections.emptyList())};
+        static final ResponseField[] $responseFields = {ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.forList("items", "items", null, true, Collections.emptyList())};
         private volatile int $hashCode;
         private volatile boolean $hashCodeMemoized;
         private volatile String $toString;
@@ -177,16 +179,16 @@ public final class GetDeviceByAddressQuery implements c_2 {
             final Item.Mapper itemFieldMapper = new Item.Mapper();
 
             @Override
-            public GetDeviceByAddress map(com.apollographql.apollo.api.e_2 responseReader) {
-                String __typename = responseReader.g(GetDeviceByAddress.$responseFields[0]);
+            public GetDeviceByAddress map(com.apollographql.apollo.api.ResponseReader responseReader) {
+                String __typename = responseReader.readString(GetDeviceByAddress.$responseFields[0]);
                 // Each list element is read as a nested object and mapped by the shared
                 // itemFieldMapper.
-                List<Item> items = responseReader.d(GetDeviceByAddress.$responseFields[1], new com.apollographql.apollo.api.e_2.c_2() {
+                List<Item> items = responseReader.readList(GetDeviceByAddress.$responseFields[1], new com.apollographql.apollo.api.ResponseReader.ListReader() {
                     @Override
-                    public Item read(com.apollographql.apollo.api.e_2.b_2 listItemReader) {
-                        return (Item) listItemReader.a(new com.apollographql.apollo.api.e_2.d_2() {
+                    public Item read(com.apollographql.apollo.api.ResponseReader.ListItemReader listItemReader) {
+                        return (Item) listItemReader.readObject(new com.apollographql.apollo.api.ResponseReader.ObjectReader() {
                             @Override
-                            public Item read(com.apollographql.apollo.api.e_2 reader) {
+                            public Item read(com.apollographql.apollo.api.ResponseReader reader) {
                                 return Mapper.this.itemFieldMapper.map(reader);
                             }
                         });
@@ -213,14 +215,14 @@ public final class GetDeviceByAddressQuery implements c_2 {
         public ResponseMarshaller marshaller() {
             return new ResponseMarshaller() {
                 @Override
-                public void marshal(f_2 writer) {
-                    writer.f(GetDeviceByAddress.$responseFields[0], GetDeviceByAddress.this.__typename);
+                public void marshal(ResponseWriter writer) {
+                    writer.writeString(GetDeviceByAddress.$responseFields[0], GetDeviceByAddress.this.__typename);
                     // Each element is written through its own marshaller. A null items list is
                     // passed through as-is.
-                    writer.d(GetDeviceByAddress.$responseFields[1], GetDeviceByAddress.this.items, new f_2.b_2() {
+                    writer.writeList(GetDeviceByAddress.$responseFields[1], GetDeviceByAddress.this.items, new ResponseWriter.ListWriter() {
                         @Override
-                        public void write(Object value, f_2.a_2 listItemWriter) {
-                            listItemWriter.a(((Item) value).marshaller());
+                        public void write(Object value, ResponseWriter.ListItemWriter listItemWriter) {
+                            listItemWriter.writeObject(((Item) value).marshaller());
                         }
                     });
                 }
@@ -282,7 +284,7 @@ public final class GetDeviceByAddressQuery implements c_2 {
          * The second entry is a type condition limited to "Device". Its conditional type is what
          * Fragments.Mapper receives, and the reader decides whether the Device fragment applies.
          */
-        static final ResponseField[] $responseFields = {ResponseField.j("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.f("__typename", "__typename", Arrays.asList(new String[]{"Device"}))};
+        static final ResponseField[] $responseFields = {ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.forFragment("__typename", "__typename", Arrays.asList(new String[]{"Device"}))};
         private volatile int $hashCode;
         private volatile boolean $hashCodeMemoized;
         private volatile String $toString;
@@ -293,10 +295,10 @@ public final class GetDeviceByAddressQuery implements c_2 {
             final Fragments.Mapper fragmentsFieldMapper = new Fragments.Mapper();
 
             @Override
-            public Item map(com.apollographql.apollo.api.e_2 responseReader) {
-                return new Item(responseReader.g(Item.$responseFields[0]), (Fragments) responseReader.e(Item.$responseFields[1], new com.apollographql.apollo.api.e_2.a_2() {
+            public Item map(com.apollographql.apollo.api.ResponseReader responseReader) {
+                return new Item(responseReader.readString(Item.$responseFields[0]), (Fragments) responseReader.readConditional(Item.$responseFields[1], new com.apollographql.apollo.api.ResponseReader.ConditionalTypeReader() {
                     @Override
-                    public Fragments read(String conditionalType, com.apollographql.apollo.api.e_2 reader) {
+                    public Fragments read(String conditionalType, com.apollographql.apollo.api.ResponseReader reader) {
                         return Mapper.this.fragmentsFieldMapper.map(reader, conditionalType);
                     }
                 }));
@@ -312,7 +314,7 @@ public final class GetDeviceByAddressQuery implements c_2 {
             public static final class Mapper {
                 final Device.DeviceMapper deviceFieldMapper = new Device.DeviceMapper();
 
-                public Fragments map(com.apollographql.apollo.api.e_2 responseReader, String conditionalType) {
+                public Fragments map(com.apollographql.apollo.api.ResponseReader responseReader, String conditionalType) {
                     Device device = null;
                     // The Device fragment is read only when the reported type is in
                     // Device.POSSIBLE_TYPES. For any other type, device stays null and reaches the
@@ -335,7 +337,7 @@ public final class GetDeviceByAddressQuery implements c_2 {
             public ResponseMarshaller marshaller() {
                 return new ResponseMarshaller() {
                     @Override
-                    public void marshal(f_2 writer) {
+                    public void marshal(ResponseWriter writer) {
                         Device device = Fragments.this.device;
                         if (device != null) {
                             device.marshaller().marshal(writer);
@@ -397,8 +399,8 @@ public final class GetDeviceByAddressQuery implements c_2 {
         public ResponseMarshaller marshaller() {
             return new ResponseMarshaller() {
                 @Override
-                public void marshal(f_2 writer) {
-                    writer.f(Item.$responseFields[0], Item.this.__typename);
+                public void marshal(ResponseWriter writer) {
+                    writer.writeString(Item.$responseFields[0], Item.this.__typename);
                     // The fragment writes its fields into the same writer as the item. The Device
                     // fields come out flattened into the item object, after __typename.
                     Item.this.fragments.marshaller().marshal(writer);
@@ -440,7 +442,7 @@ public final class GetDeviceByAddressQuery implements c_2 {
         }
     }
 
-    public static final class Variables extends b_2.b_3 {
+    public static final class Variables extends Operation.Variables {
         /**
          * Insertion order is kept, so valueMap lists deviceOrigionalName before userId, the same
          * order the marshaller writes them. The map is transient and is rebuilt only by the
@@ -480,7 +482,7 @@ public final class GetDeviceByAddressQuery implements c_2 {
         public ObjectMarshaller marshaller() {
             return new ObjectMarshaller() {
                 @Override
-                public void marshal(InputFieldWriter writer) {
+                public void marshal(InputFieldWriter writer) throws IOException {
                     // These keys must stay identical to the valueMap keys and to the query's
                     // variable names.
                     writer.writeString("deviceOrigionalName", Variables.this.deviceOrigionalName);
@@ -519,7 +521,7 @@ public final class GetDeviceByAddressQuery implements c_2 {
 
     // Untyped entry point of the operation interface; delegates to the typed overload.
     @Override
-    public Object wrapData(b_2.a_2 data) {
+    public Object wrapData(Operation.Data data) {
         return wrapData((Data) data);
     }
 

@@ -1,12 +1,14 @@
 package com.amazonaws.amplify.generated.graphql;
 
+import java.io.IOException;
+
 import app.collect.CollectionChecks;
 import app.collect.MapBuilder;
-import marshal.InputFieldMarshaller;
-import app.graphql.marshal.InputFieldWriter;
+import com.apollographql.apollo.api.InputFieldMarshaller;
+import com.apollographql.apollo.api.InputFieldWriter;
 import app.graphql.marshal.OperationName;
-import marshal.ResponseFieldMapper;
-import marshal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.ResponseFieldMapper;
+import com.apollographql.apollo.api.ResponseFieldMarshaller;
 import app.user.Device;
 
 import com.apollographql.apollo.api.Operation;
@@ -246,7 +248,7 @@ public final class GetDeviceQuery implements Query {
         public InputFieldMarshaller marshaller() {
             return new InputFieldMarshaller() {
                 @Override
-                public void marshal(InputFieldWriter writer) {
+                public void marshal(InputFieldWriter writer) throws IOException {
                     writer.writeString("deviceId", deviceId);
                     writer.writeString("userId", userId);
                 }
@@ -261,7 +263,7 @@ public final class GetDeviceQuery implements Query {
          * too.
          */
         static final ResponseField[] $responseFields = {
-                ResponseField.i("getDevice", "getDevice", new MapBuilder(2)
+                ResponseField.forObject("getDevice", "getDevice", new MapBuilder(2)
                         .put("deviceId", new MapBuilder(2)
                                 .put("kind", "Variable")
                                 .put("variableName", "deviceId")
@@ -360,8 +362,8 @@ public final class GetDeviceQuery implements Query {
 
     public static class GetDevice {
         static final ResponseField[] $responseFields = {
-                ResponseField.j("__typename", "__typename", null, false, Collections.emptyList()),
-                ResponseField.f("__typename", "__typename", Arrays.asList("Device"))
+                ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+                ResponseField.forFragment("__typename", "__typename", Arrays.asList("Device"))
         };
 
         final String __typename;

@@ -1,9 +1,12 @@
 package com.amazonaws.amplify.generated.graphql;
 
-import app.graphql.marshal.e_2;
-import app.graphql.marshal.g_2;
-import app.graphql.marshal.i_2;
-import app.graphql.marshal.j_2;
+import com.apollographql.apollo.api.InputFieldMarshaller;
+import java.io.IOException;
+
+import com.apollographql.apollo.api.InputFieldWriter;
+import com.apollographql.apollo.api.OperationName;
+import com.apollographql.apollo.api.ResponseFieldMapper;
+import com.apollographql.apollo.api.ResponseFieldMarshaller;
 
 import com.apollographql.apollo.api.Operation;
 import com.apollographql.apollo.api.Query;
@@ -11,8 +14,8 @@ import com.apollographql.apollo.api.ResponseField;
 import com.apollographql.apollo.api.ResponseReader;
 import com.apollographql.apollo.api.ResponseWriter;
 
-import app.collect.c_2;
-import app.collect.d_2;
+import com.apollographql.apollo.api.internal.UnmodifiableMapBuilder;
+import com.apollographql.apollo.api.internal.Utils;
 
 import app.user.Rating;
 
@@ -62,7 +65,7 @@ public final class GetRatingQuery implements Query<GetRatingQuery.Data, GetRatin
             + "  ratingTime\n"
             + "}";
 
-    private static final g_2 OPERATION_NAME = new g_2() {
+    private static final OperationName OPERATION_NAME = new OperationName() {
         @Override
         public String name() {
             // Matches the operation name written in OPERATION_DEFINITION.
@@ -77,8 +80,8 @@ public final class GetRatingQuery implements Query<GetRatingQuery.Data, GetRatin
      * check as in Builder.build before Variables is built.
      */
     public GetRatingQuery(String ratingTime, String userId) {
-        d_2.c(ratingTime, "ratingTime == null");
-        d_2.c(userId, "userId == null");
+        Utils.checkNotNull(ratingTime, "ratingTime == null");
+        Utils.checkNotNull(userId, "userId == null");
         variables = new GetRatingQuery.Variables(ratingTime, userId);
     }
 
@@ -105,12 +108,12 @@ public final class GetRatingQuery implements Query<GetRatingQuery.Data, GetRatin
     }
 
     @Override
-    public i_2<GetRatingQuery.Data> responseFieldMapper() {
+    public ResponseFieldMapper<GetRatingQuery.Data> responseFieldMapper() {
         return new Data.Mapper();
     }
 
     @Override
-    public g_2 name() {
+    public OperationName name() {
         return OPERATION_NAME;
     }
 
@@ -141,8 +144,8 @@ public final class GetRatingQuery implements Query<GetRatingQuery.Data, GetRatin
          * the same checks.
          */
         public GetRatingQuery build() {
-            d_2.c(ratingTime, "ratingTime == null");
-            d_2.c(userId, "userId == null");
+            Utils.checkNotNull(ratingTime, "ratingTime == null");
+            Utils.checkNotNull(userId, "userId == null");
             return new GetRatingQuery(ratingTime, userId);
         }
     }
@@ -184,12 +187,12 @@ public final class GetRatingQuery implements Query<GetRatingQuery.Data, GetRatin
         }
 
         @Override
-        public b0.d_2 marshaller() {
-            return new b0.d_2() {
+        public InputFieldMarshaller marshaller() {
+            return new InputFieldMarshaller() {
                 @Override
-                public void marshal(e_2 writer) {
-                    writer.d("ratingTime", ratingTime);
-                    writer.d("userId", userId);
+                public void marshal(InputFieldWriter writer) throws IOException {
+                    writer.writeString("ratingTime", ratingTime);
+                    writer.writeString("userId", userId);
                 }
             };
         }
@@ -202,14 +205,14 @@ public final class GetRatingQuery implements Query<GetRatingQuery.Data, GetRatin
          */
         static final ResponseField[] $responseFields = {
                 ResponseField
-                        .i("getRating", "getRating", new c_2(2)
-                                .b("ratingTime", new c_2(2)
-                                        .b("kind", "Variable")
-                                        .b("variableName", "ratingTime").a())
-                                .b("userId", new c_2(2)
-                                        .b("kind", "Variable")
-                                        .b("variableName", "userId").a())
-                                .a(), true, Collections.emptyList())
+                        .forObject("getRating", "getRating", new UnmodifiableMapBuilder(2)
+                                .put("ratingTime", new UnmodifiableMapBuilder(2)
+                                        .put("kind", "Variable")
+                                        .put("variableName", "ratingTime").build())
+                                .put("userId", new UnmodifiableMapBuilder(2)
+                                        .put("kind", "Variable")
+                                        .put("variableName", "userId").build())
+                                .build(), true, Collections.emptyList())
         };
 
         final GetRatingQuery.GetRating getRating;
@@ -234,12 +237,12 @@ public final class GetRatingQuery implements Query<GetRatingQuery.Data, GetRatin
         }
 
         @Override
-        public j_2 marshaller() {
-            return new j_2() {
+        public ResponseFieldMarshaller marshaller() {
+            return new ResponseFieldMarshaller() {
                 @Override
                 public void marshal(ResponseWriter writer) {
                     // A null getRating is written as null rather than skipped.
-                    writer.c($responseFields[0],
+                    writer.writeObject($responseFields[0],
                             getRating != null ? getRating.marshaller() : null);
                 }
             };
@@ -283,7 +286,7 @@ public final class GetRatingQuery implements Query<GetRatingQuery.Data, GetRatin
             return $hashCode;
         }
 
-        public static final class Mapper implements i_2<GetRatingQuery.Data> {
+        public static final class Mapper implements ResponseFieldMapper<GetRatingQuery.Data> {
             /**
              * One nested mapper per Data.Mapper, reused for every response it maps.
              */
@@ -291,7 +294,7 @@ public final class GetRatingQuery implements Query<GetRatingQuery.Data, GetRatin
 
             @Override
             public GetRatingQuery.Data map(ResponseReader reader) {
-                final GetRatingQuery.GetRating getRating = reader.b($responseFields[0], new ResponseReader.ObjectReader<GetRatingQuery.GetRating>() {
+                final GetRatingQuery.GetRating getRating = reader.readObject($responseFields[0], new ResponseReader.ObjectReader<GetRatingQuery.GetRating>() {
                     @Override
                     public GetRatingQuery.GetRating read(ResponseReader reader) {
                         return getRatingFieldMapper.map(reader);
@@ -308,9 +311,9 @@ public final class GetRatingQuery implements Query<GetRatingQuery.Data, GetRatin
          * 2 = nextToken. Reordering the array changes which value each reads or writes.
          */
         static final ResponseField[] $responseFields = {
-                ResponseField.j("__typename", "__typename", null, false, Collections.emptyList()),
-                ResponseField.h("items", "items", null, true, Collections.emptyList()),
-                ResponseField.j("nextToken", "nextToken", null, true, Collections.emptyList())
+                ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+                ResponseField.forList("items", "items", null, true, Collections.emptyList()),
+                ResponseField.forString("nextToken", "nextToken", null, true, Collections.emptyList())
         };
 
         final String __typename;
@@ -326,7 +329,7 @@ public final class GetRatingQuery implements Query<GetRatingQuery.Data, GetRatin
         private volatile boolean $hashCodeMemoized;
 
         public GetRating(String __typename, List<GetRatingQuery.Item> items, String nextToken) {
-            this.__typename = d_2.c(__typename, "__typename == null");
+            this.__typename = Utils.checkNotNull(__typename, "__typename == null");
             // items and nextToken are stored as given and may be null. equals, hashCode and
             // toString test for that.
             this.items = items;
@@ -345,20 +348,20 @@ public final class GetRatingQuery implements Query<GetRatingQuery.Data, GetRatin
             return this.nextToken;
         }
 
-        public j_2 marshaller() {
-            return new j_2() {
+        public ResponseFieldMarshaller marshaller() {
+            return new ResponseFieldMarshaller() {
                 @Override
                 public void marshal(ResponseWriter writer) {
-                    writer.f($responseFields[0], __typename);
+                    writer.writeString($responseFields[0], __typename);
                     // Each element is written through its own Item marshaller, so items and their
                     // fragment fields are nested per element.
-                    writer.d($responseFields[1], items, new ResponseWriter.ListWriter() {
+                    writer.writeList($responseFields[1], items, new ResponseWriter.ListWriter() {
                         @Override
                         public void write(Object value, ResponseWriter.ListItemWriter listItemWriter) {
-                            listItemWriter.a(((GetRatingQuery.Item) value).marshaller());
+                            listItemWriter.writeObject(((GetRatingQuery.Item) value).marshaller());
                         }
                     });
-                    writer.f($responseFields[2], nextToken);
+                    writer.writeString($responseFields[2], nextToken);
                 }
             };
         }
@@ -408,7 +411,7 @@ public final class GetRatingQuery implements Query<GetRatingQuery.Data, GetRatin
             return $hashCode;
         }
 
-        public static final class Mapper implements i_2<GetRatingQuery.GetRating> {
+        public static final class Mapper implements ResponseFieldMapper<GetRatingQuery.GetRating> {
             /**
              * Created once per GetRating.Mapper and reused for every element of the list.
              */
@@ -416,11 +419,11 @@ public final class GetRatingQuery implements Query<GetRatingQuery.Data, GetRatin
 
             @Override
             public GetRatingQuery.GetRating map(ResponseReader reader) {
-                final String __typename = reader.g($responseFields[0]);
-                final List<GetRatingQuery.Item> items = reader.d($responseFields[1], new ResponseReader.ListReader<GetRatingQuery.Item>() {
+                final String __typename = reader.readString($responseFields[0]);
+                final List<GetRatingQuery.Item> items = reader.readList($responseFields[1], new ResponseReader.ListReader<GetRatingQuery.Item>() {
                     @Override
                     public GetRatingQuery.Item read(ResponseReader.ListItemReader listItemReader) {
-                        return listItemReader.a(new ResponseReader.ObjectReader<GetRatingQuery.Item>() {
+                        return listItemReader.readObject(new ResponseReader.ObjectReader<GetRatingQuery.Item>() {
                             @Override
                             public GetRatingQuery.Item read(ResponseReader reader) {
                                 return itemFieldMapper.map(reader);
@@ -428,7 +431,7 @@ public final class GetRatingQuery implements Query<GetRatingQuery.Data, GetRatin
                         });
                     }
                 });
-                final String nextToken = reader.g($responseFields[2]);
+                final String nextToken = reader.readString($responseFields[2]);
                 return new GetRatingQuery.GetRating(__typename, items, nextToken);
             }
         }
@@ -441,8 +444,8 @@ public final class GetRatingQuery implements Query<GetRatingQuery.Data, GetRatin
          * the type "Rating".
          */
         static final ResponseField[] $responseFields = {
-                ResponseField.j("__typename", "__typename", null, false, Collections.emptyList()),
-                ResponseField.f("__typename", "__typename",  Arrays.asList("Rating"))
+                ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+                ResponseField.forFragment("__typename", "__typename",  Arrays.asList("Rating"))
         };
 
         final String __typename;
@@ -456,8 +459,8 @@ public final class GetRatingQuery implements Query<GetRatingQuery.Data, GetRatin
         private volatile boolean $hashCodeMemoized;
 
         public Item(String __typename, GetRatingQuery.Item.Fragments fragments) {
-            this.__typename = d_2.c(__typename, "__typename == null");
-            this.fragments = d_2.c(fragments, "fragments == null");
+            this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+            this.fragments = Utils.checkNotNull(fragments, "fragments == null");
         }
 
         public String __typename() {
@@ -468,11 +471,11 @@ public final class GetRatingQuery implements Query<GetRatingQuery.Data, GetRatin
             return this.fragments;
         }
 
-        public j_2 marshaller() {
-            return new j_2() {
+        public ResponseFieldMarshaller marshaller() {
+            return new ResponseFieldMarshaller() {
                 @Override
                 public void marshal(ResponseWriter writer) {
-                    writer.f($responseFields[0], __typename);
+                    writer.writeString($responseFields[0], __typename);
                     // Fragment fields are written into the same writer as __typename, not under a
                     // nested key. This matches how ...Rating spreads its fields into the item.
                     fragments.marshaller().marshal(writer);
@@ -532,15 +535,15 @@ public final class GetRatingQuery implements Query<GetRatingQuery.Data, GetRatin
              * again before calling the constructor.
              */
             public Fragments(Rating rating) {
-                this.rating = d_2.c(rating, "rating == null");
+                this.rating = Utils.checkNotNull(rating, "rating == null");
             }
 
             public Rating rating() {
                 return this.rating;
             }
 
-            public j_2 marshaller() {
-                return new j_2() {
+            public ResponseFieldMarshaller marshaller() {
+                return new ResponseFieldMarshaller() {
                     @Override
                     public void marshal(ResponseWriter writer) {
                         // Test for null before calling the Rating marshaller.
@@ -599,20 +602,20 @@ public final class GetRatingQuery implements Query<GetRatingQuery.Data, GetRatin
                     if (Rating.POSSIBLE_TYPES.contains(__typename)) {
                         rating = ratingFieldMapper.map(reader);
                     }
-                    return new Fragments(d_2.c(rating, "rating == null"));
+                    return new Fragments(Utils.checkNotNull(rating, "rating == null"));
                 }
             }
         }
 
-        public static final class Mapper implements i_2<GetRatingQuery.Item> {
+        public static final class Mapper implements ResponseFieldMapper<GetRatingQuery.Item> {
             final Fragments.Mapper fragmentsFieldMapper = new Fragments.Mapper();
 
             @Override
             public GetRatingQuery.Item map(ResponseReader reader) {
-                final String __typename = reader.g($responseFields[0]);
+                final String __typename = reader.readString($responseFields[0]);
                 // The conditional type passed to the callback is the item's type name.
                 // mapFragments uses it to decide whether the Rating fields are read.
-                final Fragments fragments = reader.e($responseFields[1], new ResponseReader.ConditionalTypeReader<Fragments>() {
+                final Fragments fragments = reader.readConditional($responseFields[1], new ResponseReader.ConditionalTypeReader<Fragments>() {
                     @Override
                     public Fragments read(String conditionalType, ResponseReader reader) {
                         return fragmentsFieldMapper.mapFragments(reader, conditionalType);

@@ -1,6 +1,8 @@
 package com.amazonaws.amplify.generated.graphql;
 
-import app.graphql.marshal.InputFieldWriter;
+import java.io.IOException;
+
+import com.apollographql.apollo.api.InputFieldWriter;
 import app.graphql.marshal.OperationName;
 import app.graphql.marshal.ResponseMapper;
 import app.graphql.marshal.ResponseMarshaller;
@@ -73,7 +75,7 @@ public final class GetScheduleQuery implements Query {
          * Each argument points at a variable by name. These names must match the keys Variables
          * puts in valueMap and writes in its marshaller.
          */
-        static final ResponseField[] responseFields = new ResponseField[]{ResponseField.i("getSchedule", "getSchedule", new MapBuilder(2).put("deviceOrigionalName", new MapBuilder(2).put("kind", "Variable").put("variableName", "deviceOrigionalName").build()).put("scheduleId", new MapBuilder(2).put("kind", "Variable").put("variableName", "scheduleId").build()).build(), true, Collections.emptyList())};
+        static final ResponseField[] responseFields = new ResponseField[]{ResponseField.forObject("getSchedule", "getSchedule", new MapBuilder(2).put("deviceOrigionalName", new MapBuilder(2).put("kind", "Variable").put("variableName", "deviceOrigionalName").build()).put("scheduleId", new MapBuilder(2).put("kind", "Variable").put("variableName", "scheduleId").build()).build(), true, Collections.emptyList())};
         private volatile int $hashCode;
         private volatile boolean $hashCodeMemoized;
         final GetSchedule getSchedule;
@@ -162,7 +164,7 @@ public final class GetScheduleQuery implements Query {
          * The second entry is conditional on the type "Schedule". Its reader is handed the
          * response typename as conditionalType.
          */
-        static final ResponseField[] responseFields = new ResponseField[]{ResponseField.j("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.f("__typename", "__typename", Arrays.asList(new String[]{"Schedule"}))};
+        static final ResponseField[] responseFields = new ResponseField[]{ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.forFragment("__typename", "__typename", Arrays.asList(new String[]{"Schedule"}))};
         final String __typename;
         private volatile int $hashCode;
         private volatile boolean $hashCodeMemoized;
@@ -268,7 +270,7 @@ public final class GetScheduleQuery implements Query {
             }
 
             public GetSchedule map(ResponseReader reader) {
-                return new GetSchedule(reader.g(GetSchedule.responseFields[0]), (Fragments) reader.readConditional(GetSchedule.responseFields[1], new FragmentsReader()));
+                return new GetSchedule(reader.readString(GetSchedule.responseFields[0]), (Fragments) reader.readConditional(GetSchedule.responseFields[1], new FragmentsReader()));
             }
         }
 
@@ -345,7 +347,7 @@ public final class GetScheduleQuery implements Query {
             /**
              * Writes the same two variables in the same order as valueMap.
              */
-            public void marshal(InputFieldWriter writer) {
+            public void marshal(InputFieldWriter writer) throws IOException {
                 writer.writeString("scheduleId", Variables.this.scheduleId);
                 writer.writeString("deviceOrigionalName", Variables.this.deviceOrigionalName);
             }

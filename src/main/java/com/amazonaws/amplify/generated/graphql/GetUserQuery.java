@@ -1,9 +1,13 @@
 package com.amazonaws.amplify.generated.graphql;
 
-import app.graphql.marshal.e_2;
-import app.graphql.marshal.g_2;
-import app.graphql.marshal.i_2;
-import app.graphql.marshal.j_2;
+import com.apollographql.apollo.api.InputFieldMarshaller;
+import com.apollographql.apollo.api.internal.UnmodifiableMapBuilder;
+import java.io.IOException;
+
+import com.apollographql.apollo.api.InputFieldWriter;
+import com.apollographql.apollo.api.OperationName;
+import com.apollographql.apollo.api.ResponseFieldMapper;
+import com.apollographql.apollo.api.ResponseFieldMarshaller;
 
 import com.apollographql.apollo.api.Operation;
 import com.apollographql.apollo.api.Query;
@@ -11,7 +15,7 @@ import com.apollographql.apollo.api.ResponseField;
 import com.apollographql.apollo.api.ResponseReader;
 import com.apollographql.apollo.api.ResponseWriter;
 
-import app.collect.d_2;
+import com.apollographql.apollo.api.internal.Utils;
 
 import app.user.User;
 
@@ -159,7 +163,7 @@ public final class GetUserQuery implements Query<GetUserQuery.Data, GetUserQuery
       + "  deviceUpdatedName\n"
       + "}";
 
-  private static final g_2 OPERATION_NAME = new g_2() {
+  private static final OperationName OPERATION_NAME = new OperationName() {
     @Override
     public String name() {
       return "GetUser";
@@ -172,7 +176,7 @@ public final class GetUserQuery implements Query<GetUserQuery.Data, GetUserQuery
    * The Builder performs the same check on userId before calling this constructor.
    */
   public GetUserQuery(String userId) {
-    d_2.c(userId, "userId == null");
+    Utils.checkNotNull(userId, "userId == null");
     variables = new GetUserQuery.Variables(userId);
   }
 
@@ -199,12 +203,12 @@ public final class GetUserQuery implements Query<GetUserQuery.Data, GetUserQuery
   }
 
   @Override
-  public i_2<GetUserQuery.Data> responseFieldMapper() {
+  public ResponseFieldMapper<GetUserQuery.Data> responseFieldMapper() {
     return new GetUserQuery.Data.Mapper();
   }
 
   @Override
-  public g_2 name() {
+  public OperationName name() {
     return OPERATION_NAME;
   }
 
@@ -238,11 +242,11 @@ public final class GetUserQuery implements Query<GetUserQuery.Data, GetUserQuery
     }
 
     @Override
-    public b0.d_2 marshaller() {
-      return new b0.d_2() {
+    public InputFieldMarshaller marshaller() {
+      return new InputFieldMarshaller() {
         @Override
-        public void marshal(e_2 writer) {
-          writer.d("userId", userId);
+        public void marshal(InputFieldWriter writer) throws IOException {
+          writer.writeString("userId", userId);
         }
       };
     }
@@ -254,12 +258,12 @@ public final class GetUserQuery implements Query<GetUserQuery.Data, GetUserQuery
      * OPERATION_DEFINITION and to the key put into Variables.valueMap.
      */
     static final ResponseField[] $responseFields = {
-      ResponseField.i("getUser", "getUser", new d0.c_2<String, Object>(1)
-        .b("userId", new d0.c_2<String, Object>(2)
-          .b("kind", "Variable")
-          .b("variableName", "userId")
-        .a())
-      .a(), true, Collections.emptyList())
+      ResponseField.forObject("getUser", "getUser", new UnmodifiableMapBuilder<String, Object>(1)
+        .put("userId", new UnmodifiableMapBuilder<String, Object>(2)
+          .put("kind", "Variable")
+          .put("variableName", "userId")
+        .build())
+      .build(), true, Collections.emptyList())
     };
 
     final GetUserQuery.GetUser getUser;
@@ -278,8 +282,8 @@ public final class GetUserQuery implements Query<GetUserQuery.Data, GetUserQuery
       return this.getUser;
     }
 
-    public j_2 marshaller() {
-      return new j_2() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
         public void marshal(ResponseWriter writer) {
           // getUser may be null, and then an explicit null is written for the field.
@@ -329,7 +333,7 @@ public final class GetUserQuery implements Query<GetUserQuery.Data, GetUserQuery
       return hashCode;
     }
 
-    public static final class Mapper implements i_2<GetUserQuery.Data> {
+    public static final class Mapper implements ResponseFieldMapper<GetUserQuery.Data> {
       /**
        * One child mapper is created per Mapper and reused for every response it maps.
        */
@@ -350,8 +354,8 @@ public final class GetUserQuery implements Query<GetUserQuery.Data, GetUserQuery
 
   public static class GetUser {
     static final ResponseField[] $responseFields = {
-      ResponseField.j("__typename", "__typename", null, false, Collections.emptyList()),
-      ResponseField.f("__typename", "__typename", Arrays.asList("User"))
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forFragment("__typename", "__typename", Arrays.asList("User"))
     };
 
     final String __typename;
@@ -365,8 +369,8 @@ public final class GetUserQuery implements Query<GetUserQuery.Data, GetUserQuery
     private volatile boolean hashCodeMemoized;
 
     public GetUser(String __typename, GetUserQuery.GetUser.Fragments fragments) {
-      this.__typename = (String) d_2.c(__typename, "__typename == null");
-      this.fragments = (GetUserQuery.GetUser.Fragments) d_2.c(fragments, "fragments == null");
+      this.__typename = (String) Utils.checkNotNull(__typename, "__typename == null");
+      this.fragments = (GetUserQuery.GetUser.Fragments) Utils.checkNotNull(fragments, "fragments == null");
     }
 
     public String __typename() {
@@ -377,8 +381,8 @@ public final class GetUserQuery implements Query<GetUserQuery.Data, GetUserQuery
       return this.fragments;
     }
 
-    public j_2 marshaller() {
-      return new j_2() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
         public void marshal(ResponseWriter writer) {
           // __typename is written before the fragment fields, the same order the Mapper reads them
@@ -429,7 +433,7 @@ public final class GetUserQuery implements Query<GetUserQuery.Data, GetUserQuery
       return hashCode;
     }
 
-    public static final class Mapper implements i_2<GetUserQuery.GetUser> {
+    public static final class Mapper implements ResponseFieldMapper<GetUserQuery.GetUser> {
       final GetUserQuery.GetUser.Fragments.Mapper fragmentsFieldMapper = new GetUserQuery.GetUser.Fragments.Mapper();
 
       @Override
@@ -457,15 +461,15 @@ public final class GetUserQuery implements Query<GetUserQuery.Data, GetUserQuery
       private volatile boolean hashCodeMemoized;
 
       public Fragments(User user) {
-        this.user = (User) d_2.c(user, "user == null");
+        this.user = (User) Utils.checkNotNull(user, "user == null");
       }
 
       public User user() {
         return this.user;
       }
 
-      public j_2 marshaller() {
-        return new j_2() {
+      public ResponseFieldMarshaller marshaller() {
+        return new ResponseFieldMarshaller() {
           @Override
           public void marshal(ResponseWriter writer) {
             if (user != null) {
@@ -517,12 +521,12 @@ public final class GetUserQuery implements Query<GetUserQuery.Data, GetUserQuery
           User user = null;
           // conditionalType is the __typename the server returned, so the User fields are read
           // only for a type the fragment covers.
-          if (User.POSSIBLE_TYPES.contains(conditionalType)) {
+          if (User.possibleTypes.contains(conditionalType)) {
             user = userFieldMapper.map(reader);
           }
           // user is still null here when conditionalType is not in User.POSSIBLE_TYPES. The
           // Fragments constructor repeats the same check on it.
-          return new GetUserQuery.GetUser.Fragments((User) d_2.c(user, "user == null"));
+          return new GetUserQuery.GetUser.Fragments((User) Utils.checkNotNull(user, "user == null"));
         }
       }
     }
@@ -540,7 +544,7 @@ public final class GetUserQuery implements Query<GetUserQuery.Data, GetUserQuery
     }
 
     public GetUserQuery build() {
-      d_2.c(userId, "userId == null");
+      Utils.checkNotNull(userId, "userId == null");
       return new GetUserQuery(userId);
     }
   }

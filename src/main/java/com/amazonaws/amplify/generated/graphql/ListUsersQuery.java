@@ -1,8 +1,10 @@
 package com.amazonaws.amplify.generated.graphql;
 
+import java.io.IOException;
+
 import app.api.model.RequestBaseH;
 
-import app.graphql.marshal.InputFieldWriter;
+import com.apollographql.apollo.api.InputFieldWriter;
 import app.graphql.marshal.ObjectMarshaller;
 import app.graphql.marshal.OperationName;
 import app.graphql.marshal.ResponseMapper;
@@ -14,10 +16,10 @@ import app.collect.MapBuilder;
 import app.user.User;
 
 import com.apollographql.apollo.api.ResponseField;
-import com.apollographql.apollo.api.b_2;
-import com.apollographql.apollo.api.c_2;
-import com.apollographql.apollo.api.e_2;
-import com.apollographql.apollo.api.f_2;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.Query;
+import com.apollographql.apollo.api.ResponseReader;
+import com.apollographql.apollo.api.ResponseWriter;
 
 import java.util.Arrays;
 import java.util.Collections;
@@ -29,7 +31,7 @@ import java.util.Map;
  * The ListUsers query needs a userId and takes an optional filter, limit and nextToken. The
  * response is mapped as Data, then ListUsers, then Item, then Fragments, then User.
  */
-public final class ListUsersQuery implements c_2 {
+public final class ListUsersQuery implements Query {
   /**
    * Only the operation itself, without the fragment definitions it spreads. queryDocument() does
    * not return this string.
@@ -214,7 +216,7 @@ public final class ListUsersQuery implements c_2 {
   }
   
   @Override
-  public Object wrapData(b_2.a_2 data) {
+  public Object wrapData(Operation.Data data) {
     return wrapData((ListUsersQuery.Data) data);
   }
   
@@ -241,7 +243,7 @@ public final class ListUsersQuery implements c_2 {
   /**
    * These are the values written for the query variables, in the order they appear in the query.
    */
-  public static final class Variables extends b_2.b_3 {
+  public static final class Variables extends Operation.Variables {
     private final String userId;
     
     // Never assigned, so filter() always returns null.
@@ -294,7 +296,7 @@ public final class ListUsersQuery implements c_2 {
     public ObjectMarshaller marshaller() {
       return new ObjectMarshaller() {
         @Override
-        public void marshal(InputFieldWriter writer) {
+        public void marshal(InputFieldWriter writer) throws IOException {
           // The marshaller reads the final fields each time it runs. userId is never null here,
           // because both the constructor and build() refuse it.
           writer.writeString("userId", userId);
@@ -350,14 +352,14 @@ public final class ListUsersQuery implements c_2 {
     }
   }
   
-  public static class Data implements b_2.a_2 {
+  public static class Data implements Operation.Data {
     /**
      * Each listUsers argument is bound to the query variable of the same name. Renaming a variable
      * in the query strings needs the matching variableName changed here, and the outer map is
      * sized for exactly these four arguments.
      */
     static final ResponseField[] $responseFields = {
-      ResponseField.i("listUsers", "listUsers", new MapBuilder(4)
+      ResponseField.forObject("listUsers", "listUsers", new MapBuilder(4)
         .put("filter", new MapBuilder(2)
           .put("kind", "Variable")
           .put("variableName", "filter")
@@ -397,9 +399,9 @@ public final class ListUsersQuery implements c_2 {
     public ResponseMarshaller marshaller() {
       return new ResponseMarshaller() {
         @Override
-        public void marshal(f_2 writer) {
+        public void marshal(ResponseWriter writer) {
           // listUsers may be null. In that case null is passed instead of calling its marshaller.
-          writer.c($responseFields[0], listUsers != null ? listUsers.marshaller() : null);
+          writer.writeObject($responseFields[0], listUsers != null ? listUsers.marshaller() : null);
         }
       };
     }
@@ -446,12 +448,12 @@ public final class ListUsersQuery implements c_2 {
       final ListUsers.Mapper listUsersFieldMapper = new ListUsers.Mapper();
       
       @Override
-      public Data map(e_2 reader) {
+      public Data map(ResponseReader reader) {
         // The nested mapper builds the ListUsers from the reader positioned on the listUsers
         // field.
-        final ListUsers listUsers = (ListUsers) reader.b($responseFields[0], new e_2.d_2() {
+        final ListUsers listUsers = (ListUsers) reader.readObject($responseFields[0], new ResponseReader.ObjectReader() {
           @Override
-          public ListUsers read(e_2 reader) {
+          public ListUsers read(ResponseReader reader) {
             return listUsersFieldMapper.map(reader);
           }
         });
@@ -466,9 +468,9 @@ public final class ListUsersQuery implements c_2 {
      * changing both.
      */
     static final ResponseField[] $responseFields = {
-      ResponseField.j("__typename", "__typename", null, false, Collections.emptyList()),
-      ResponseField.h("items", "items", null, true, Collections.emptyList()),
-      ResponseField.j("nextToken", "nextToken", null, true, Collections.emptyList())
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forList("items", "items", null, true, Collections.emptyList()),
+      ResponseField.forString("nextToken", "nextToken", null, true, Collections.emptyList())
     };
     
     final String __typename;
@@ -507,16 +509,16 @@ public final class ListUsersQuery implements c_2 {
     public ResponseMarshaller marshaller() {
       return new ResponseMarshaller() {
         @Override
-        public void marshal(f_2 writer) {
-          writer.f($responseFields[0], __typename);
+        public void marshal(ResponseWriter writer) {
+          writer.writeString($responseFields[0], __typename);
           // Every element is cast to Item, so the list may hold only Item instances.
-          writer.d($responseFields[1], items, new f_2.b_2() {
+          writer.writeList($responseFields[1], items, new ResponseWriter.ListWriter() {
             @Override
-            public void write(Object item, f_2.a_2 listItemWriter) {
-              listItemWriter.a(((Item) item).marshaller());
+            public void write(Object item, ResponseWriter.ListItemWriter listItemWriter) {
+              listItemWriter.writeObject(((Item) item).marshaller());
             }
           });
-          writer.f($responseFields[2], nextToken);
+          writer.writeString($responseFields[2], nextToken);
         }
       };
     }
@@ -569,14 +571,14 @@ public final class ListUsersQuery implements c_2 {
       final Item.Mapper itemFieldMapper = new Item.Mapper();
       
       @Override
-      public ListUsers map(e_2 reader) {
-        final String __typename = reader.g($responseFields[0]);
-        final List<Item> items = reader.d($responseFields[1], new e_2.c_2() {
+      public ListUsers map(ResponseReader reader) {
+        final String __typename = reader.readString($responseFields[0]);
+        final List<Item> items = reader.readList($responseFields[1], new ResponseReader.ListReader() {
           @Override
-          public Item read(e_2.b_2 listItemReader) {
-            return (Item) listItemReader.a(new e_2.d_2() {
+          public Item read(ResponseReader.ListItemReader listItemReader) {
+            return (Item) listItemReader.readObject(new ResponseReader.ObjectReader() {
               @Override
-              public Item read(e_2 reader) {
+              public Item read(ResponseReader reader) {
                 return itemFieldMapper.map(reader);
               }
             });
@@ -584,7 +586,7 @@ public final class ListUsersQuery implements c_2 {
         });
         // The returned nextToken is a String that a later ListUsersQuery can take as its nextToken
         // variable.
-        final String nextToken = reader.g($responseFields[2]);
+        final String nextToken = reader.readString($responseFields[2]);
         return new ListUsers(__typename, items, nextToken);
       }
     }
@@ -596,8 +598,8 @@ public final class ListUsersQuery implements c_2 {
      * only to obtain the fragments, which are restricted to type User.
      */
     static final ResponseField[] $responseFields = {
-      ResponseField.j("__typename", "__typename", null, false, Collections.emptyList()),
-      ResponseField.f("__typename", "__typename", Arrays.asList("User"))
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forFragment("__typename", "__typename", Arrays.asList("User"))
     };
     
     final String __typename;
@@ -627,9 +629,9 @@ public final class ListUsersQuery implements c_2 {
     public ResponseMarshaller marshaller() {
       return new ResponseMarshaller() {
         @Override
-        public void marshal(f_2 writer) {
-          writer.f($responseFields[0], __typename);
-          final f_2 $writer1 = writer;
+        public void marshal(ResponseWriter writer) {
+          writer.writeString($responseFields[0], __typename);
+          final ResponseWriter $writer1 = writer;
           fragments.marshaller().marshal($writer1);
         }
       };
@@ -698,8 +700,8 @@ public final class ListUsersQuery implements c_2 {
       public ResponseMarshaller marshaller() {
         return new ResponseMarshaller() {
           @Override
-          public void marshal(f_2 writer) {
-            final f_2 $writer107 = writer;
+          public void marshal(ResponseWriter writer) {
+            final ResponseWriter $writer107 = writer;
             if (user != null) {
               user.marshaller().marshal($writer107);
             }
@@ -744,14 +746,14 @@ public final class ListUsersQuery implements c_2 {
       public static final class Mapper {
         final User.UserMapper userFieldMapper = new User.UserMapper();
         
-        public Object map(e_2 reader, String __typename) {
+        public Object map(ResponseReader reader, String __typename) {
           return mapFragments(reader, __typename);
         }
         
         /**
          * The User fields are read only when __typename names a User type.
          */
-        public Fragments mapFragments(e_2 reader, String __typename) {
+        public Fragments mapFragments(ResponseReader reader, String __typename) {
           User user = null;
           if (User.possibleTypes.contains(__typename)) {
             user = userFieldMapper.map(reader);
@@ -768,12 +770,12 @@ public final class ListUsersQuery implements c_2 {
       final Fragments.Mapper fragmentsFieldMapper = new Fragments.Mapper();
       
       @Override
-      public Item map(e_2 reader) {
+      public Item map(ResponseReader reader) {
         // The fragments are read after __typename, and every Item needs both.
-        final String __typename = reader.g($responseFields[0]);
-        final Fragments fragments = (Fragments) reader.e($responseFields[1], new e_2.a_2() {
+        final String __typename = reader.readString($responseFields[0]);
+        final Fragments fragments = (Fragments) reader.readConditional($responseFields[1], new ResponseReader.ConditionalTypeReader() {
           @Override
-          public Fragments read(String conditionalType, e_2 reader) {
+          public Fragments read(String conditionalType, ResponseReader reader) {
             // The reader's conditionalType is matched against User.possibleTypes as the
             // __typename.
             return fragmentsFieldMapper.mapFragments(reader, conditionalType);

@@ -1,19 +1,21 @@
 package com.amazonaws.amplify.generated.graphql;
 
+import java.io.IOException;
+
 import app.collect.CollectionChecks;
 import app.collect.MapBuilder;
 import app.user.Device;
-import app.graphql.marshal.InputFieldWriter;
+import com.apollographql.apollo.api.InputFieldWriter;
 import app.graphql.marshal.ObjectMarshaller;
 import app.graphql.marshal.OperationName;
 import app.graphql.marshal.ResponseMapper;
 import app.graphql.marshal.ResponseMarshaller;
 
 import com.apollographql.apollo.api.ResponseField;
-import com.apollographql.apollo.api.b_2;
-import com.apollographql.apollo.api.c_2;
-import com.apollographql.apollo.api.e_2;
-import com.apollographql.apollo.api.f_2;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.Query;
+import com.apollographql.apollo.api.ResponseReader;
+import com.apollographql.apollo.api.ResponseWriter;
 
 import java.util.Arrays;
 import java.util.Collections;
@@ -21,7 +23,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
-public final class QueryDeviceIdUserIdIndexQuery implements c_2<QueryDeviceIdUserIdIndexQuery.Data, QueryDeviceIdUserIdIndexQuery.Data, QueryDeviceIdUserIdIndexQuery.Variables> {
+public final class QueryDeviceIdUserIdIndexQuery implements Query<QueryDeviceIdUserIdIndexQuery.Data, QueryDeviceIdUserIdIndexQuery.Data, QueryDeviceIdUserIdIndexQuery.Variables> {
   public static final String OPERATION_DEFINITION = "query QueryDeviceIdUserIdIndex($deviceId: ID!, $first: Int, $after: String) {\n"
       + "  queryDeviceIdUserIdIndex(deviceId: $deviceId, first: $first, after: $after) {\n"
       + "    __typename\n"
@@ -224,7 +226,7 @@ public final class QueryDeviceIdUserIdIndexQuery implements c_2<QueryDeviceIdUse
     }
   }
 
-  public static final class Variables extends b_2.b_3 {
+  public static final class Variables extends Operation.Variables {
     private final String deviceId;
 
     private final Integer first;
@@ -269,7 +271,7 @@ public final class QueryDeviceIdUserIdIndexQuery implements c_2<QueryDeviceIdUse
     public ObjectMarshaller marshaller() {
       return new ObjectMarshaller() {
         @Override
-        public void marshal(InputFieldWriter writer) {
+        public void marshal(InputFieldWriter writer) throws IOException {
           // Nulls are passed to the writer unchanged. Each key must match a $variable name in the
           // query.
           writer.writeString("deviceId", deviceId);
@@ -280,13 +282,13 @@ public final class QueryDeviceIdUserIdIndexQuery implements c_2<QueryDeviceIdUse
     }
   }
 
-  public static class Data implements b_2.a_2 {
+  public static class Data implements Operation.Data {
     /**
      * Each argument of queryDeviceIdUserIdIndex maps to the query variable with the same name.
      * Renaming a variable in the document requires the same rename here.
      */
     static final ResponseField[] $responseFields = {
-      ResponseField.i("queryDeviceIdUserIdIndex", "queryDeviceIdUserIdIndex", new MapBuilder(3)
+      ResponseField.forObject("queryDeviceIdUserIdIndex", "queryDeviceIdUserIdIndex", new MapBuilder(3)
         .put("after", new MapBuilder(2)
           .put("kind", "Variable")
           .put("variableName", "after")
@@ -323,9 +325,9 @@ public final class QueryDeviceIdUserIdIndexQuery implements c_2<QueryDeviceIdUse
     public ResponseMarshaller marshaller() {
       return new ResponseMarshaller() {
         @Override
-        public void marshal(f_2 writer) {
+        public void marshal(ResponseWriter writer) {
           // A null result is written as an explicit null, not left out.
-          writer.c($responseFields[0], queryDeviceIdUserIdIndex != null ? queryDeviceIdUserIdIndex.marshaller() : null);
+          writer.writeObject($responseFields[0], queryDeviceIdUserIdIndex != null ? queryDeviceIdUserIdIndex.marshaller() : null);
         }
       };
     }
@@ -374,12 +376,12 @@ public final class QueryDeviceIdUserIdIndexQuery implements c_2<QueryDeviceIdUse
 
       @Override
       public QueryDeviceIdUserIdIndexQuery.Data map(
-          e_2 reader) {
+          ResponseReader reader) {
         // The nested object is read through its own mapper, which is created once per Data.Mapper
         // and reused.
-        final QueryDeviceIdUserIdIndexQuery.QueryDeviceIdUserIdIndex queryDeviceIdUserIdIndex = reader.b($responseFields[0], new e_2.d_2<QueryDeviceIdUserIdIndexQuery.QueryDeviceIdUserIdIndex>() {
+        final QueryDeviceIdUserIdIndexQuery.QueryDeviceIdUserIdIndex queryDeviceIdUserIdIndex = reader.readObject($responseFields[0], new ResponseReader.ObjectReader<QueryDeviceIdUserIdIndexQuery.QueryDeviceIdUserIdIndex>() {
           @Override
-          public QueryDeviceIdUserIdIndexQuery.QueryDeviceIdUserIdIndex read(e_2 reader) {
+          public QueryDeviceIdUserIdIndexQuery.QueryDeviceIdUserIdIndex read(ResponseReader reader) {
             return queryDeviceIdUserIdIndexFieldMapper.map(reader);
           }
         });
@@ -394,9 +396,9 @@ public final class QueryDeviceIdUserIdIndexQuery implements c_2<QueryDeviceIdUse
      * nextToken).
      */
     static final ResponseField[] $responseFields = {
-      ResponseField.j("__typename", "__typename", null, false, Collections.emptyList()),
-      ResponseField.h("items", "items", null, true, Collections.emptyList()),
-      ResponseField.j("nextToken", "nextToken", null, true, Collections.emptyList())    };
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forList("items", "items", null, true, Collections.emptyList()),
+      ResponseField.forString("nextToken", "nextToken", null, true, Collections.emptyList())    };
 
     final String __typename;
 
@@ -433,16 +435,16 @@ public final class QueryDeviceIdUserIdIndexQuery implements c_2<QueryDeviceIdUse
     public ResponseMarshaller marshaller() {
       return new ResponseMarshaller() {
         @Override
-        public void marshal(f_2 writer) {
-          writer.f($responseFields[0], __typename);
-          writer.d($responseFields[1], items, new f_2.b_2() {
+        public void marshal(ResponseWriter writer) {
+          writer.writeString($responseFields[0], __typename);
+          writer.writeList($responseFields[1], items, new ResponseWriter.ListWriter() {
             @Override
-            public void write(Object object, f_2.a_2 param) {
+            public void write(Object object, ResponseWriter.ListItemWriter param) {
               // The list must hold only Item instances; any other element fails this cast.
-              param.a(((QueryDeviceIdUserIdIndexQuery.Item) object).marshaller());
+              param.writeObject(((QueryDeviceIdUserIdIndexQuery.Item) object).marshaller());
             }
           });
-          writer.f($responseFields[2], nextToken);
+          writer.writeString($responseFields[2], nextToken);
         }
       };
     }
@@ -494,23 +496,23 @@ public final class QueryDeviceIdUserIdIndexQuery implements c_2<QueryDeviceIdUse
 
       @Override
       public QueryDeviceIdUserIdIndexQuery.QueryDeviceIdUserIdIndex map(
-          e_2 reader) {
-        final String __typename = reader.g($responseFields[0]);
+          ResponseReader reader) {
+        final String __typename = reader.readString($responseFields[0]);
         // Each element is read as an object and mapped through the shared itemFieldMapper.
-        final List<QueryDeviceIdUserIdIndexQuery.Item> items = reader.d($responseFields[1], new e_2.c_2<QueryDeviceIdUserIdIndexQuery.Item>() {
+        final List<QueryDeviceIdUserIdIndexQuery.Item> items = reader.readList($responseFields[1], new ResponseReader.ListReader<QueryDeviceIdUserIdIndexQuery.Item>() {
           @Override
           public QueryDeviceIdUserIdIndexQuery.Item read(
-              e_2.b_2 reader) {
-            return reader.a(new e_2.d_2<QueryDeviceIdUserIdIndexQuery.Item>() {
+              ResponseReader.ListItemReader reader) {
+            return reader.readObject(new ResponseReader.ObjectReader<QueryDeviceIdUserIdIndexQuery.Item>() {
               @Override
-              public QueryDeviceIdUserIdIndexQuery.Item read(e_2 reader
+              public QueryDeviceIdUserIdIndexQuery.Item read(ResponseReader reader
                   ) {
                 return itemFieldMapper.map(reader);
               }
             });
           }
         });
-        final String nextToken = reader.g($responseFields[2]);
+        final String nextToken = reader.readString($responseFields[2]);
         return new QueryDeviceIdUserIdIndexQuery.QueryDeviceIdUserIdIndex(__typename, items, nextToken);
       }
     }
@@ -521,8 +523,8 @@ public final class QueryDeviceIdUserIdIndexQuery implements c_2<QueryDeviceIdUse
      * Index 0 reads __typename; index 1 feeds the Device fragment read in Mapper.map.
      */
     static final ResponseField[] $responseFields = {
-      ResponseField.j("__typename", "__typename", null, false, Collections.emptyList()),
-      ResponseField.f("__typename", "__typename", Arrays.asList("Device"))    };
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forFragment("__typename", "__typename", Arrays.asList("Device"))    };
 
     final String __typename;
 
@@ -552,8 +554,8 @@ public final class QueryDeviceIdUserIdIndexQuery implements c_2<QueryDeviceIdUse
     public ResponseMarshaller marshaller() {
       return new ResponseMarshaller() {
         @Override
-        public void marshal(f_2 writer) {
-          writer.f($responseFields[0], __typename);
+        public void marshal(ResponseWriter writer) {
+          writer.writeString($responseFields[0], __typename);
           // The fragment fields go to the same writer right after __typename. The Device fields
           // are written inline in the item, not nested under a key.
           QueryDeviceIdUserIdIndexQuery.Item.this.fragments.marshaller().marshal(writer);
@@ -619,11 +621,11 @@ public final class QueryDeviceIdUserIdIndexQuery implements c_2<QueryDeviceIdUse
       public ResponseMarshaller marshaller() {
         return new ResponseMarshaller() {
           @Override
-          public void marshal(f_2 writer) {
+          public void marshal(ResponseWriter writer) {
             // device is non-null whenever this object came through the constructor, which rejects
             // null.
             if (QueryDeviceIdUserIdIndexQuery.Item.Fragments.this.device != null) {
-              final f_2 $writer = writer;
+              final ResponseWriter $writer = writer;
               QueryDeviceIdUserIdIndexQuery.Item.Fragments.this.device.marshaller().marshal($writer);
             }
           }
@@ -667,7 +669,7 @@ public final class QueryDeviceIdUserIdIndexQuery implements c_2<QueryDeviceIdUse
         final Device.DeviceMapper deviceFieldMapper = new Device.DeviceMapper();
 
         // Reads the Device fragment only when the concrete type is one of its possible types.
-        public QueryDeviceIdUserIdIndexQuery.Item.Fragments map(e_2 reader,
+        public QueryDeviceIdUserIdIndexQuery.Item.Fragments map(ResponseReader reader,
             String conditionalType) {
           Device device = null;
           // Only a matching type reads the Device fields; other types leave the reader untouched.
@@ -687,13 +689,13 @@ public final class QueryDeviceIdUserIdIndexQuery implements c_2<QueryDeviceIdUse
 
       @Override
       public QueryDeviceIdUserIdIndexQuery.Item map(
-          e_2 reader) {
-        final String __typename = reader.g($responseFields[0]);
+          ResponseReader reader) {
+        final String __typename = reader.readString($responseFields[0]);
         // The reader passes the item's concrete type as conditionalType. The fragments mapper uses
         // it to decide whether the Device fragment applies.
-        final QueryDeviceIdUserIdIndexQuery.Item.Fragments fragments = reader.e($responseFields[1], new e_2.a_2<QueryDeviceIdUserIdIndexQuery.Item.Fragments>() {
+        final QueryDeviceIdUserIdIndexQuery.Item.Fragments fragments = reader.readConditional($responseFields[1], new ResponseReader.ConditionalTypeReader<QueryDeviceIdUserIdIndexQuery.Item.Fragments>() {
           @Override
-          public QueryDeviceIdUserIdIndexQuery.Item.Fragments read(String conditionalType, e_2 reader
+          public QueryDeviceIdUserIdIndexQuery.Item.Fragments read(String conditionalType, ResponseReader reader
                ) {
             return fragmentsFieldMapper.map(reader, conditionalType);
           }

@@ -1,8 +1,10 @@
 package com.amazonaws.amplify.generated.graphql;
 
+import java.io.IOException;
+
 import app.collect.CollectionChecks;
 import app.collect.MapBuilder;
-import app.graphql.marshal.InputFieldWriter;
+import com.apollographql.apollo.api.InputFieldWriter;
 import app.graphql.marshal.ObjectMarshaller;
 import app.graphql.marshal.OperationName;
 import app.graphql.marshal.ResponseMapper;
@@ -196,7 +198,7 @@ public final class QueryDeviceOrigionalNameScheduleIdIndexQuery implements Query
         public ObjectMarshaller marshaller() {
             return new ObjectMarshaller() {
                 @Override
-                public void marshal(InputFieldWriter writer) {
+                public void marshal(InputFieldWriter writer) throws IOException {
                     // All three variables are written every time, including null first or after.
                     writer.writeString("scheduleId", scheduleId);
                     writer.writeInt("first", first);
@@ -212,9 +214,9 @@ public final class QueryDeviceOrigionalNameScheduleIdIndexQuery implements Query
          * inserting entries shifts those indices.
          */
         static final ResponseField[] responseFields = {
-                ResponseField.j("__typename", "__typename", null, false, Collections.emptyList()),
-                ResponseField.h("items", "items", null, true, Collections.emptyList()),
-                ResponseField.j("nextToken", "nextToken", null, true, Collections.emptyList())
+                ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+                ResponseField.forList("items", "items", null, true, Collections.emptyList()),
+                ResponseField.forString("nextToken", "nextToken", null, true, Collections.emptyList())
         };
 
         final String __typename;
@@ -325,7 +327,7 @@ public final class QueryDeviceOrigionalNameScheduleIdIndexQuery implements Query
 
             @Override
             public QueryDeviceOrigionalNameScheduleIdIndex map(ResponseReader reader) {
-                final String __typename = reader.g(responseFields[0]);
+                final String __typename = reader.readString(responseFields[0]);
                 final List<Item> items = reader.readList(responseFields[1], new ResponseReader.ListReader<Item>() {
                     @Override
                     public Item read(ResponseReader.ListItemReader reader) {
@@ -337,7 +339,7 @@ public final class QueryDeviceOrigionalNameScheduleIdIndexQuery implements Query
                         });
                     }
                 });
-                final String nextToken = reader.g(responseFields[2]);
+                final String nextToken = reader.readString(responseFields[2]);
                 return new QueryDeviceOrigionalNameScheduleIdIndex(__typename, items, nextToken);
             }
         }
@@ -349,7 +351,7 @@ public final class QueryDeviceOrigionalNameScheduleIdIndexQuery implements Query
          * put into Variables.valueMap.
          */
         static final ResponseField[] responseFields = {
-                ResponseField.i("queryDeviceOrigionalNameScheduleIdIndex", "queryDeviceOrigionalNameScheduleIdIndex", new MapBuilder<String, Object>(3)
+                ResponseField.forObject("queryDeviceOrigionalNameScheduleIdIndex", "queryDeviceOrigionalNameScheduleIdIndex", new MapBuilder<String, Object>(3)
                         .put("after", new MapBuilder<String, Object>(2)
                                 .put("kind", "Variable")
                                 .put("variableName", "after")
@@ -449,8 +451,8 @@ public final class QueryDeviceOrigionalNameScheduleIdIndexQuery implements Query
          * is read through readConditional in Mapper below.
          */
         static final ResponseField[] responseFields = {
-                ResponseField.j("__typename", "__typename", null, false, Collections.emptyList()),
-                ResponseField.f("__typename", "__typename", Arrays.asList("Schedule"))
+                ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+                ResponseField.forFragment("__typename", "__typename", Arrays.asList("Schedule"))
         };
 
         final String __typename;
@@ -628,7 +630,7 @@ public final class QueryDeviceOrigionalNameScheduleIdIndexQuery implements Query
 
             @Override
             public Item map(ResponseReader reader) {
-                final String __typename = reader.g(responseFields[0]);
+                final String __typename = reader.readString(responseFields[0]);
                 // The conditional type passed to the callback decides whether the Schedule fields
                 // are read.
                 final Fragments fragments = reader.readConditional(responseFields[1], new ResponseReader.ConditionalTypeReader<Fragments>() {

@@ -1,18 +1,22 @@
 package com.amazonaws.amplify.generated.graphql;
 
+import com.apollographql.apollo.api.InputFieldMarshaller;
+import com.apollographql.apollo.api.InputFieldWriter;
+import java.io.IOException;
+
 import type.UpdateAdvanceScheduleInput;
 
-import app.graphql.marshal.g_2;
-import app.graphql.marshal.i_2;
-import app.graphql.marshal.j_2;
+import com.apollographql.apollo.api.OperationName;
+import com.apollographql.apollo.api.ResponseFieldMapper;
+import com.apollographql.apollo.api.ResponseFieldMarshaller;
 
 import com.apollographql.apollo.api.ResponseField;
-import com.apollographql.apollo.api.b_2;
-import com.apollographql.apollo.api.e_2;
-import com.apollographql.apollo.api.f_2;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.ResponseReader;
+import com.apollographql.apollo.api.ResponseWriter;
 
-import app.collect.c_2;
-import app.collect.d_2;
+import com.apollographql.apollo.api.internal.UnmodifiableMapBuilder;
+import com.apollographql.apollo.api.internal.Utils;
 
 import app.user.AdvanceSchedule;
 
@@ -21,7 +25,7 @@ import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-public final class UpdateAdvanceScheduleMutation implements com.apollographql.apollo.api.a_2 {
+public final class UpdateAdvanceScheduleMutation implements com.apollographql.apollo.api.Mutation {
   /**
    * The operation selects __typename and spreads the AdvanceSchedule fragment. Its one required
    * variable is named input, the same name used as the Variables key and in Data's field argument.
@@ -54,7 +58,7 @@ public final class UpdateAdvanceScheduleMutation implements com.apollographql.ap
   /**
    * Must return the same name the operation carries in OPERATION_DEFINITION.
    */
-  private static final g_2 OPERATION_NAME = new g_2() {
+  private static final OperationName OPERATION_NAME = new OperationName() {
     @Override
     public String name() {
       return "UpdateAdvanceSchedule";
@@ -64,7 +68,7 @@ public final class UpdateAdvanceScheduleMutation implements com.apollographql.ap
   private final Variables variables;
 
   public UpdateAdvanceScheduleMutation(UpdateAdvanceScheduleInput input) {
-    d_2.c(input, "input == null");
+    Utils.checkNotNull(input, "input == null");
     variables = new Variables(input);
   }
 
@@ -87,7 +91,7 @@ public final class UpdateAdvanceScheduleMutation implements com.apollographql.ap
    * Any response object that is not a Data fails here with a ClassCastException.
    */
   @Override
-  public Object wrapData(b_2.a_2 data) {
+  public Object wrapData(Operation.Data data) {
     return wrapData((Data) data);
   }
 
@@ -97,12 +101,12 @@ public final class UpdateAdvanceScheduleMutation implements com.apollographql.ap
   }
 
   @Override
-  public i_2 responseFieldMapper() {
+  public ResponseFieldMapper responseFieldMapper() {
     return new Data.Mapper();
   }
 
   @Override
-  public g_2 name() {
+  public OperationName name() {
     return OPERATION_NAME;
   }
 
@@ -126,7 +130,7 @@ public final class UpdateAdvanceScheduleMutation implements com.apollographql.ap
     }
 
     public UpdateAdvanceScheduleMutation build() {
-      d_2.c(input, "input == null");
+      Utils.checkNotNull(input, "input == null");
       return new UpdateAdvanceScheduleMutation(input);
     }
   }
@@ -134,7 +138,7 @@ public final class UpdateAdvanceScheduleMutation implements com.apollographql.ap
   /**
    * There is exactly one variable, input. Its key must match $input in the document.
    */
-  public static final class Variables extends b_2.b_3 {
+  public static final class Variables extends Operation.Variables {
     private final UpdateAdvanceScheduleInput input;
 
     /**
@@ -158,10 +162,10 @@ public final class UpdateAdvanceScheduleMutation implements com.apollographql.ap
     }
 
     @Override
-    public b0.d_2 marshaller() {
-      return new b0.d_2() {
+    public InputFieldMarshaller marshaller() {
+      return new InputFieldMarshaller() {
         @Override
-        public void marshal(b0.e_2 writer) {
+        public void marshal(InputFieldWriter writer) throws IOException {
           // writing the input is not available here
           throw new NullPointerException();
         }
@@ -173,17 +177,17 @@ public final class UpdateAdvanceScheduleMutation implements com.apollographql.ap
    * Root of the response. updateAdvanceSchedule may be null here, and equals, hashCode and the
    * marshaller all handle that.
    */
-  public static class Data implements b_2.a_2 {
+  public static class Data implements Operation.Data {
     /**
      * The argument refers to the variable named input rather than embedding its value.
      */
     static final ResponseField[] $responseFields = {
-      ResponseField.i("updateAdvanceSchedule", "updateAdvanceSchedule", new c_2(1)
-        .b("input", new c_2(2)
-          .b("kind", "Variable")
-          .b("variableName", "input")
-        .a())
-      .a(), true, Collections.emptyList())
+      ResponseField.forObject("updateAdvanceSchedule", "updateAdvanceSchedule", new UnmodifiableMapBuilder(1)
+        .put("input", new UnmodifiableMapBuilder(2)
+          .put("kind", "Variable")
+          .put("variableName", "input")
+        .build())
+      .build(), true, Collections.emptyList())
     };
 
     final UpdateAdvanceSchedule updateAdvanceSchedule;
@@ -203,11 +207,11 @@ public final class UpdateAdvanceScheduleMutation implements com.apollographql.ap
     }
 
     @Override
-    public j_2 marshaller() {
-      return new j_2() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void marshal(f_2 writer) {
-          writer.c($responseFields[0], updateAdvanceSchedule != null ? updateAdvanceSchedule.marshaller() : null);
+        public void marshal(ResponseWriter writer) {
+          writer.writeObject($responseFields[0], updateAdvanceSchedule != null ? updateAdvanceSchedule.marshaller() : null);
         }
       };
     }
@@ -251,15 +255,15 @@ public final class UpdateAdvanceScheduleMutation implements com.apollographql.ap
       return $hashCode;
     }
 
-    public static final class Mapper implements i_2 {
+    public static final class Mapper implements ResponseFieldMapper {
       final UpdateAdvanceSchedule.Mapper updateAdvanceScheduleFieldMapper = new UpdateAdvanceSchedule.Mapper();
 
       @Override
-      public Data map(e_2 reader) {
+      public Data map(ResponseReader reader) {
         // The nested object goes through its own mapper. Data is still built if this yields null.
-        final UpdateAdvanceSchedule updateAdvanceSchedule = (UpdateAdvanceSchedule) reader.b($responseFields[0], new e_2.d_2() {
+        final UpdateAdvanceSchedule updateAdvanceSchedule = (UpdateAdvanceSchedule) reader.readObject($responseFields[0], new ResponseReader.ObjectReader() {
           @Override
-          public UpdateAdvanceSchedule read(e_2 reader) {
+          public UpdateAdvanceSchedule read(ResponseReader reader) {
             return updateAdvanceScheduleFieldMapper.map(reader);
           }
         });
@@ -278,8 +282,8 @@ public final class UpdateAdvanceScheduleMutation implements com.apollographql.ap
      * AdvanceSchedule type. Both use the response name __typename.
      */
     static final ResponseField[] $responseFields = {
-      ResponseField.j("__typename", "__typename", null, false, Collections.emptyList()),
-      ResponseField.f("__typename", "__typename", Arrays.asList("AdvanceSchedule"))
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forFragment("__typename", "__typename", Arrays.asList("AdvanceSchedule"))
     };
 
     final String __typename;
@@ -293,8 +297,8 @@ public final class UpdateAdvanceScheduleMutation implements com.apollographql.ap
     private volatile boolean $hashCodeMemoized;
 
     public UpdateAdvanceSchedule(String __typename, Fragments fragments) {
-      this.__typename = (String) d_2.c(__typename, "__typename == null");
-      this.fragments = (Fragments) d_2.c(fragments, "fragments == null");
+      this.__typename = (String) Utils.checkNotNull(__typename, "__typename == null");
+      this.fragments = (Fragments) Utils.checkNotNull(fragments, "fragments == null");
     }
 
     public String __typename() {
@@ -305,13 +309,13 @@ public final class UpdateAdvanceScheduleMutation implements com.apollographql.ap
       return this.fragments;
     }
 
-    public j_2 marshaller() {
-      return new j_2() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void marshal(f_2 writer) {
+        public void marshal(ResponseWriter writer) {
           // Writes the typename first, then the fragment's own fields, in the same order the
           // mapper reads them.
-          writer.f($responseFields[0], __typename);
+          writer.writeString($responseFields[0], __typename);
           fragments.marshaller().marshal(writer);
         }
       };
@@ -367,17 +371,17 @@ public final class UpdateAdvanceScheduleMutation implements com.apollographql.ap
       private volatile boolean $hashCodeMemoized;
 
       public Fragments(AdvanceSchedule advanceSchedule) {
-        this.advanceSchedule = (AdvanceSchedule) d_2.c(advanceSchedule, "advanceSchedule == null");
+        this.advanceSchedule = (AdvanceSchedule) Utils.checkNotNull(advanceSchedule, "advanceSchedule == null");
       }
 
       public AdvanceSchedule advanceSchedule() {
         return this.advanceSchedule;
       }
 
-      public j_2 marshaller() {
-        return new j_2() {
+      public ResponseFieldMarshaller marshaller() {
+        return new ResponseFieldMarshaller() {
           @Override
-          public void marshal(f_2 writer) {
+          public void marshal(ResponseWriter writer) {
             if (advanceSchedule != null) { advanceSchedule.marshaller().marshal(writer); }
           }
         };
@@ -420,28 +424,28 @@ public final class UpdateAdvanceScheduleMutation implements com.apollographql.ap
       public static final class Mapper {
         final AdvanceSchedule.AdvanceScheduleMapper advanceScheduleFieldMapper = new AdvanceSchedule.AdvanceScheduleMapper();
 
-        public Fragments map(e_2 reader, String __typename) {
+        public Fragments map(ResponseReader reader, String __typename) {
           AdvanceSchedule advanceSchedule = null;
           // Only a typename listed in AdvanceSchedule.POSSIBLE_TYPES is mapped. Any other typename
           // leaves advanceSchedule null when it reaches the constructor.
           if (AdvanceSchedule.POSSIBLE_TYPES.contains(__typename)) {
             advanceSchedule = advanceScheduleFieldMapper.map(reader);
           }
-          return new Fragments((AdvanceSchedule) d_2.c(advanceSchedule, "advanceSchedule == null"));
+          return new Fragments((AdvanceSchedule) Utils.checkNotNull(advanceSchedule, "advanceSchedule == null"));
         }
       }
     }
 
-    public static final class Mapper implements i_2 {
+    public static final class Mapper implements ResponseFieldMapper {
       final Fragments.Mapper fragmentsFieldMapper = new Fragments.Mapper();
 
       @Override
-      public UpdateAdvanceSchedule map(e_2 reader) {
-        String __typename = reader.g($responseFields[0]);
+      public UpdateAdvanceSchedule map(ResponseReader reader) {
+        String __typename = reader.readString($responseFields[0]);
         // conditionalType is passed on as the typename that decides whether the fragment is read.
-        Fragments fragments = (Fragments) reader.e($responseFields[1], new e_2.a_2() {
+        Fragments fragments = (Fragments) reader.readConditional($responseFields[1], new ResponseReader.ConditionalTypeReader() {
           @Override
-          public Fragments read(String conditionalType, e_2 reader) {
+          public Fragments read(String conditionalType, ResponseReader reader) {
             return fragmentsFieldMapper.map(reader, conditionalType);
           }
         });

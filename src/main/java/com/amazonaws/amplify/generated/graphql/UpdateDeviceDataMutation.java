@@ -1,18 +1,22 @@
 package com.amazonaws.amplify.generated.graphql;
 
+import com.apollographql.apollo.api.InputFieldMarshaller;
+import com.apollographql.apollo.api.InputFieldWriter;
+import java.io.IOException;
+
 import type.UpdateDeviceDataInput;
 
-import app.graphql.marshal.g_2;
-import app.graphql.marshal.i_2;
-import app.graphql.marshal.j_2;
+import com.apollographql.apollo.api.OperationName;
+import com.apollographql.apollo.api.ResponseFieldMapper;
+import com.apollographql.apollo.api.ResponseFieldMarshaller;
 
 import com.apollographql.apollo.api.ResponseField;
-import com.apollographql.apollo.api.b_2;
-import com.apollographql.apollo.api.e_2;
-import com.apollographql.apollo.api.f_2;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.ResponseReader;
+import com.apollographql.apollo.api.ResponseWriter;
 
-import app.collect.c_2;
-import app.collect.d_2;
+import com.apollographql.apollo.api.internal.UnmodifiableMapBuilder;
+import com.apollographql.apollo.api.internal.Utils;
 
 import app.user.DeviceData;
 
@@ -21,7 +25,7 @@ import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-public final class UpdateDeviceDataMutation implements com.apollographql.apollo.api.a_2 {
+public final class UpdateDeviceDataMutation implements com.apollographql.apollo.api.Mutation {
   /**
    * Selects __typename and spreads the DeviceData fragment. The required variable is named input,
    * matching both the Variables key and Data's field argument.
@@ -47,7 +51,7 @@ public final class UpdateDeviceDataMutation implements com.apollographql.apollo.
   /**
    * Must return the operation name used in OPERATION_DEFINITION.
    */
-  private static final g_2 OPERATION_NAME = new g_2() {
+  private static final OperationName OPERATION_NAME = new OperationName() {
     @Override
     public String name() {
       return "UpdateDeviceData";
@@ -57,7 +61,7 @@ public final class UpdateDeviceDataMutation implements com.apollographql.apollo.
   private final Variables variables;
 
   public UpdateDeviceDataMutation(UpdateDeviceDataInput input) {
-    d_2.c(input, "input == null");
+    Utils.checkNotNull(input, "input == null");
     variables = new Variables(input);
   }
 
@@ -80,7 +84,7 @@ public final class UpdateDeviceDataMutation implements com.apollographql.apollo.
    * Any response object other than Data throws ClassCastException on this cast.
    */
   @Override
-  public Object wrapData(b_2.a_2 data) {
+  public Object wrapData(Operation.Data data) {
     return wrapData((Data) data);
   }
 
@@ -90,12 +94,12 @@ public final class UpdateDeviceDataMutation implements com.apollographql.apollo.
   }
 
   @Override
-  public i_2 responseFieldMapper() {
+  public ResponseFieldMapper responseFieldMapper() {
     return new Data.Mapper();
   }
 
   @Override
-  public g_2 name() {
+  public OperationName name() {
     return OPERATION_NAME;
   }
 
@@ -119,7 +123,7 @@ public final class UpdateDeviceDataMutation implements com.apollographql.apollo.
     }
 
     public UpdateDeviceDataMutation build() {
-      d_2.c(input, "input == null");
+      Utils.checkNotNull(input, "input == null");
       return new UpdateDeviceDataMutation(input);
     }
   }
@@ -127,7 +131,7 @@ public final class UpdateDeviceDataMutation implements com.apollographql.apollo.
   /**
    * Carries the single variable input, keyed to match $input in the document.
    */
-  public static final class Variables extends b_2.b_3 {
+  public static final class Variables extends Operation.Variables {
     private final UpdateDeviceDataInput input;
 
     /**
@@ -151,10 +155,10 @@ public final class UpdateDeviceDataMutation implements com.apollographql.apollo.
     }
 
     @Override
-    public b0.d_2 marshaller() {
-      return new b0.d_2() {
+    public InputFieldMarshaller marshaller() {
+      return new InputFieldMarshaller() {
         @Override
-        public void marshal(b0.e_2 writer) {
+        public void marshal(InputFieldWriter writer) throws IOException {
           // writing the input is not available here
           throw new NullPointerException();
         }
@@ -166,17 +170,17 @@ public final class UpdateDeviceDataMutation implements com.apollographql.apollo.
    * Response root. updateDeviceData may be null, and equals, hashCode and the marshaller each
    * allow for that.
    */
-  public static class Data implements b_2.a_2 {
+  public static class Data implements Operation.Data {
     /**
      * The input argument names the variable input instead of holding its value.
      */
     static final ResponseField[] $responseFields = {
-      ResponseField.i("updateDeviceData", "updateDeviceData", new c_2(1)
-        .b("input", new c_2(2)
-          .b("kind", "Variable")
-          .b("variableName", "input")
-        .a())
-      .a(), true, Collections.emptyList())
+      ResponseField.forObject("updateDeviceData", "updateDeviceData", new UnmodifiableMapBuilder(1)
+        .put("input", new UnmodifiableMapBuilder(2)
+          .put("kind", "Variable")
+          .put("variableName", "input")
+        .build())
+      .build(), true, Collections.emptyList())
     };
 
     final UpdateDeviceData updateDeviceData;
@@ -196,11 +200,11 @@ public final class UpdateDeviceDataMutation implements com.apollographql.apollo.
     }
 
     @Override
-    public j_2 marshaller() {
-      return new j_2() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void marshal(f_2 writer) {
-          writer.c($responseFields[0], updateDeviceData != null ? updateDeviceData.marshaller() : null);
+        public void marshal(ResponseWriter writer) {
+          writer.writeObject($responseFields[0], updateDeviceData != null ? updateDeviceData.marshaller() : null);
         }
       };
     }
@@ -244,15 +248,15 @@ public final class UpdateDeviceDataMutation implements com.apollographql.apollo.
       return $hashCode;
     }
 
-    public static final class Mapper implements i_2 {
+    public static final class Mapper implements ResponseFieldMapper {
       final UpdateDeviceData.Mapper updateDeviceDataFieldMapper = new UpdateDeviceData.Mapper();
 
       @Override
-      public Data map(e_2 reader) {
+      public Data map(ResponseReader reader) {
         // Mapped through the nested mapper. Data is built even when the result is null.
-        final UpdateDeviceData updateDeviceData = (UpdateDeviceData) reader.b($responseFields[0], new e_2.d_2() {
+        final UpdateDeviceData updateDeviceData = (UpdateDeviceData) reader.readObject($responseFields[0], new ResponseReader.ObjectReader() {
           @Override
-          public UpdateDeviceData read(e_2 reader) {
+          public UpdateDeviceData read(ResponseReader reader) {
             return updateDeviceDataFieldMapper.map(reader);
           }
         });
@@ -270,8 +274,8 @@ public final class UpdateDeviceDataMutation implements com.apollographql.apollo.
      * type. Both share the response name __typename.
      */
     static final ResponseField[] $responseFields = {
-      ResponseField.j("__typename", "__typename", null, false, Collections.emptyList()),
-      ResponseField.f("__typename", "__typename", Arrays.asList("DeviceData"))
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forFragment("__typename", "__typename", Arrays.asList("DeviceData"))
     };
 
     final String __typename;
@@ -285,8 +289,8 @@ public final class UpdateDeviceDataMutation implements com.apollographql.apollo.
     private volatile boolean $hashCodeMemoized;
 
     public UpdateDeviceData(String __typename, Fragments fragments) {
-      this.__typename = (String) d_2.c(__typename, "__typename == null");
-      this.fragments = (Fragments) d_2.c(fragments, "fragments == null");
+      this.__typename = (String) Utils.checkNotNull(__typename, "__typename == null");
+      this.fragments = (Fragments) Utils.checkNotNull(fragments, "fragments == null");
     }
 
     public String __typename() {
@@ -297,13 +301,13 @@ public final class UpdateDeviceDataMutation implements com.apollographql.apollo.
       return this.fragments;
     }
 
-    public j_2 marshaller() {
-      return new j_2() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void marshal(f_2 writer) {
+        public void marshal(ResponseWriter writer) {
           // The typename is written before the fragment fields, the same order the mapper reads
           // them.
-          writer.f($responseFields[0], __typename);
+          writer.writeString($responseFields[0], __typename);
           fragments.marshaller().marshal(writer);
         }
       };
@@ -359,17 +363,17 @@ public final class UpdateDeviceDataMutation implements com.apollographql.apollo.
       private volatile boolean $hashCodeMemoized;
 
       public Fragments(DeviceData deviceData) {
-        this.deviceData = (DeviceData) d_2.c(deviceData, "deviceData == null");
+        this.deviceData = (DeviceData) Utils.checkNotNull(deviceData, "deviceData == null");
       }
 
       public DeviceData deviceData() {
         return this.deviceData;
       }
 
-      public j_2 marshaller() {
-        return new j_2() {
+      public ResponseFieldMarshaller marshaller() {
+        return new ResponseFieldMarshaller() {
           @Override
-          public void marshal(f_2 writer) {
+          public void marshal(ResponseWriter writer) {
             if (deviceData != null) { deviceData.marshaller().marshal(writer); }
           }
         };
@@ -412,28 +416,28 @@ public final class UpdateDeviceDataMutation implements com.apollographql.apollo.
       public static final class Mapper {
         final DeviceData.DeviceDataMapper deviceDataFieldMapper = new DeviceData.DeviceDataMapper();
 
-        public Fragments map(e_2 reader, String __typename) {
+        public Fragments map(ResponseReader reader, String __typename) {
           DeviceData deviceData = null;
           // Only typenames in DeviceData.POSSIBLE_TYPES are mapped. Otherwise deviceData is still
           // null when passed to the constructor.
           if (DeviceData.POSSIBLE_TYPES.contains(__typename)) {
             deviceData = deviceDataFieldMapper.map(reader);
           }
-          return new Fragments((DeviceData) d_2.c(deviceData, "deviceData == null"));
+          return new Fragments((DeviceData) Utils.checkNotNull(deviceData, "deviceData == null"));
         }
       }
     }
 
-    public static final class Mapper implements i_2 {
+    public static final class Mapper implements ResponseFieldMapper {
       final Fragments.Mapper fragmentsFieldMapper = new Fragments.Mapper();
 
       @Override
-      public UpdateDeviceData map(e_2 reader) {
-        String __typename = reader.g($responseFields[0]);
+      public UpdateDeviceData map(ResponseReader reader) {
+        String __typename = reader.readString($responseFields[0]);
         // conditionalType is forwarded as the typename that selects whether the fragment is read.
-        Fragments fragments = (Fragments) reader.e($responseFields[1], new e_2.a_2() {
+        Fragments fragments = (Fragments) reader.readConditional($responseFields[1], new ResponseReader.ConditionalTypeReader() {
           @Override
-          public Fragments read(String conditionalType, e_2 reader) {
+          public Fragments read(String conditionalType, ResponseReader reader) {
             return fragmentsFieldMapper.map(reader, conditionalType);
           }
         });

@@ -1,10 +1,12 @@
 package com.amazonaws.amplify.generated.graphql;
 
+import java.io.IOException;
+
 import static app.collect.CollectionChecks.checkNotNull;
 
 import model.UpdateDeviceDetailsInput;
 
-import app.graphql.marshal.InputFieldWriter;
+import com.apollographql.apollo.api.InputFieldWriter;
 import app.graphql.marshal.ObjectMarshaller;
 import app.graphql.marshal.OperationName;
 import app.graphql.marshal.ResponseMapper;
@@ -154,7 +156,7 @@ public final class UpdateDeviceDetailsMutation implements Mutation<UpdateDeviceD
     public ObjectMarshaller marshaller() {
       return new ObjectMarshaller() {
         @Override
-        public void marshal(InputFieldWriter writer) {
+        public void marshal(InputFieldWriter writer) throws IOException {
           // the input is only carried in valueMap(), so there is nothing to write here
           throw new NullPointerException();
         }
@@ -171,7 +173,7 @@ public final class UpdateDeviceDetailsMutation implements Mutation<UpdateDeviceD
      * literal value.
      */
     static final ResponseField[] RESPONSE_FIELDS = {
-      ResponseField.i("updateDeviceDetails", "updateDeviceDetails", new MapBuilder<String, Object>(1)
+      ResponseField.forObject("updateDeviceDetails", "updateDeviceDetails", new MapBuilder<String, Object>(1)
         .put("input", new MapBuilder<String, Object>(2)
           .put("kind", "Variable")
           .put("variableName", "input")
@@ -272,8 +274,8 @@ public final class UpdateDeviceDetailsMutation implements Mutation<UpdateDeviceD
      * matters.
      */
     static final ResponseField[] RESPONSE_FIELDS = {
-      ResponseField.j("__typename", "__typename", null, false, Collections.emptyList()),
-      ResponseField.f("__typename", "__typename", Arrays.asList("DeviceDetails"))
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forFragment("__typename", "__typename", Arrays.asList("DeviceDetails"))
     };
 
     final String __typename;

@@ -1,10 +1,12 @@
 package com.amazonaws.amplify.generated.graphql;
 
+import java.io.IOException;
+
 import static app.collect.CollectionChecks.checkNotNull;
 
 import model.UpdateDeviceLogInput;
 
-import app.graphql.marshal.InputFieldWriter;
+import com.apollographql.apollo.api.InputFieldWriter;
 import app.graphql.marshal.ObjectMarshaller;
 import app.graphql.marshal.OperationName;
 import app.graphql.marshal.ResponseMapper;
@@ -153,7 +155,7 @@ public final class UpdateDeviceLogMutation implements Mutation<UpdateDeviceLogMu
     public ObjectMarshaller marshaller() {
       return new ObjectMarshaller() {
         @Override
-        public void marshal(InputFieldWriter writer) {
+        public void marshal(InputFieldWriter writer) throws IOException {
           // the input is only carried in valueMap(), so there is nothing to write here
           throw new NullPointerException();
         }
@@ -170,7 +172,7 @@ public final class UpdateDeviceLogMutation implements Mutation<UpdateDeviceLogMu
      * value.
      */
     static final ResponseField[] RESPONSE_FIELDS = {
-      ResponseField.i("updateDeviceLog", "updateDeviceLog", new MapBuilder<String, Object>(1)
+      ResponseField.forObject("updateDeviceLog", "updateDeviceLog", new MapBuilder<String, Object>(1)
         .put("input", new MapBuilder<String, Object>(2)
           .put("kind", "Variable")
           .put("variableName", "input")
@@ -270,8 +272,8 @@ public final class UpdateDeviceLogMutation implements Mutation<UpdateDeviceLogMu
      * mapper and marshaller use these indices, so the order must stay.
      */
     static final ResponseField[] RESPONSE_FIELDS = {
-      ResponseField.j("__typename", "__typename", null, false, Collections.emptyList()),
-      ResponseField.f("__typename", "__typename", Arrays.asList("DeviceLog"))
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forFragment("__typename", "__typename", Arrays.asList("DeviceLog"))
     };
 
     final String __typename;

@@ -1,17 +1,21 @@
 package com.amazonaws.amplify.generated.graphql;
 
-import app.graphql.marshal.g_2;
-import app.graphql.marshal.i_2;
-import app.graphql.marshal.j_2;
+import com.apollographql.apollo.api.InputFieldMarshaller;
+import com.apollographql.apollo.api.InputFieldWriter;
+import java.io.IOException;
+
+import com.apollographql.apollo.api.OperationName;
+import com.apollographql.apollo.api.ResponseFieldMapper;
+import com.apollographql.apollo.api.ResponseFieldMarshaller;
 
 import com.apollographql.apollo.api.ResponseField;
-import com.apollographql.apollo.api.a_2;
-import com.apollographql.apollo.api.b_2;
-import com.apollographql.apollo.api.e_2;
-import com.apollographql.apollo.api.f_2;
+import com.apollographql.apollo.api.Mutation;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.ResponseReader;
+import com.apollographql.apollo.api.ResponseWriter;
 
-import app.collect.c_2;
-import app.collect.d_2;
+import com.apollographql.apollo.api.internal.UnmodifiableMapBuilder;
+import com.apollographql.apollo.api.internal.Utils;
 
 import model.UpdateDeviceInput;
 
@@ -22,7 +26,7 @@ import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-public final class UpdateDeviceMutation implements a_2<UpdateDeviceMutation.Data, UpdateDeviceMutation.Data, UpdateDeviceMutation.Variables> {
+public final class UpdateDeviceMutation implements Mutation<UpdateDeviceMutation.Data, UpdateDeviceMutation.Data, UpdateDeviceMutation.Variables> {
   /**
    * The operation name and the $input variable must stay in step with OPERATION_NAME and with the
    * argument map in Data.$responseFields.
@@ -137,7 +141,7 @@ public final class UpdateDeviceMutation implements a_2<UpdateDeviceMutation.Data
   /**
    * This must return the same name as the operation declared in OPERATION_DEFINITION.
    */
-  private static final g_2 OPERATION_NAME = new g_2() {
+  private static final OperationName OPERATION_NAME = new OperationName() {
     @Override
     public String name() {
       return "UpdateDevice";
@@ -150,7 +154,7 @@ public final class UpdateDeviceMutation implements a_2<UpdateDeviceMutation.Data
    * The input is stored under the key "input", which is the variable name the query declares.
    */
   public UpdateDeviceMutation(UpdateDeviceInput input) {
-    d_2.c(input, "input == null");
+    Utils.checkNotNull(input, "input == null");
     variables = new Variables(input);
   }
 
@@ -178,7 +182,7 @@ public final class UpdateDeviceMutation implements a_2<UpdateDeviceMutation.Data
   }
 
   @Override
-  public i_2<Data> responseFieldMapper() {
+  public ResponseFieldMapper<Data> responseFieldMapper() {
     return new Data.Mapper();
   }
 
@@ -187,11 +191,11 @@ public final class UpdateDeviceMutation implements a_2<UpdateDeviceMutation.Data
   }
 
   @Override
-  public g_2 name() {
+  public OperationName name() {
     return OPERATION_NAME;
   }
 
-  public static final class Variables extends b_2.b_3 {
+  public static final class Variables extends Operation.Variables {
     /**
      * LinkedHashMap keeps variables in insertion order. transient leaves the map out of Java
      * serialization, and valueMap() hands out only a read-only view.
@@ -213,10 +217,10 @@ public final class UpdateDeviceMutation implements a_2<UpdateDeviceMutation.Data
     }
 
     @Override
-    public b0.d_2 marshaller() {
-      return new b0.d_2() {
+    public InputFieldMarshaller marshaller() {
+      return new InputFieldMarshaller() {
         @Override
-        public void marshal(b0.e_2 writer) {
+        public void marshal(InputFieldWriter writer) throws IOException {
           // the input field is never set here, so marshalling it fails
           throw new NullPointerException();
         }
@@ -236,24 +240,24 @@ public final class UpdateDeviceMutation implements a_2<UpdateDeviceMutation.Data
     }
 
     public UpdateDeviceMutation build() {
-      d_2.c(input, "input == null");
+      Utils.checkNotNull(input, "input == null");
       return new UpdateDeviceMutation(input);
     }
   }
 
-  public static class Data implements b_2.a_2 {
+  public static class Data implements Operation.Data {
     /**
      * The single argument "input" is bound to the operation variable named "input" rather than to
      * a literal. Renaming $input in the query requires changing variableName here too.
      */
     static final ResponseField[] $responseFields = {
-      ResponseField.i("updateDevice", "updateDevice",
-          new c_2(1)
-            .b("input", new c_2(2)
-              .b("kind", "Variable")
-              .b("variableName", "input")
-            .a())
-          .a(), true, Collections.emptyList())
+      ResponseField.forObject("updateDevice", "updateDevice",
+          new UnmodifiableMapBuilder(1)
+            .put("input", new UnmodifiableMapBuilder(2)
+              .put("kind", "Variable")
+              .put("variableName", "input")
+            .build())
+          .build(), true, Collections.emptyList())
     };
 
     final UpdateDevice updateDevice;
@@ -277,11 +281,11 @@ public final class UpdateDeviceMutation implements a_2<UpdateDeviceMutation.Data
     }
 
     @Override
-    public j_2 marshaller() {
-      return new j_2() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void marshal(f_2 writer) {
-          writer.c($responseFields[0], updateDevice != null ? updateDevice.marshaller() : null);
+        public void marshal(ResponseWriter writer) {
+          writer.writeObject($responseFields[0], updateDevice != null ? updateDevice.marshaller() : null);
         }
       };
     }
@@ -326,17 +330,17 @@ public final class UpdateDeviceMutation implements a_2<UpdateDeviceMutation.Data
       return $hashCode;
     }
 
-    public static final class Mapper implements i_2<Data> {
+    public static final class Mapper implements ResponseFieldMapper<Data> {
       /**
        * One nested mapper is created per Mapper instance and reused by every map call.
        */
       final UpdateDevice.Mapper updateDeviceFieldMapper = new UpdateDevice.Mapper();
 
       @Override
-      public Data map(e_2 reader) {
-        final UpdateDevice updateDevice = reader.b($responseFields[0], new e_2.d_2<UpdateDevice>() {
+      public Data map(ResponseReader reader) {
+        final UpdateDevice updateDevice = reader.readObject($responseFields[0], new ResponseReader.ObjectReader<UpdateDevice>() {
           @Override
-          public UpdateDevice read(e_2 reader) {
+          public UpdateDevice read(ResponseReader reader) {
             return updateDeviceFieldMapper.map(reader);
           }
         });
@@ -351,8 +355,8 @@ public final class UpdateDeviceMutation implements a_2<UpdateDeviceMutation.Data
      * condition ["Device"] that decides whether the Device fragment applies.
      */
     static final ResponseField[] $responseFields = {
-      ResponseField.j("__typename", "__typename", null, false, Collections.emptyList()),
-      ResponseField.f("__typename", "__typename", Arrays.asList("Device"))
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forFragment("__typename", "__typename", Arrays.asList("Device"))
     };
 
     final String __typename;
@@ -370,8 +374,8 @@ public final class UpdateDeviceMutation implements a_2<UpdateDeviceMutation.Data
      * neither field may be null.
      */
     public UpdateDevice(String __typename, Fragments fragments) {
-      this.__typename = d_2.c(__typename, "__typename == null");
-      this.fragments = d_2.c(fragments, "fragments == null");
+      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+      this.fragments = Utils.checkNotNull(fragments, "fragments == null");
     }
 
     public String __typename() {
@@ -382,14 +386,14 @@ public final class UpdateDeviceMutation implements a_2<UpdateDeviceMutation.Data
       return this.fragments;
     }
 
-    public j_2 marshaller() {
-      return new j_2() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void marshal(f_2 writer) {
+        public void marshal(ResponseWriter writer) {
           // __typename is written first, then the fragment's fields go into the same writer. This
           // gives one flat object, matching how the ...Device spread works in the query.
-          writer.f($responseFields[0], __typename);
-          final f_2 $writer = writer;
+          writer.writeString($responseFields[0], __typename);
+          final ResponseWriter $writer = writer;
           fragments.marshaller().marshal($writer);
         }
       };
@@ -445,19 +449,19 @@ public final class UpdateDeviceMutation implements a_2<UpdateDeviceMutation.Data
       private volatile boolean $hashCodeMemoized;
 
       public Fragments(Device device) {
-        this.device = d_2.c(device, "device == null");
+        this.device = Utils.checkNotNull(device, "device == null");
       }
 
       public Device device() {
         return this.device;
       }
 
-      public j_2 marshaller() {
-        return new j_2() {
+      public ResponseFieldMarshaller marshaller() {
+        return new ResponseFieldMarshaller() {
           @Override
-          public void marshal(f_2 writer) {
+          public void marshal(ResponseWriter writer) {
             if (device != null) {
-              final f_2 $writer = writer;
+              final ResponseWriter $writer = writer;
               device.marshaller().marshal($writer);
             }
           }
@@ -501,29 +505,29 @@ public final class UpdateDeviceMutation implements a_2<UpdateDeviceMutation.Data
       public static final class Mapper {
         final Device.DeviceMapper deviceFieldMapper = new Device.DeviceMapper();
 
-        public Fragments map(e_2 reader, String __typename) {
+        public Fragments map(ResponseReader reader, String __typename) {
           Device device = null;
           // Device is mapped only when the type is one of Device.POSSIBLE_TYPES. Any other type
           // leaves device null, and that null goes to the "device == null" check.
           if (Device.POSSIBLE_TYPES.contains(__typename)) {
             device = deviceFieldMapper.map(reader);
           }
-          return new Fragments(d_2.c(device, "device == null"));
+          return new Fragments(Utils.checkNotNull(device, "device == null"));
         }
       }
     }
 
-    public static final class Mapper implements i_2<UpdateDevice> {
+    public static final class Mapper implements ResponseFieldMapper<UpdateDevice> {
       final Fragments.Mapper fragmentsFieldMapper = new Fragments.Mapper();
 
       @Override
-      public UpdateDevice map(e_2 reader) {
+      public UpdateDevice map(ResponseReader reader) {
         // The type name reaches Fragments.Mapper through conditionalType from the reader, not from
         // this local variable.
-        final String __typename = reader.g($responseFields[0]);
-        final Fragments fragments = reader.e($responseFields[1], new e_2.a_2<Fragments>() {
+        final String __typename = reader.readString($responseFields[0]);
+        final Fragments fragments = reader.readConditional($responseFields[1], new ResponseReader.ConditionalTypeReader<Fragments>() {
           @Override
-          public Fragments read(String conditionalType, e_2 reader) {
+          public Fragments read(String conditionalType, ResponseReader reader) {
             return fragmentsFieldMapper.map(reader, conditionalType);
           }
         });

@@ -1,17 +1,21 @@
 package com.amazonaws.amplify.generated.graphql;
 
-import app.graphql.marshal.g_2;
-import app.graphql.marshal.i_2;
-import app.graphql.marshal.j_2;
+import com.apollographql.apollo.api.InputFieldMarshaller;
+import com.apollographql.apollo.api.InputFieldWriter;
+import java.io.IOException;
+
+import com.apollographql.apollo.api.OperationName;
+import com.apollographql.apollo.api.ResponseFieldMapper;
+import com.apollographql.apollo.api.ResponseFieldMarshaller;
 
 import com.apollographql.apollo.api.ResponseField;
-import com.apollographql.apollo.api.a_2;
-import com.apollographql.apollo.api.b_2;
-import com.apollographql.apollo.api.e_2;
-import com.apollographql.apollo.api.f_2;
+import com.apollographql.apollo.api.Mutation;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.ResponseReader;
+import com.apollographql.apollo.api.ResponseWriter;
 
-import app.collect.c_2;
-import app.collect.d_2;
+import com.apollographql.apollo.api.internal.UnmodifiableMapBuilder;
+import com.apollographql.apollo.api.internal.Utils;
 
 import model.UpdateRatingInput;
 
@@ -22,7 +26,7 @@ import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-public final class UpdateRatingMutation implements a_2<UpdateRatingMutation.Data, UpdateRatingMutation.Data, UpdateRatingMutation.Variables> {
+public final class UpdateRatingMutation implements Mutation<UpdateRatingMutation.Data, UpdateRatingMutation.Data, UpdateRatingMutation.Variables> {
   /**
    * The operation name and the $input variable must stay in step with OPERATION_NAME and with the
    * argument map in Data.$responseFields.
@@ -51,7 +55,7 @@ public final class UpdateRatingMutation implements a_2<UpdateRatingMutation.Data
   /**
    * This must return the same name as the operation declared in OPERATION_DEFINITION.
    */
-  private static final g_2 OPERATION_NAME = new g_2() {
+  private static final OperationName OPERATION_NAME = new OperationName() {
     @Override
     public String name() {
       return "UpdateRating";
@@ -64,7 +68,7 @@ public final class UpdateRatingMutation implements a_2<UpdateRatingMutation.Data
    * The input is stored under the key "input", which is the variable name the query declares.
    */
   public UpdateRatingMutation(UpdateRatingInput input) {
-    d_2.c(input, "input == null");
+    Utils.checkNotNull(input, "input == null");
     variables = new Variables(input);
   }
 
@@ -92,7 +96,7 @@ public final class UpdateRatingMutation implements a_2<UpdateRatingMutation.Data
   }
 
   @Override
-  public i_2<Data> responseFieldMapper() {
+  public ResponseFieldMapper<Data> responseFieldMapper() {
     return new Data.Mapper();
   }
 
@@ -101,11 +105,11 @@ public final class UpdateRatingMutation implements a_2<UpdateRatingMutation.Data
   }
 
   @Override
-  public g_2 name() {
+  public OperationName name() {
     return OPERATION_NAME;
   }
 
-  public static final class Variables extends b_2.b_3 {
+  public static final class Variables extends Operation.Variables {
     /**
      * LinkedHashMap keeps variables in insertion order. transient leaves the map out of Java
      * serialization, and valueMap() returns a read-only view.
@@ -127,10 +131,10 @@ public final class UpdateRatingMutation implements a_2<UpdateRatingMutation.Data
     }
 
     @Override
-    public b0.d_2 marshaller() {
-      return new b0.d_2() {
+    public InputFieldMarshaller marshaller() {
+      return new InputFieldMarshaller() {
         @Override
-        public void marshal(b0.e_2 writer) {
+        public void marshal(InputFieldWriter writer) throws IOException {
           // the input field is never set here, so marshalling it fails
           throw new NullPointerException();
         }
@@ -150,24 +154,24 @@ public final class UpdateRatingMutation implements a_2<UpdateRatingMutation.Data
     }
 
     public UpdateRatingMutation build() {
-      d_2.c(input, "input == null");
+      Utils.checkNotNull(input, "input == null");
       return new UpdateRatingMutation(input);
     }
   }
 
-  public static class Data implements b_2.a_2 {
+  public static class Data implements Operation.Data {
     /**
      * The argument "input" is bound to the operation variable named "input". Renaming $input in
      * the query means changing variableName here too.
      */
     static final ResponseField[] $responseFields = {
-      ResponseField.i("updateRating", "updateRating",
-          new c_2(1)
-            .b("input", new c_2(2)
-              .b("kind", "Variable")
-              .b("variableName", "input")
-            .a())
-          .a(), true, Collections.emptyList())
+      ResponseField.forObject("updateRating", "updateRating",
+          new UnmodifiableMapBuilder(1)
+            .put("input", new UnmodifiableMapBuilder(2)
+              .put("kind", "Variable")
+              .put("variableName", "input")
+            .build())
+          .build(), true, Collections.emptyList())
     };
 
     final UpdateRating updateRating;
@@ -190,11 +194,11 @@ public final class UpdateRatingMutation implements a_2<UpdateRatingMutation.Data
     }
 
     @Override
-    public j_2 marshaller() {
-      return new j_2() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void marshal(f_2 writer) {
-          writer.c($responseFields[0], updateRating != null ? updateRating.marshaller() : null);
+        public void marshal(ResponseWriter writer) {
+          writer.writeObject($responseFields[0], updateRating != null ? updateRating.marshaller() : null);
         }
       };
     }
@@ -238,14 +242,14 @@ public final class UpdateRatingMutation implements a_2<UpdateRatingMutation.Data
       return $hashCode;
     }
 
-    public static final class Mapper implements i_2<Data> {
+    public static final class Mapper implements ResponseFieldMapper<Data> {
       final UpdateRating.Mapper updateRatingFieldMapper = new UpdateRating.Mapper();
 
       @Override
-      public Data map(e_2 reader) {
-        final UpdateRating updateRating = reader.b($responseFields[0], new e_2.d_2<UpdateRating>() {
+      public Data map(ResponseReader reader) {
+        final UpdateRating updateRating = reader.readObject($responseFields[0], new ResponseReader.ObjectReader<UpdateRating>() {
           @Override
-          public UpdateRating read(e_2 reader) {
+          public UpdateRating read(ResponseReader reader) {
             return updateRatingFieldMapper.map(reader);
           }
         });
@@ -260,8 +264,8 @@ public final class UpdateRatingMutation implements a_2<UpdateRatingMutation.Data
      * decide whether the Rating fragment applies.
      */
     static final ResponseField[] $responseFields = {
-      ResponseField.j("__typename", "__typename", null, false, Collections.emptyList()),
-      ResponseField.f("__typename", "__typename", Arrays.asList("Rating"))
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forFragment("__typename", "__typename", Arrays.asList("Rating"))
     };
 
     final String __typename;
@@ -279,8 +283,8 @@ public final class UpdateRatingMutation implements a_2<UpdateRatingMutation.Data
      * null.
      */
     public UpdateRating(String __typename, Fragments fragments) {
-      this.__typename = d_2.c(__typename, "__typename == null");
-      this.fragments = d_2.c(fragments, "fragments == null");
+      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+      this.fragments = Utils.checkNotNull(fragments, "fragments == null");
     }
 
     public String __typename() {
@@ -291,14 +295,14 @@ public final class UpdateRatingMutation implements a_2<UpdateRatingMutation.Data
       return this.fragments;
     }
 
-    public j_2 marshaller() {
-      return new j_2() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void marshal(f_2 writer) {
+        public void marshal(ResponseWriter writer) {
           // __typename is written first, then the fragment's fields into the same writer,
           // producing one flat object as the ...Rating spread does.
-          writer.f($responseFields[0], __typename);
-          final f_2 $writer = writer;
+          writer.writeString($responseFields[0], __typename);
+          final ResponseWriter $writer = writer;
           fragments.marshaller().marshal($writer);
         }
       };
@@ -354,19 +358,19 @@ public final class UpdateRatingMutation implements a_2<UpdateRatingMutation.Data
       private volatile boolean $hashCodeMemoized;
 
       public Fragments(Rating rating) {
-        this.rating = d_2.c(rating, "rating == null");
+        this.rating = Utils.checkNotNull(rating, "rating == null");
       }
 
       public Rating rating() {
         return this.rating;
       }
 
-      public j_2 marshaller() {
-        return new j_2() {
+      public ResponseFieldMarshaller marshaller() {
+        return new ResponseFieldMarshaller() {
           @Override
-          public void marshal(f_2 writer) {
+          public void marshal(ResponseWriter writer) {
             if (rating != null) {
-              final f_2 $writer = writer;
+              final ResponseWriter $writer = writer;
               rating.marshaller().marshal($writer);
             }
           }
@@ -410,29 +414,29 @@ public final class UpdateRatingMutation implements a_2<UpdateRatingMutation.Data
       public static final class Mapper {
         final Rating.RatingMapper ratingFieldMapper = new Rating.RatingMapper();
 
-        public Fragments map(e_2 reader, String __typename) {
+        public Fragments map(ResponseReader reader, String __typename) {
           Rating rating = null;
           // Rating is mapped only when the type is in Rating.POSSIBLE_TYPES. Otherwise rating
           // stays null and reaches the "rating == null" check.
           if (Rating.POSSIBLE_TYPES.contains(__typename)) {
             rating = ratingFieldMapper.map(reader);
           }
-          return new Fragments(d_2.c(rating, "rating == null"));
+          return new Fragments(Utils.checkNotNull(rating, "rating == null"));
         }
       }
     }
 
-    public static final class Mapper implements i_2<UpdateRating> {
+    public static final class Mapper implements ResponseFieldMapper<UpdateRating> {
       final Fragments.Mapper fragmentsFieldMapper = new Fragments.Mapper();
 
       @Override
-      public UpdateRating map(e_2 reader) {
+      public UpdateRating map(ResponseReader reader) {
         // The type name reaches Fragments.Mapper through conditionalType from the reader, not from
         // this local variable.
-        final String __typename = reader.g($responseFields[0]);
-        final Fragments fragments = reader.e($responseFields[1], new e_2.a_2<Fragments>() {
+        final String __typename = reader.readString($responseFields[0]);
+        final Fragments fragments = reader.readConditional($responseFields[1], new ResponseReader.ConditionalTypeReader<Fragments>() {
           @Override
-          public Fragments read(String conditionalType, e_2 reader) {
+          public Fragments read(String conditionalType, ResponseReader reader) {
             return fragmentsFieldMapper.map(reader, conditionalType);
           }
         });

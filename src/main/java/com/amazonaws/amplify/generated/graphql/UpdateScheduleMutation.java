@@ -1,11 +1,13 @@
 package com.amazonaws.amplify.generated.graphql;
 
+import java.io.IOException;
+
 import model.UpdateScheduleInput;
 
 import app.collect.MapBuilder;
-import collect.Utils;
+import com.apollographql.apollo.api.internal.Utils;
 
-import app.graphql.marshal.InputFieldWriter;
+import com.apollographql.apollo.api.InputFieldWriter;
 import app.graphql.marshal.ObjectMarshaller;
 import app.graphql.marshal.OperationName;
 import app.graphql.marshal.ResponseMapper;
@@ -185,7 +187,7 @@ public final class UpdateScheduleMutation implements Mutation<UpdateScheduleMuta
     public ObjectMarshaller marshaller() {
       return new ObjectMarshaller() {
         @Override
-        public void marshal(InputFieldWriter writer) {
+        public void marshal(InputFieldWriter writer) throws IOException {
           // the unset input field cannot be written
           throw new NullPointerException();
         }
@@ -198,7 +200,7 @@ public final class UpdateScheduleMutation implements Mutation<UpdateScheduleMuta
    */
   public static class Data implements Operation.Data {
     static final ResponseField[] $responseFields = {
-      ResponseField.i("updateSchedule", "updateSchedule", new MapBuilder(1)
+      ResponseField.forObject("updateSchedule", "updateSchedule", new MapBuilder(1)
         .put("input", new MapBuilder(2)
           .put("kind", "Variable")
           .put("variableName", "input")
@@ -300,8 +302,8 @@ public final class UpdateScheduleMutation implements Mutation<UpdateScheduleMuta
    */
   public static class UpdateSchedule {
     static final ResponseField[] $responseFields = {
-      ResponseField.j("__typename", "__typename", null, false, Collections.emptyList()),
-      ResponseField.f("__typename", "__typename", Arrays.asList("Schedule"))
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forFragment("__typename", "__typename", Arrays.asList("Schedule"))
     };
 
     final String __typename;
@@ -386,7 +388,7 @@ public final class UpdateScheduleMutation implements Mutation<UpdateScheduleMuta
 
       @Override
       public UpdateSchedule map(ResponseReader reader) {
-        final String __typename = reader.g($responseFields[0]);
+        final String __typename = reader.readString($responseFields[0]);
         final Fragments fragments = reader.readConditional($responseFields[1], new ResponseReader.ConditionalTypeReader<Fragments>() {
           @Override
           public Fragments read(String conditionalType, ResponseReader reader) {

@@ -1,11 +1,13 @@
 package com.amazonaws.amplify.generated.graphql;
 
+import java.io.IOException;
+
 import app.api.model.RequestBaseP;
 
 import app.collect.CollectionChecks;
 import app.collect.MapBuilder;
 
-import app.graphql.marshal.InputFieldWriter;
+import com.apollographql.apollo.api.InputFieldWriter;
 import app.graphql.marshal.ObjectMarshaller;
 import app.graphql.marshal.OperationName;
 import app.graphql.marshal.ResponseMapper;
@@ -265,7 +267,7 @@ public final class UpdateUserMutation implements Mutation<UpdateUserMutation.Dat
     public ObjectMarshaller marshaller() {
       return new ObjectMarshaller() {
         @Override
-        public void marshal(InputFieldWriter writer) {
+        public void marshal(InputFieldWriter writer) throws IOException {
           // Writing the input is not supported; marshalling always fails.
           throw new NullPointerException();
         }
@@ -279,7 +281,7 @@ public final class UpdateUserMutation implements Mutation<UpdateUserMutation.Dat
      * variable named "input".
      */
     static final ResponseField[] $responseFields = {
-      ResponseField.i("updateUser", "updateUser", new MapBuilder(1)
+      ResponseField.forObject("updateUser", "updateUser", new MapBuilder(1)
         .put("input", new MapBuilder(2)
           .put("kind", "Variable")
           .put("variableName", "input")
@@ -371,8 +373,8 @@ public final class UpdateUserMutation implements Mutation<UpdateUserMutation.Dat
 
   public static class UpdateUser {
     static final ResponseField[] $responseFields = {
-      ResponseField.j("__typename", "__typename", null, false, Collections.emptyList()),
-      ResponseField.f("__typename", "__typename", Arrays.asList("User"))
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forFragment("__typename", "__typename", Arrays.asList("User"))
     };
 
     final String __typename;
@@ -524,7 +526,7 @@ public final class UpdateUserMutation implements Mutation<UpdateUserMutation.Dat
           // The fragment is mapped only when the conditional type is in User.POSSIBLE_TYPES. Any
           // other type leaves user null, so the check below rejects the response instead of
           // building Fragments without a user.
-          User user = User.POSSIBLE_TYPES.contains($conditionalType) ? userFieldMapper.map(reader) : null;
+          User user = User.possibleTypes.contains($conditionalType) ? userFieldMapper.map(reader) : null;
           return new UpdateUserMutation.UpdateUser.Fragments((User) CollectionChecks.checkNotNull(user, "user == null"));
         }
       }
@@ -537,7 +539,7 @@ public final class UpdateUserMutation implements Mutation<UpdateUserMutation.Dat
       public UpdateUserMutation.UpdateUser map(ResponseReader reader) {
         // The typename is read before the conditional fragment. Its value becomes the conditional
         // type that Fragments.Mapper checks.
-        final String __typename = reader.g($responseFields[0]);
+        final String __typename = reader.readString($responseFields[0]);
         final UpdateUserMutation.UpdateUser.Fragments fragments = reader.readConditional($responseFields[1], new ResponseReader.ConditionalTypeReader<UpdateUserMutation.UpdateUser.Fragments>() {
           @Override
           public UpdateUserMutation.UpdateUser.Fragments read(String conditionalType, ResponseReader reader) {
