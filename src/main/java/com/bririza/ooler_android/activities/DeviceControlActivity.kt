@@ -1,6 +1,7 @@
 package com.bririza.ooler_android.activities
 
 import android.bluetooth.BluetoothDevice
+import app.ui.DeviceControlNavigator
 import android.content.DialogInterface
 import android.content.Intent
 import android.content.pm.PackageManager
@@ -69,7 +70,7 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 import app.rating.RatingPrompt
 import timber.log.Timber
 
-class DeviceControlActivity : AppCompatActivity(), TimePickerFragment.TimeSetListener {
+class DeviceControlActivity : AppCompatActivity(), TimePickerFragment.TimeSetListener, DeviceControlNavigator.Host {
 
     private lateinit var binding: ActivityDeviceControlBinding
     private lateinit var bottomTabBinding: SummaryBinding2
@@ -435,7 +436,7 @@ class DeviceControlActivity : AppCompatActivity(), TimePickerFragment.TimeSetLis
         currentFragment,true, true)
     }
 
-    fun onDeviceSelected(bleDevice: BluetoothDevice) {
+    override fun onDeviceSelected(bleDevice: BluetoothDevice) {
         logSelectContent("MultipleDeviceListingScreen", "SelectOolerDeviceEvent")
     }
 
