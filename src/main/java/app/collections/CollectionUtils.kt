@@ -1,6 +1,6 @@
 package app.collections
 
-import util.ItemList
+import kotlin.reflect.jvm.internal.impl.utils.SmartList as ItemList
 
 import kotlin.reflect.jvm.internal.impl.resolve.scopes.MemberScope
 
@@ -22,8 +22,8 @@ fun <T: Any> Collection<T>?.mergeCollections(collection: Collection<T>): Collect
 }
 
 /**
- * Drops nulls and scopes equal to MemberScope.a_2.b.
+ * Drops nulls and scopes equal to MemberScope.Empty.INSTANCE.
  */
 fun <T : MemberScope> Iterable<T?>.filterNonEmptyScopes(): ItemList<T> =
     filterNotNullTo(ItemList())
-        .filterNotTo(ItemList()) { it == MemberScope.a_2.b }
+        .filterNotTo(ItemList()) { it == MemberScope.Empty.INSTANCE }

@@ -1,23 +1,25 @@
 package app.tasks;
 
 import java.util.concurrent.Executor;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.OnCompleteListener;
 
 /**
- * Forwards every task result, whatever its outcome, to its CompleteListener by way of the
+ * Forwards every task result, whatever its outcome, to its OnCompleteListener by way of the
  * executor.
  */
 final class CompleteDispatcher implements TaskListener {
     private final Object lock = new Object();
     private final Executor executor;
-    private CompleteListener listener;
+    private OnCompleteListener listener;
 
-    public CompleteDispatcher(Executor executor, CompleteListener listener) {
+    public CompleteDispatcher(Executor executor, OnCompleteListener listener) {
         this.executor = executor;
         this.listener = listener;
     }
 
     @Override
-    final public void onResult(TaskResult task) {
+    final public void onResult(Task task) {
         synchronized (this.lock) {
             // A null listener drops the result without scheduling anything on the executor.
             if (this.listener == null) {
@@ -28,7 +30,7 @@ final class CompleteDispatcher implements TaskListener {
         this.executor.execute(new CompleteNotifier(this, task));
     }
 
-    static CompleteListener getListener(CompleteDispatcher dispatcher) {
+    static OnCompleteListener getListener(CompleteDispatcher dispatcher) {
         return dispatcher.listener;
     }
 

@@ -1,10 +1,12 @@
 package app.tasks;
 
+import com.google.android.gms.tasks.Task;
+
 final class CompleteNotifier implements Runnable {
     final CompleteDispatcher owner;
-    final TaskResult listener;
+    final Task listener;
 
-    CompleteNotifier(CompleteDispatcher owner, TaskResult listener) {
+    CompleteNotifier(CompleteDispatcher owner, Task listener) {
         this.owner = owner;
         this.listener = listener;
     }

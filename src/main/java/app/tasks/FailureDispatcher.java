@@ -1,22 +1,24 @@
 package app.tasks;
 
 import java.util.concurrent.Executor;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.OnFailureListener;
 
 /**
- * Forwards only failed tasks to its FailureListener through the executor.
+ * Forwards only failed tasks to its OnFailureListener through the executor.
  */
 final class FailureDispatcher implements TaskListener {
     private final Object lock = new Object();
     private final Executor executor;
-    private FailureListener listener;
+    private OnFailureListener listener;
 
-    public FailureDispatcher(Executor executor, FailureListener listener) {
+    public FailureDispatcher(Executor executor, OnFailureListener listener) {
         this.executor = executor;
         this.listener = listener;
     }
 
     @Override
-    final public void onResult(TaskResult task) {
+    final public void onResult(Task task) {
         // Only tasks that neither succeeded nor were canceled count as failures.
         if (task.isSuccessful() || task.isCanceled()) {
             return;
@@ -31,7 +33,7 @@ final class FailureDispatcher implements TaskListener {
         this.executor.execute(new FailureNotifier(this, task));
     }
 
-    static FailureListener getListener(FailureDispatcher dispatcher) {
+    static OnFailureListener getListener(FailureDispatcher dispatcher) {
         return dispatcher.listener;
     }
 

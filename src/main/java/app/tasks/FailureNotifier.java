@@ -1,10 +1,13 @@
 package app.tasks;
 
+import com.google.android.gms.common.internal.Preconditions;
+import com.google.android.gms.tasks.Task;
+
 final class FailureNotifier implements Runnable {
     final FailureDispatcher owner;
-    final TaskResult listener;
+    final Task listener;
 
-    FailureNotifier(FailureDispatcher owner, TaskResult listener) {
+    FailureNotifier(FailureDispatcher owner, Task listener) {
         this.owner = owner;
         this.listener = listener;
     }
@@ -16,7 +19,7 @@ final class FailureNotifier implements Runnable {
             if (FailureDispatcher.getListener(owner) != null) {
                 // Runs under the owner's lock; the value handed to onFailure is cast to Exception,
                 // so any other type throws here.
-                FailureDispatcher.getListener(owner).onFailure((Exception) K0.d_2.h(this.listener.getException()));
+                FailureDispatcher.getListener(owner).onFailure((Exception) Preconditions.checkNotNull(this.listener.getException()));
             }
         }
     }

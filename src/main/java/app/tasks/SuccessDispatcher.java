@@ -1,22 +1,24 @@
 package app.tasks;
 
 import java.util.concurrent.Executor;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.OnSuccessListener;
 
 /**
- * Forwards only successful tasks to its SuccessListener through the executor.
+ * Forwards only successful tasks to its OnSuccessListener through the executor.
  */
 final class SuccessDispatcher implements TaskListener {
     private final Object lock = new Object();
     private final Executor executor;
-    private SuccessListener listener;
+    private OnSuccessListener listener;
 
-    public SuccessDispatcher(Executor executor, SuccessListener listener) {
+    public SuccessDispatcher(Executor executor, OnSuccessListener listener) {
         this.executor = executor;
         this.listener = listener;
     }
 
     @Override
-    final public void onResult(TaskResult task) {
+    final public void onResult(Task task) {
         if (task.isSuccessful()) {
             synchronized (this.lock) {
                 // A missing listener or an unsuccessful task means nothing is scheduled.
@@ -28,7 +30,7 @@ final class SuccessDispatcher implements TaskListener {
         }
     }
 
-    static SuccessListener getListener(SuccessDispatcher dispatcher) {
+    static OnSuccessListener getListener(SuccessDispatcher dispatcher) {
         return dispatcher.listener;
     }
 

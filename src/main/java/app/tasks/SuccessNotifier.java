@@ -1,10 +1,12 @@
 package app.tasks;
 
+import com.google.android.gms.tasks.Task;
+
 final class SuccessNotifier implements Runnable {
     final SuccessDispatcher owner;
-    final TaskResult listener;
+    final Task listener;
 
-    SuccessNotifier(SuccessDispatcher owner, TaskResult listener) {
+    SuccessNotifier(SuccessDispatcher owner, Task listener) {
         this.owner = owner;
         this.listener = listener;
     }

@@ -17,7 +17,7 @@ public abstract class ThemeColors {
 	 * 128 / 255 = 64 after integer division.
 	 */
 	public static int withAlpha(int baseColor, int alpha) {
-		return ColorUtils.k(baseColor, (Color.alpha(baseColor) * alpha / 255));
+		return ColorUtils.setAlphaComponent(baseColor, (Color.alpha(baseColor) * alpha / 255));
 	}
 	
 	public static int resolveColor(Context ctx, int attrId, int defaultColor) {
@@ -48,7 +48,7 @@ public abstract class ThemeColors {
 		if (tv == null) {
 			return null;
 		} else if (tv.resourceId != 0) {
-			return ContextCompat.d(ctx, tv.resourceId);
+			return ContextCompat.getColorStateList(ctx, tv.resourceId);
 		} else if (tv.data != 0) {
 			return ColorStateList.valueOf(tv.data);
 		}
@@ -58,17 +58,17 @@ public abstract class ThemeColors {
 	
 	public static boolean isLightColor(int color) {
 		// Color 0 is never reported as light.
-		return (color != 0) && (ColorUtils.d(color) > 0.5);
+		return (color != 0) && (ColorUtils.calculateLuminance(color) > 0.5);
 	}
 	
 	public static int compositeOver(int foregroundColor, int backgroundColor) {
-		return ColorUtils.g(backgroundColor, foregroundColor);
+		return ColorUtils.compositeColors(backgroundColor, foregroundColor);
 	}
 	
 	public static int blendColors(int color1, int color2, float ratio) {
 		// Only color2's alpha is scaled by ratio and rounded: alpha 255 with ratio 0.4 becomes
 		// 102.
-		return compositeOver(color1, ColorUtils.k(color2, Math.round(Color.alpha(color2) * ratio)));
+		return compositeOver(color1, ColorUtils.setAlphaComponent(color2, Math.round(Color.alpha(color2) * ratio)));
 	}
 	
 	public static int blendThemeColors(View view, int styleableIndex1, int styleableIndex2, float ratio) {
@@ -82,7 +82,7 @@ public abstract class ThemeColors {
 		// A non-zero resourceId is a reference to look up; otherwise data is returned as the color
 		// unchanged.
 		if (tv.resourceId != 0) {
-			return ContextCompat.c(ctx, tv.resourceId);
+			return ContextCompat.getColor(ctx, tv.resourceId);
 		}
 		
 		return tv.data;

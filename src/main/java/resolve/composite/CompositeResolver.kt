@@ -1,10 +1,10 @@
 package resolve.composite
 
-import names.ScopeResolver
+import kotlin.reflect.jvm.internal.impl.name.Name as ScopeResolver
 import kotlin.reflect.jvm.internal.impl.descriptors.ClassDescriptor
 import kotlin.reflect.jvm.internal.impl.descriptors.PropertyDescriptor
 import kotlin.reflect.jvm.internal.impl.descriptors.SimpleFunctionDescriptor
-import kotlin.reflect.jvm.internal.impl.load.java.lazy.d_2
+import kotlin.reflect.jvm.internal.impl.load.java.lazy.LazyJavaResolverContext as d_2
 
 /**
  * Fans every call out to each delegate in list order. With no delegates, every name list is empty
@@ -31,7 +31,7 @@ class CompositeResolver(inner: List<MemberResolverExtension>) : MemberResolverEx
             context: d_2,
             thisDescriptor: ClassDescriptor
     ): List<ScopeResolver> =
-            delegates.fold(ArrayList()) { acc, ext -> acc + ext.getPropertyNames(context, thisDescriptor) }
+            delegates.fold(emptyList()) { acc, ext -> acc + ext.getPropertyNames(context, thisDescriptor) }
 
     override fun addFunctionsTo(
             context: d_2,
@@ -41,11 +41,11 @@ class CompositeResolver(inner: List<MemberResolverExtension>) : MemberResolverEx
     ) = delegates.forEach {
         it.addFunctionsTo(context, thisDescriptor, name, result) }
     override fun getFunctionNames(context: d_2, thisDescriptor: ClassDescriptor): List<ScopeResolver> {
-        return delegates.fold(ArrayList()) { acc, ext -> acc + ext.getFunctionNames(context, thisDescriptor) }
+        return delegates.fold(emptyList()) { acc, ext -> acc + ext.getFunctionNames(context, thisDescriptor) }
     }
 
     override fun getNestedClassNames(context: d_2, thisDescriptor: ClassDescriptor): List<ScopeResolver> {
-        return delegates.fold(ArrayList()) { acc, ext ->
+        return delegates.fold(emptyList()) { acc, ext ->
             acc + ext.getNestedClassNames(context, thisDescriptor) }
     }
 

@@ -1,6 +1,6 @@
 package resolve.composite
 
-import javamodel.JavaClass
+import kotlin.reflect.jvm.internal.impl.load.java.structure.JavaClass
 import kotlin.reflect.jvm.internal.impl.descriptors.ClassDescriptor
 import kotlin.reflect.jvm.internal.impl.incremental.components.NoLookupLocation
 import kotlin.reflect.jvm.internal.impl.load.java.components.JavaResolverCache
@@ -18,8 +18,8 @@ class JavaClassDescriptorResolver(
      */
     fun resolveDescriptor(javaClass: JavaClass): ClassDescriptor? {
         val fqName = javaClass.fqName
-        if (fqName != null && javaClass.originKind == LightClassOriginKind.SOURCE) {
-            return this.javaResolverCache.b(fqName)
+        if (fqName != null && javaClass.lightClassOriginKind == LightClassOriginKind.SOURCE) {
+            return this.javaResolverCache.getClassResolvedFromSource(fqName)
         }
 
         val outer = javaClass.outerClass
@@ -27,8 +27,8 @@ class JavaClassDescriptorResolver(
             // Recurses up the outer chain. Returns null if the outer class does not resolve or the
             // member found is not a ClassDescriptor.
             val outerDescriptor = resolveDescriptor(outer)
-            val outerScope = outerDescriptor?.I0()
-            val descriptor = outerScope?.g(javaClass.name, NoLookupLocation.FROM_JAVA_LOADER)
+            val outerScope = outerDescriptor?.unsubstitutedInnerClassesScope
+            val descriptor = outerScope?.getContributedClassifier(javaClass.name, NoLookupLocation.FROM_JAVA_LOADER)
 
             return descriptor as? ClassDescriptor
         }
@@ -37,7 +37,7 @@ class JavaClassDescriptorResolver(
 
         // Only the first fragment for the package is consulted.
         val packageFragment =
-            packageFragmentProvider.a(fqName.parent()).firstOrNull() as LazyJavaPackageFragment?
-        return packageFragment?.X0(javaClass)
+            packageFragmentProvider.getPackageFragments(fqName.parent()).firstOrNull() as LazyJavaPackageFragment?
+        return packageFragment?.`findClassifierByJavaClass$descriptors_jvm`(javaClass)
     }
 }

@@ -1,6 +1,6 @@
 package ui.elevation;
 
-import attributes.ThemeBooleans;
+import com.google.android.material.resources.MaterialAttributes;
 import resources.ThemeAttrs;
 import app.theme.ThemeColors;
 
@@ -23,7 +23,7 @@ public class ElevationOverlayProvider {
 
     public ElevationOverlayProvider(Context context) {
         this(
-            ThemeBooleans.resolveBoolean(context, ThemeAttrs.elevationOverlayEnabled, false),
+            MaterialAttributes.resolveBoolean(context, ThemeAttrs.elevationOverlayEnabled, false),
             ThemeColors.resolveColor(context, ThemeAttrs.colorSurface, 0),
             ThemeColors.resolveColor(context, ThemeAttrs.elevationOverlayColor, 0),
             ThemeColors.resolveColor(context, ThemeAttrs.colorBackground, 0),

@@ -1,7 +1,10 @@
 package app.sam.resolution
 
-import storage.ResolverCache
-import storage.StorageManager
+import kotlin.reflect.jvm.internal.impl.descriptors.ClassDescriptor
+import kotlin.reflect.jvm.internal.impl.resolve.sam.SamConversionResolver as ResolverSource
+import kotlin.reflect.jvm.internal.impl.storage.CacheWithNullableValues
+import kotlin.reflect.jvm.internal.impl.storage.StorageManager
+import kotlin.reflect.jvm.internal.impl.types.SimpleType
 
 class ResolverProvider(
     storageManager: StorageManager,
@@ -11,7 +14,7 @@ class ResolverProvider(
     /**
      * Taken once at construction; storageManager itself is not kept.
      */
-    private val resolverCache: ResolverCache = storageManager.getResolverCache()
+    private val resolverCache: CacheWithNullableValues<ClassDescriptor, SimpleType> = storageManager.createCacheWithNullableValues()
 
 
 }

@@ -1,8 +1,10 @@
 package app.types.context
 
-import scope.ScopeResolver
+import kotlin.reflect.jvm.internal.impl.name.Name as ScopeResolver
 import kotlin.reflect.jvm.internal.impl.descriptors.ClassDescriptor
-import kotlin.reflect.jvm.internal.impl.types.B_2
+import kotlin.reflect.jvm.internal.impl.resolve.scopes.receivers.AbstractReceiverValue as TypeContext
+import kotlin.reflect.jvm.internal.impl.resolve.scopes.receivers.ReceiverValue as TypeSource
+import kotlin.reflect.jvm.internal.impl.types.KotlinType as B_2
 
 /**
  * receiverType and source go to TypeContext; scopeResolver may be null.

@@ -1,6 +1,7 @@
 package app.types.context
 
 import kotlin.reflect.jvm.internal.impl.descriptors.ClassDescriptor
+import kotlin.reflect.jvm.internal.impl.resolve.scopes.receivers.ReceiverValue as TypeSource
 
 open class ClassTypeKey(private val classDescriptor: ClassDescriptor, key: ClassTypeKey?) : TypeSource,
     TypeHolder {
@@ -23,7 +24,7 @@ open class ClassTypeKey(private val classDescriptor: ClassDescriptor, key: Class
 
     override fun hashCode() = classDescriptor.hashCode();
 
-    override fun getDefaultType() = classDescriptor.defaultType;
+    override fun getType() = classDescriptor.defaultType;
 
-    override fun toString() = "Class{${getDefaultType()}}";
+    override fun toString() = "Class{${getType()}}";
 }

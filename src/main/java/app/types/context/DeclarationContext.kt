@@ -1,8 +1,10 @@
 package app.types.context
 
-import scope.ScopeResolver
-import kotlin.reflect.jvm.internal.impl.descriptors.a_2
-import kotlin.reflect.jvm.internal.impl.types.B_2
+import kotlin.reflect.jvm.internal.impl.name.Name as ScopeResolver
+import kotlin.reflect.jvm.internal.impl.descriptors.CallableDescriptor as a_2
+import kotlin.reflect.jvm.internal.impl.resolve.scopes.receivers.AbstractReceiverValue as TypeContext
+import kotlin.reflect.jvm.internal.impl.resolve.scopes.receivers.ReceiverValue as TypeSource
+import kotlin.reflect.jvm.internal.impl.types.KotlinType as B_2
 
 class DeclarationContext(
     val declarationDescriptor: a_2,

@@ -1,5 +1,7 @@
 package com.bririza.ooler_android.feature.ui;
 
+import com.bririza.ooler_android.R;
+
 /**
  * Aliases for view ids in R; the constructor blocks instances.
  */
