@@ -25,3 +25,6 @@ sealed class Temperature(open val degrees: Int) : Parcelable {
             if (celsiusDegrees == 12) 54f else if (celsiusDegrees == 47) 116f else (celsiusDegrees * 9 / 5 + 32.0f).roundToInt().toFloat()
     }
 }
+
+// The Kotlin form of TemperatureMapper.toDeviceSetting, as the schedule chart calls it
+fun Double.toDeviceSetting(isMetric: Boolean): Int = TemperatureMapper.toDeviceSetting(this, isMetric)

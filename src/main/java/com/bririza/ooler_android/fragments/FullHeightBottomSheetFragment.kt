@@ -27,7 +27,7 @@ abstract class FullHeightBottomSheetFragment: BottomSheetDialogFragment() {
         // Without a dialog there is no sheet to size.
         val dialog = dialog ?: return
         val bottomSheet = dialog.findViewById<View>(com.google.android.material.R.id.design_bottom_sheet)
-        val statusBarHeight = getStatusBarHeight(requireActivity())
+        val statusBarHeight = requireActivity().getStatusBarHeight()
         // For example, a 2400 px display with an 80 px status bar gives a 2320 px sheet.
         bottomSheet.layoutParams.height = requireContext().resources.displayMetrics.heightPixels - statusBarHeight
         // Posted so the sheet is laid out first; only then are its parent and measured height

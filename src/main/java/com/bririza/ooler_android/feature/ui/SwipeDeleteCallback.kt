@@ -9,6 +9,7 @@ import android.graphics.drawable.GradientDrawable
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.ItemTouchHelper
 import androidx.recyclerview.widget.RecyclerView
+import com.bririza.ooler_android.R
 
 /**
  * Rows swipe left or right and can never be dragged. A null canSwipe lets every row swipe.
