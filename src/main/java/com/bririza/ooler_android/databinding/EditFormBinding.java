@@ -1,181 +1,124 @@
 package com.bririza.ooler_android.databinding;
 
-import android.util.SparseIntArray;
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.RelativeLayout;
 
-import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatEditText;
 import androidx.appcompat.widget.AppCompatTextView;
-import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.LifecycleOwner;
 
-import com.bririza.ooler_android.R;
+import com.google.android.material.textfield.TextInputLayout;
 
 /**
- * Data binding for a form that nests three included bindings: header, input section and progress
- * section. Lifecycle, pending state and execution are forwarded to all three.
+ * Base binding for a four-field edit form. Each field has an input, its layout and a label, plus a
+ * header and a progress include of the same types the other form bindings use.
  */
-public class EditFormBinding extends LoginBinding {
+public abstract class EditFormBinding extends ViewDataBinding {
 
-    @Nullable
-    private static final IncludedLayouts sIncludes;
-    @Nullable
-    private static final SparseIntArray sViewsWithIds;
+  public final IconTextBinding header;
 
-    static {
-        // Nine slots: 0 and 1 are the two RelativeLayouts, 2 to 4 the included layouts, 5 to 8 the
-        // views with ids.
-        sIncludes = new IncludedLayouts(9);
-        // The includes under slot 0 land in slots 2 and 4. The include under slot 1 lands in slot
-        // 3.
-        sIncludes.setIncludes(0, new String[]{"header", "layout_progress"}, new int[]{2, 4}, new int[]{R.layout.header, R.layout.layout_progress});
-        sIncludes.setIncludes(1, new String[]{"layout_network_overlay"}, new int[]{3}, new int[]{R.layout.layout_network_overlay});
-        sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.accept, 5);
-        sViewsWithIds.put(R.id.ageInput, 6);
-        sViewsWithIds.put(R.id.dateInput, 7);
-        sViewsWithIds.put(R.id.agreeText, 8);
-    }
+  public final AppCompatEditText firstInput;
 
-    @NonNull
-    private final RelativeLayout mainLayout;
-    @NonNull
-    private final RelativeLayout overlayLayout;
-    /**
-     * The constructor's invalidateAll replaces this with 8. Bits 1, 2 and 4 follow local fields 0,
-     * 1 and 2. Bit 8 marks a full invalidation.
-     */
-    private long mDirtyFlags = -1L;
+  public final AppCompatEditText secondInput;
 
-    public EditFormBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
-    }
+  public final AppCompatEditText thirdInput;
 
-    private EditFormBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // A local field count of 3 gives one slot per included binding, matching cases 0 to 2 in
-        // onFieldChange.
-        super(bindingComponent, root, 3, (IconTextBinding) bindings[2], (AppCompatEditText) bindings[7], (AppCompatEditText) bindings[5], (AppCompatEditText) bindings[6], (TextRelativeBinding) bindings[3], (ProgressLayoutBinding) bindings[4], (AppCompatTextView) bindings[8]);
-        // Each included binding sends its rebind requests through this binding, so they run in
-        // this binding's pass.
-        this.setContainedBinding(this.header);
-        this.setContainedBinding(this.inputSection);
-        this.setContainedBinding(this.progressSection);
-        this.mainLayout = (RelativeLayout) bindings[0];
-        this.mainLayout.setTag(null);
-        this.overlayLayout = (RelativeLayout) bindings[1];
-        this.overlayLayout.setTag(null);
-        this.setRootTag(root);
-        invalidateAll();
-    }
+  public final AppCompatEditText fourthInput;
 
-    @Override
-    public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
-        super.setLifecycleOwner(lifecycleOwner);
-        // Each included binding gets the same owner as this one.
-        this.header.setLifecycleOwner(lifecycleOwner);
-        this.inputSection.setLifecycleOwner(lifecycleOwner);
-        this.progressSection.setLifecycleOwner(lifecycleOwner);
-    }
+  public final RelativeLayout container;
 
-    @Override
-    public boolean setVariable(int variableId, @Nullable Object variable) {
-        return true;
-    }
+  public final TextInputLayout firstLayout;
 
-    @Override
-    public boolean hasPendingBindings() {
-        synchronized (this) {
-            if (this.mDirtyFlags != 0) {
-                return true;
-            }
-        }
-        // Pending work in any included binding counts as pending here, even when this binding's
-        // own flags are clear.
-        if (this.header.hasPendingBindings()) {
-            return true;
-        } else if (this.inputSection.hasPendingBindings()) {
-            return true;
-        } else if (this.progressSection.hasPendingBindings()) {
-            return true;
-        } else {
-            return false;
-        }
-    }
+  public final TextInputLayout secondLayout;
 
-    @Override
-    public void invalidateAll() {
-        synchronized (this) {
-            // The included bindings are invalidated too, so one call refreshes the whole form.
-            this.mDirtyFlags = 8L;
-        }
-        this.header.invalidateAll();
-        this.inputSection.invalidateAll();
-        this.progressSection.invalidateAll();
-        this.requestRebind();
-    }
+  public final TextInputLayout thirdLayout;
 
-    private boolean onChangeHeader(IconTextBinding header, int fieldId) {
-        if (fieldId == 0) {
-            synchronized (this) {
-                this.mDirtyFlags |= 1L;
-            }
-            return true;
-        } else {
-            return false;
-        }
-    }
+  public final TextInputLayout fourthLayout;
 
-    private boolean onChangeProgress(TextRelativeBinding progress, int fieldId) {
-        if (fieldId == 0) {
-            synchronized (this) {
-                this.mDirtyFlags |= 4L;
-            }
-            return true;
-        } else {
-            return false;
-        }
-    }
+  public final AppCompatTextView firstLabel;
 
-    private boolean onChangeOverlay(ProgressLayoutBinding overlay, int fieldId) {
-        if (fieldId == 0) {
-            synchronized (this) {
-                this.mDirtyFlags |= 2L;
-            }
-            return true;
-        } else {
-            return false;
-        }
-    }
+  public final AppCompatTextView secondLabel;
 
-    @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        // Field id 0 on any of the three slots sets that slot's dirty bit and reports a change.
-        // Other field ids and slots are ignored.
-        switch (localFieldId) {
-            case 0:
-                return this.onChangeHeader((IconTextBinding) object, fieldId);
-            case 1:
-                return this.onChangeOverlay((ProgressLayoutBinding) object, fieldId);
-            case 2:
-                return this.onChangeProgress((TextRelativeBinding) object, fieldId);
-            default:
-                return false;
-        }
-    }
+  public final AppCompatTextView thirdLabel;
 
-    @Override
-    protected void executeBindings() {
-        synchronized (this) {
-            // Flags are cleared without being read, because this binding sets no views itself and
-            // only runs its included bindings.
-            this.mDirtyFlags = 0L;
-        }
-        ViewDataBinding.executeBindingsOn(this.header);
-        ViewDataBinding.executeBindingsOn(this.inputSection);
-        ViewDataBinding.executeBindingsOn(this.progressSection);
-    }
+  public final AppCompatTextView fourthLabel;
 
+  public final ProgressLayoutBinding progressLayout;
+
+  /**
+   * Arguments are stored in order without checks, so a subclass that passes slots in the wrong
+   * order gets the wrong views under the right names.
+   */
+  protected EditFormBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      IconTextBinding header, AppCompatEditText firstInput, AppCompatEditText secondInput,
+      AppCompatEditText thirdInput, AppCompatEditText fourthInput, RelativeLayout container,
+      TextInputLayout firstLayout, TextInputLayout secondLayout, TextInputLayout thirdLayout,
+      TextInputLayout fourthLayout, AppCompatTextView firstLabel, AppCompatTextView secondLabel,
+      AppCompatTextView thirdLabel, AppCompatTextView fourthLabel,
+      ProgressLayoutBinding progressLayout) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.header = header;
+    this.firstInput = firstInput;
+    this.secondInput = secondInput;
+    this.thirdInput = thirdInput;
+    this.fourthInput = fourthInput;
+    this.container = container;
+    this.firstLayout = firstLayout;
+    this.secondLayout = secondLayout;
+    this.thirdLayout = thirdLayout;
+    this.fourthLayout = fourthLayout;
+    this.firstLabel = firstLabel;
+    this.secondLabel = secondLabel;
+    this.thirdLabel = thirdLabel;
+    this.fourthLabel = fourthLabel;
+    this.progressLayout = progressLayout;
+  }
+
+  /**
+   * Inflates with no parent and attachToRoot false, so the caller attaches the root.
+   */
+  public static EditFormBinding inflate(LayoutInflater inflater) {
+    DataBindingUtil.getDefaultComponent();
+    return inflate(inflater, null);
+  }
+
+  @Deprecated
+  public static EditFormBinding inflate(LayoutInflater inflater,
+      Object component) {
+    return ViewDataBinding.inflateInternal(inflater, 2131492926, null, false, component);
+  }
+
+  /**
+   * With attachToRoot true, the root is added to the given parent during inflation.
+   */
+  public static EditFormBinding inflate(LayoutInflater inflater,
+      ViewGroup root, boolean attachToRoot) {
+    DataBindingUtil.getDefaultComponent();
+    return inflate(inflater, root, attachToRoot, null);
+  }
+
+  @Deprecated
+  public static EditFormBinding inflate(LayoutInflater inflater,
+      ViewGroup root, boolean attachToRoot, Object component) {
+    return ViewDataBinding.inflateInternal(inflater, 2131492926, root, attachToRoot, component);
+  }
+
+  /**
+   * The view passed in must be the root of this form layout.
+   */
+  public static EditFormBinding bind(View view) {
+    DataBindingUtil.getDefaultComponent();
+    return bind(view, null);
+  }
+
+  /**
+   * Deprecated overloads take the binding component explicitly; the others pass null.
+   */
+  @Deprecated
+  public static EditFormBinding bind(View view, Object component) {
+    return (EditFormBinding)ViewDataBinding.bind(component, view, 2131492926);
+  }
 }

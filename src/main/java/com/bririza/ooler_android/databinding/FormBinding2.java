@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import com.bririza.ooler_android.R;
 
 /**
- * Abstract data-binding base for R.layout.two_fields. It holds two included layouts as nested
+ * Abstract data-binding base for R.layout.activity_sign_in. It holds two included layouts as nested
  * bindings alongside the two inputs and four labels.
  */
 public abstract class FormBinding2 extends ViewDataBinding {
@@ -66,19 +66,19 @@ public abstract class FormBinding2 extends ViewDataBinding {
     @Deprecated
     @NonNull
     public static FormBinding2 inflate(@NonNull LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object dataBindingComponent) {
-        // The cast assumes two_fields produces a FormBinding2, and any other binding class throws
+        // The cast assumes activity_sign_in produces a FormBinding2, and any other binding class throws
         // ClassCastException.
-        return (FormBinding2) ViewDataBinding.inflateInternal(inflater, R.layout.two_fields, root, attachToRoot, dataBindingComponent);
+        return (FormBinding2) ViewDataBinding.inflateInternal(inflater, R.layout.activity_sign_in, root, attachToRoot, dataBindingComponent);
     }
 
     @Deprecated
     @NonNull
     public static FormBinding2 inflate(@NonNull LayoutInflater inflater, Object dataBindingComponent) {
-        return (FormBinding2) inflateInternal(inflater, R.layout.two_fields, null, false, dataBindingComponent);
+        return (FormBinding2) inflateInternal(inflater, R.layout.activity_sign_in, null, false, dataBindingComponent);
     }
 
     /**
-     * Wraps a view already inflated from R.layout.two_fields.
+     * Wraps a view already inflated from R.layout.activity_sign_in.
      */
     @NonNull
     public static FormBinding2 bind(@NonNull View view) {
@@ -89,6 +89,6 @@ public abstract class FormBinding2 extends ViewDataBinding {
     @Deprecated
     @NonNull
     public static FormBinding2 bind(@NonNull View view, Object dataBindingComponent) {
-        return (FormBinding2) bind(dataBindingComponent, view, R.layout.two_fields);
+        return (FormBinding2) bind(dataBindingComponent, view, R.layout.activity_sign_in);
     }
 }

@@ -112,7 +112,7 @@ public abstract class FormBinding3 extends androidx.databinding.ViewDataBinding 
     }
 
     /**
-     * The count sizes the slots for watched child bindings. FormBindingImpl3 passes 2, one each
+     * The count sizes the slots for watched child bindings. ActivitySignUpBindingImpl passes 2, one each
      * for header and progress. Each view argument is stored exactly as passed, so callers must
      * keep this parameter order.
      */

@@ -15,7 +15,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 public abstract class SummaryBinding extends androidx.databinding.ViewDataBinding {
 
     @NonNull
-    public final HeaderBinding2 header;
+    public final IconTextBinding header;
 
     @NonNull
     public final ProgressLayoutBinding footer;
@@ -34,7 +34,7 @@ public abstract class SummaryBinding extends androidx.databinding.ViewDataBindin
      * Subclasses pass views by position here.
      */
     protected SummaryBinding(Object _bindingComponent, View _root, int _localFieldCount,
-        HeaderBinding2 header, ProgressLayoutBinding footer, AppCompatTextView titleText,
+        IconTextBinding header, ProgressLayoutBinding footer, AppCompatTextView titleText,
         AppCompatTextView valueText, AppCompatTextView captionText) {
         super(_bindingComponent, _root, _localFieldCount);
         this.header = header;
@@ -46,7 +46,7 @@ public abstract class SummaryBinding extends androidx.databinding.ViewDataBindin
 
     @NonNull
     public static SummaryBinding inflate(@NonNull LayoutInflater inflater) {
-        androidx.databinding.f_2.e();
+        androidx.databinding.DataBindingUtil.getDefaultComponent();
         // Resolves to the deprecated two-argument overload, with a null component.
         return inflate(inflater, null);
     }
@@ -54,7 +54,7 @@ public abstract class SummaryBinding extends androidx.databinding.ViewDataBindin
     @NonNull
     public static SummaryBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup root, boolean attachToRoot) {
-        androidx.databinding.f_2.e();
+        androidx.databinding.DataBindingUtil.getDefaultComponent();
         return inflate(inflater, root, attachToRoot, null);
     }
 
@@ -75,7 +75,7 @@ public abstract class SummaryBinding extends androidx.databinding.ViewDataBindin
     }
 
     public static SummaryBinding bind(@NonNull View view) {
-        androidx.databinding.f_2.e();
+        androidx.databinding.DataBindingUtil.getDefaultComponent();
         return bind(view, null);
     }
 

@@ -16,10 +16,10 @@ import com.bririza.ooler_android.BR;
 import com.bririza.ooler_android.R;
 
 /**
- * Concrete binding for two_fields with no variables of its own. It forwards execution,
+ * Concrete binding for activity_sign_in with no variables of its own. It forwards execution,
  * invalidation, pending checks and the lifecycle owner to its two included bindings.
  */
-public class FormBindingImpl2 extends FormBinding2  {
+public class ActivitySignInBindingImpl extends FormBinding2  {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts includes;
@@ -47,12 +47,12 @@ public class FormBindingImpl2 extends FormBinding2  {
 
     private long mDirtyFlags = -1L;
 
-    public FormBindingImpl2(@NonNull DataBindingComponent component, @NonNull View view) {
+    public ActivitySignInBindingImpl(@NonNull DataBindingComponent component, @NonNull View view) {
         // The size 9 matches IncludedLayouts(9), since the highest slot is 8.
         this(component, view, ViewDataBinding.mapBindings(component, view, 9, includes, viewsWithIds));
     }
 
-    private FormBindingImpl2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private ActivitySignInBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Two local fields, the header and progress bindings, arrive in onFieldChange as ids 0 and
         // 1.
         super(bindingComponent, root, 2

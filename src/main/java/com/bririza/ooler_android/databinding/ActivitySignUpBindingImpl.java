@@ -12,7 +12,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 
 import com.google.android.material.textfield.TextInputLayout;
 
-public class FormBindingImpl3 extends FormBinding3 {
+public class ActivitySignUpBindingImpl extends FormBinding3 {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts INCLUDED_LAYOUTS = new androidx.databinding.ViewDataBinding.IncludedLayouts(16);
@@ -54,12 +54,12 @@ public class FormBindingImpl3 extends FormBinding3 {
     @NonNull
     private final RelativeLayout root;
 
-    public FormBindingImpl3(@NonNull androidx.databinding.DataBindingComponent component, @NonNull View view) {
+    public ActivitySignUpBindingImpl(@NonNull androidx.databinding.DataBindingComponent component, @NonNull View view) {
         this(component, view, mapBindings(component, view, 16
                 , INCLUDED_LAYOUTS, VIEW_IDS));
     }
 
-    private FormBindingImpl3(androidx.databinding.DataBindingComponent component, View view, Object[] binding) {
+    private ActivitySignUpBindingImpl(androidx.databinding.DataBindingComponent component, View view, Object[] binding) {
         // 2 is the number of watched child bindings, matching localFieldId 0 and 1 in
         // onFieldChange. Slot order differs from parameter order, and the casts tie each slot to
         // its field.

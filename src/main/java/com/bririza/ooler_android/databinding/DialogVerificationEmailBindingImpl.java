@@ -17,7 +17,7 @@ import com.bririza.ooler_android.R;
  * Binding for a root RelativeLayout that includes a header layout and a progress layout. Lifecycle
  * owners, resets, rebinds and pending checks are all passed on to both includes.
  */
-public class HeaderProgressBinding extends SummaryBinding {
+public class DialogVerificationEmailBindingImpl extends SummaryBinding {
     @Nullable
     private static final ViewDataBinding.IncludedLayouts includedLayouts;
     @Nullable
@@ -26,19 +26,19 @@ public class HeaderProgressBinding extends SummaryBinding {
     @NonNull
     private final RelativeLayout rootLayout;
 
-    public HeaderProgressBinding(@Nullable DataBindingComponent bindingComponent,
+    public DialogVerificationEmailBindingImpl(@Nullable DataBindingComponent bindingComponent,
                                  @NonNull View root) {
         // Six slots: 0 is the root, 1 and 2 are the two includes, and 3 to 5 are the views looked
         // up by id below.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, includedLayouts, sparseViewIds));
     }
 
-    private HeaderProgressBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private DialogVerificationEmailBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow the base constructor's order, not slot order: slot 4 comes before slot
         // 3. The 2 is the count of watched fields, header and footer.
         super(bindingComponent, root, 2
-                , (HeaderBinding2) bindings[1]
-                , (ProgressBinding) bindings[2]
+                , (IconTextBinding) bindings[1]
+                , (ProgressLayoutBinding) bindings[2]
                 , (AppCompatTextView) bindings[4]
                 , (AppCompatTextView) bindings[3]
                 , (AppCompatTextView) bindings[5]
@@ -48,7 +48,7 @@ public class HeaderProgressBinding extends SummaryBinding {
         this.rootLayout =  (RelativeLayout) bindings[0];
         this.rootLayout.setTag(null);
         setRootTag(root);
-        Y();
+        invalidateAll();
     }
     private long dirtyFlags = 0xffffffffffffffffL;
 
@@ -74,15 +74,15 @@ public class HeaderProgressBinding extends SummaryBinding {
     }
 
     @Override
-    public void Y() {
+    public void invalidateAll() {
         synchronized(this) {
                 // Assignment, not OR: this replaces the all-ones start value with the single 0x4
                 // bit.
                 dirtyFlags = 0x4L;
         }
-        header.Y();
-        footer.Y();
-        q0();
+        header.invalidateAll();
+        footer.invalidateAll();
+        requestRebind();
     }
 
     @Override
@@ -96,14 +96,14 @@ public class HeaderProgressBinding extends SummaryBinding {
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onHeaderChanged((HeaderBinding2) object, fieldId);
+                return onHeaderChanged((IconTextBinding) object, fieldId);
             case 1 :
-                return onProgressChanged((ProgressBinding) object, fieldId);
+                return onProgressChanged((ProgressLayoutBinding) object, fieldId);
         }
         return false;
     }
     @SuppressWarnings("unchecked")
-    private boolean onHeaderChanged(HeaderBinding2 Header, int fieldId) {
+    private boolean onHeaderChanged(IconTextBinding Header, int fieldId) {
         // Only fieldId 0 marks this binding dirty; any other id is reported as unhandled.
         switch (fieldId) {
             case 0: {
@@ -116,7 +116,7 @@ public class HeaderProgressBinding extends SummaryBinding {
         return false;
     }
     @SuppressWarnings("unchecked")
-    private boolean onProgressChanged(ProgressBinding Progress, int fieldId) {
+    private boolean onProgressChanged(ProgressLayoutBinding Progress, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized(this) {
@@ -129,7 +129,7 @@ public class HeaderProgressBinding extends SummaryBinding {
     }
 
     @Override
-    protected void p() {
+    protected void executeBindings() {
         synchronized(this) {
                 // Flags are cleared without being read, because this binding writes no views
                 // itself and only rebinds the two includes.
@@ -139,7 +139,7 @@ public class HeaderProgressBinding extends SummaryBinding {
         executeBindingsOn(footer);
     }
     @Override
-    public boolean W() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -147,10 +147,10 @@ public class HeaderProgressBinding extends SummaryBinding {
         }
         // Own flags are checked under the lock and the includes outside it. Pending work in either
         // include counts as pending here.
-        if (header.W()) {
+        if (header.hasPendingBindings()) {
             return true;
         }
-        if (footer.W()) {
+        if (footer.hasPendingBindings()) {
             return true;
         }
         return false;

@@ -18,7 +18,7 @@ import com.bririza.ooler_android.R;
  * Binding for the schedule form layout. It has no expressions of its own and only invalidates,
  * checks and executes its two included bindings, the header and the progress layout.
  */
-public class ScheduleFormBinding extends EditFormBinding2 {
+public class DialogForgotPwdBindingImpl extends EditFormBinding {
 
     private static final ViewDataBinding.IncludedLayouts INCLUDES;
     private static final SparseIntArray VIEW_IDS;
@@ -50,16 +50,16 @@ public class ScheduleFormBinding extends EditFormBinding2 {
 
     private final RelativeLayout rootLayout;
     /**
-     * All bits start set, but the constructor's call to Y() replaces this with 4. Bit 0 tracks the
+     * All bits start set, but the constructor's call to invalidateAll() replaces this with 4. Bit 0 tracks the
      * progress binding and bit 1 the header.
      */
     private long dirtyFlags = -1L;
 
-    public ScheduleFormBinding(DataBindingComponent bindingComponent, View root) {
+    public DialogForgotPwdBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 16, INCLUDES, VIEW_IDS));
     }
 
-    private ScheduleFormBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private DialogForgotPwdBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 2 is the count of observed local fields. Field 0 is the progress binding and field 1
         // the header, matching onFieldChange.
         super(bindingComponent, root, 2,
@@ -82,29 +82,29 @@ public class ScheduleFormBinding extends EditFormBinding2 {
         setContainedBinding(header);
         rootLayout = (RelativeLayout) bindings[0];
         rootLayout.setTag(null);
-        setContainedBinding(layoutProgress);
+        setContainedBinding(progressLayout);
         setRootTag(root);
         // Marks everything dirty so the first binding pass runs.
-        Y();
+        invalidateAll();
     }
 
     @Override
-    public void Y() {
+    public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 4L;
         }
-        header.Y();
-        layoutProgress.Y();
-        q0();
+        header.invalidateAll();
+        progressLayout.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public boolean W() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) return true;
         }
-        if (header.W()) return true;
-        if (layoutProgress.W()) return true;
+        if (header.hasPendingBindings()) return true;
+        if (progressLayout.hasPendingBindings()) return true;
         return false;
     }
 
@@ -112,7 +112,7 @@ public class ScheduleFormBinding extends EditFormBinding2 {
     public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         header.setLifecycleOwner(lifecycleOwner);
-        layoutProgress.setLifecycleOwner(lifecycleOwner);
+        progressLayout.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -160,11 +160,11 @@ public class ScheduleFormBinding extends EditFormBinding2 {
     }
 
     @Override
-    protected void p() {
+    protected void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0L;
         }
         ViewDataBinding.executeBindingsOn(header);
-        ViewDataBinding.executeBindingsOn(layoutProgress);
+        ViewDataBinding.executeBindingsOn(progressLayout);
     }
 }
