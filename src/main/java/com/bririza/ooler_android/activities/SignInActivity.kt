@@ -162,7 +162,7 @@ class SignInActivity : AppCompatActivity() {
         val resendBinding = DataBindingUtil
             .inflate<LinearContentBinding>(
                 LayoutInflater.from(this),
-                R.layout.linear_content, null, false
+                R.layout.dialog_view_ok, null, false
             )
 
         //progress bar

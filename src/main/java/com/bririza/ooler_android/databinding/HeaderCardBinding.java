@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
 import com.bririza.ooler_android.R;
 
 /**
- * Abstract data binding for header_card. It exposes an included header binding and three text
+ * Abstract data binding for dialog_delete_account. It exposes an included header binding and three text
  * views, and has no variables of its own.
  */
 public abstract class HeaderCardBinding extends ViewDataBinding {
@@ -57,14 +57,14 @@ public abstract class HeaderCardBinding extends ViewDataBinding {
     @NonNull
     @Deprecated
     public static HeaderCardBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
-        // The cast throws ClassCastException if header_card maps to another binding class.
-        return (HeaderCardBinding) ViewDataBinding.inflate(inflater, R.layout.header_card, root, attachToRoot, bindingComponent);
+        // The cast throws ClassCastException if dialog_delete_account maps to another binding class.
+        return (HeaderCardBinding) ViewDataBinding.inflateInternal(inflater, R.layout.dialog_delete_account, root, attachToRoot, bindingComponent);
     }
 
     @NonNull
     @Deprecated
     public static HeaderCardBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object bindingComponent) {
-        return (HeaderCardBinding) ViewDataBinding.inflate(inflater, R.layout.header_card, null, false, bindingComponent);
+        return (HeaderCardBinding) ViewDataBinding.inflateInternal(inflater, R.layout.dialog_delete_account, null, false, bindingComponent);
     }
 
     public static HeaderCardBinding bind(@NonNull View view) {
@@ -75,6 +75,6 @@ public abstract class HeaderCardBinding extends ViewDataBinding {
 
     @Deprecated
     public static HeaderCardBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
-        return (HeaderCardBinding) ViewDataBinding.bind(bindingComponent, view, R.layout.header_card);
+        return (HeaderCardBinding) ViewDataBinding.bind(bindingComponent, view, R.layout.dialog_delete_account);
     }
 }

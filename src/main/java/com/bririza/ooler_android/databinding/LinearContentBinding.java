@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Base for a data-bound layout. Its view fields are set once by the subclass constructor and never
@@ -29,7 +29,7 @@ public abstract class LinearContentBinding  extends ViewDataBinding {
     @NonNull
     public final AppCompatTextView valueText;
     @NonNull
-    public final ProgressBinding progressInclude;
+    public final ProgressLayoutBinding progressInclude;
     @NonNull
     public final AppCompatTextView footerText;
     @NonNull
@@ -45,7 +45,7 @@ public abstract class LinearContentBinding  extends ViewDataBinding {
         , AppCompatTextView titleText
         , AppCompatTextView subtitleText
         , AppCompatTextView valueText
-        , ProgressBinding progressInclude
+        , ProgressLayoutBinding progressInclude
         , AppCompatTextView footerText
         , View footerDivider
     ) {
@@ -64,9 +64,9 @@ public abstract class LinearContentBinding  extends ViewDataBinding {
 
     @NonNull
     public static LinearContentBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        // The overloads without a component call f_2.e() first and then delegate with a null
+        // The overloads without a component call DataBindingUtil.getDefaultComponent() first and then delegate with a null
         // component.
-        f_2.e();
+        DataBindingUtil.getDefaultComponent();
         return inflate(inflater, root, attachToRoot, null);
     }
     @Deprecated
@@ -78,7 +78,7 @@ public abstract class LinearContentBinding  extends ViewDataBinding {
     }
     @NonNull
     public static LinearContentBinding inflate(@NonNull LayoutInflater inflater) {
-        f_2.e();
+        DataBindingUtil.getDefaultComponent();
         return inflate(inflater, null);
     }
     @Deprecated
@@ -88,7 +88,7 @@ public abstract class LinearContentBinding  extends ViewDataBinding {
     }
     @NonNull
     public static LinearContentBinding bind(@NonNull View view) {
-        f_2.e();
+        DataBindingUtil.getDefaultComponent();
         return bind(view, null);
     }
     @Deprecated

@@ -233,7 +233,7 @@ class SettingsFragment : Fragment() {
     // Inflated with no parent because the dialog, not this fragment's view, owns the layout.
     changePwdBinding = DataBindingUtil.inflate(
       LayoutInflater.from(requireContext()),
-      R.layout.login,
+      R.layout.dialog_change_pwd,
       null,
       false
     )
@@ -359,7 +359,7 @@ class SettingsFragment : Fragment() {
 
     deleteAccountBinding = DataBindingUtil.inflate(
       LayoutInflater.from(requireContext()),
-      R.layout.header_card,
+      R.layout.dialog_delete_account,
       null,
       false
     )
@@ -387,7 +387,7 @@ class SettingsFragment : Fragment() {
 
     deleteAccountConfirmBinding = DataBindingUtil.inflate(
       LayoutInflater.from(requireContext()),
-      R.layout.form4,
+      R.layout.dialog_delete_account_confirm,
       null,
       false
     )

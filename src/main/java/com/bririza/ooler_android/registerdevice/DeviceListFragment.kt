@@ -209,7 +209,7 @@ class DeviceListFragment : Fragment() {
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?
     ): View? {
-        binding = DataBindingUtil.inflate(inflater, R.layout.radar_scan, container, false)
+        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_device_list, container, false)
         // The dialog helper is created with the view. Calls through nameDialog are skipped while
         // it is null.
         nameDialog = DialogManager(context)

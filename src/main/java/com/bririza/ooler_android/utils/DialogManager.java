@@ -118,7 +118,7 @@ public class DialogManager {
                 if (this.dialog != null && this.dialog.isShowing()) {
                     this.dialog.dismiss();
                 }
-                LinearContentBinding binding = DataBindingUtil.inflate(LayoutInflater.from(this.context),R.layout.linear_content,null,false);
+                LinearContentBinding binding = DataBindingUtil.inflate(LayoutInflater.from(this.context),R.layout.dialog_view_ok,null,false);
                 this.dialog = new Dialog(this.context);
                 this.dialog.requestWindowFeature(1);
                 this.dialog.setContentView(binding.getRoot());
@@ -174,7 +174,7 @@ public class DialogManager {
 
     public void showRenameDialog(String name,String text,Context context,RenameListener mListener) {
         SearchBarBinding searchBarBinding =
-                DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.search_bar, null,false);
+                DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.dialog_update_device_name, null,false);
         Dialog dialog = createDialog(context, searchBarBinding);
         searchBarBinding.header.titleText.setText(R.string.rename);
         searchBarBinding.header.actionButton.setVisibility(View.INVISIBLE);

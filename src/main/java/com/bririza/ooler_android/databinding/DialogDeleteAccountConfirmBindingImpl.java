@@ -17,7 +17,7 @@ import com.bririza.ooler_android.R;
  * Form binding with two included layouts. The bits are 1 for a header change, 2 for a progress
  * change and 4 for a full rebind.
  */
-public class ProgressFormBinding extends FormBinding4 {
+public class DialogDeleteAccountConfirmBindingImpl extends FormBinding4 {
     private static final ViewDataBinding.IncludedLayouts includedLayouts;
     private static final SparseIntArray viewsWithIds;
 
@@ -35,11 +35,11 @@ public class ProgressFormBinding extends FormBinding4 {
     private final RelativeLayout container;
     private long dirtyFlags;
 
-    public ProgressFormBinding(DataBindingComponent bindingComponent, View root) {
+    public DialogDeleteAccountConfirmBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, includedLayouts, viewsWithIds));
     }
 
-    private ProgressFormBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private DialogDeleteAccountConfirmBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Two local fields: onFieldChange maps field 0 to the header and field 1 to the progress
         // include.
         super(bindingComponent, root, 2

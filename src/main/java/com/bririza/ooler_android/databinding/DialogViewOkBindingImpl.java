@@ -18,7 +18,7 @@ import com.bririza.ooler_android.R;
  * Binding whose two RelativeLayouts hold one included progress layout. That include is the only
  * watched field.
  */
-public class ProgressPanelBinding extends LinearContentBinding {
+public class DialogViewOkBindingImpl extends LinearContentBinding {
     @Nullable
     private static final ViewDataBinding.IncludedLayouts includedLayouts;
     @Nullable
@@ -29,14 +29,14 @@ public class ProgressPanelBinding extends LinearContentBinding {
     @NonNull
     private final RelativeLayout bottomLayout;
 
-    public ProgressPanelBinding(@Nullable DataBindingComponent bindingComponent,
+    public DialogViewOkBindingImpl(@Nullable DataBindingComponent bindingComponent,
                                 @NonNull View root) {
         // Ten slots: 0 and 1 are the two layouts, 2 is the include, and 3 to 9 are views found by
         // id.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 10, includedLayouts, sparseViewIds));
     }
 
-    private ProgressPanelBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private DialogViewOkBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow the base constructor, not slot order; for example, contentLayout is
         // slot 6 and footerText is slot 9. The 1 is the single watched field.
         super(bindingComponent, root, 1
@@ -45,7 +45,7 @@ public class ProgressPanelBinding extends LinearContentBinding {
                 , (AppCompatTextView) bindings[3]
                 , (AppCompatTextView) bindings[4]
                 , (AppCompatTextView) bindings[7]
-                , (ProgressBinding) bindings[2]
+                , (ProgressLayoutBinding) bindings[2]
                 , (AppCompatTextView) bindings[9]
                 , (View) bindings[8]
         );
@@ -55,7 +55,7 @@ public class ProgressPanelBinding extends LinearContentBinding {
         this.bottomLayout =  (RelativeLayout) bindings[1];
         this.bottomLayout.setTag(null);
         setRootTag(root);
-        Y();
+        invalidateAll();
     }
     private long dirtyFlags = 0xffffffffffffffffL;
 
@@ -83,14 +83,14 @@ public class ProgressPanelBinding extends LinearContentBinding {
     }
 
     @Override
-    public void Y() {
+    public void invalidateAll() {
         synchronized(this) {
                 // This replaces the all-ones start value with bit 0x2 alone; bit 0x1 is set only
                 // when the progress include changes.
                 dirtyFlags = 0x2L;
         }
-        progressInclude.Y();
-        q0();
+        progressInclude.invalidateAll();
+        requestRebind();
     }
 
     @Override
@@ -105,12 +105,12 @@ public class ProgressPanelBinding extends LinearContentBinding {
         switch (localFieldId) {
             // Local field 0 is the progress include; other ids are not handled.
             case 0 :
-                return onProgressChanged((ProgressBinding) object, fieldId);
+                return onProgressChanged((ProgressLayoutBinding) object, fieldId);
         }
         return false;
     }
     @SuppressWarnings("unchecked")
-    private boolean onProgressChanged(ProgressBinding Progress, int fieldId) {
+    private boolean onProgressChanged(ProgressLayoutBinding Progress, int fieldId) {
         // Only fieldId 0 marks this binding dirty.
         switch (fieldId) {
             case 0: {
@@ -124,7 +124,7 @@ public class ProgressPanelBinding extends LinearContentBinding {
     }
 
     @Override
-    protected void p() {
+    protected void executeBindings() {
         synchronized(this) {
                 // Flags are cleared without being read; the only work is rebinding the include.
                 this.dirtyFlags = 0;
@@ -132,14 +132,14 @@ public class ProgressPanelBinding extends LinearContentBinding {
         executeBindingsOn(progressInclude);
     }
     @Override
-    public boolean W() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
             }
         }
         // Pending work in the include counts as pending here.
-        if (progressInclude.W()) {
+        if (progressInclude.hasPendingBindings()) {
             return true;
         }
         return false;

@@ -16,7 +16,7 @@ import com.bririza.ooler_android.R;
 /**
  * Header card binding that holds one included header binding and sets no views of its own.
  */
-public class HeaderItemBinding extends HeaderCardBinding {
+public class DialogDeleteAccountBindingImpl extends HeaderCardBinding {
 
     @Nullable
     private static final IncludedLayouts sIncludes;
@@ -37,11 +37,11 @@ public class HeaderItemBinding extends HeaderCardBinding {
     private final RelativeLayout rootLayout;
     private long mDirtyFlags = -1L;
 
-    public HeaderItemBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
+    public DialogDeleteAccountBindingImpl(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
 
-    private HeaderItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private DialogDeleteAccountBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1, (IconTextBinding) bindings[1], (TextView) bindings[3], (AppCompatTextView) bindings[4], (TextView) bindings[2]);
         // The header sends its rebind requests through this binding, so they run in this binding's
         // pass.
