@@ -59,7 +59,9 @@ class DataBindingLayoutsTest {
         check(R.layout.fragment_unit_preference, FragmentUnitPreferenceBindingImpl::class.java)
         check(R.layout.layout_schedule_event_metric, LayoutScheduleEventMetricBindingImpl::class.java)
         check(R.layout.layout_sleep_schedule_weekdays, LayoutSleepScheduleWeekdaysBindingImpl::class.java)
+        check(R.layout.row_bluetooth_device_list, RowBluetoothDeviceListBindingImpl::class.java)
         check(R.layout.row_me_profile_graphs, RowMeProfileGraphsBindingImpl::class.java)
         check(R.layout.row_registered_list, RowRegisteredListBindingImpl::class.java)
+        check(R.layout.schedule_list_group, ScheduleListGroupBindingImpl::class.java)
     }
 }
