@@ -4,7 +4,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MediatorLiveData
 import com.bririza.devices.core.Status
 import com.bririza.devices.core.callbacks.TemperatureUnit
-import resource.BleDataParsers
+import result.BleDataParsers
 
 /**
  * Emits success only once both values are known. Otherwise it emits error if the source that just

@@ -1,7 +1,7 @@
 package devices.bluetooth.callbacks
 
 import android.bluetooth.BluetoothDevice
-import com.bririza.devices.core.bluetooth.BluetoothUtils
+import com.bririza.devices.core.bluetooth.isStatusSuccess
 import no.nordicsemi.android.ble.data.Data
 import result.BleDataParsers
 
@@ -43,7 +43,7 @@ abstract class ConvertedIntCallback : DataCallback {
                 onResult(
                     device,
                     BleDataParsers.success(
-                        BluetoothUtils.isStatusSuccess(data),
+                        isStatusSuccess(data),
                     ),
                 )
             } else {

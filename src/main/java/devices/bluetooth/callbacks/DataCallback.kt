@@ -1,7 +1,7 @@
 package devices.bluetooth.callbacks
 
 import android.bluetooth.BluetoothDevice
-import callback.DataReceivedCallback
+import no.nordicsemi.android.ble.callback.DataReceivedCallback
 import no.nordicsemi.android.ble.data.Data
 import result.BleDataParsers
 
@@ -24,4 +24,10 @@ interface DataCallback :
         // own parsing.
         onResult(device, BleDataParsers.error("Invalid Data Returned"))
     }
+
+    /**
+     * A read's data arrives through [onDataReceived]; the completion that follows it must not
+     * replace that value with an empty result.
+     */
+    override fun onRequestCompleted(device: BluetoothDevice) {}
 }

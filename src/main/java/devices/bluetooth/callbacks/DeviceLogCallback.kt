@@ -95,8 +95,8 @@ abstract class DeviceLogCallback(
                         // call.
                         deviceLogs.add(
                             DeviceLog(
-                                error_text = errorText,
-                                calendar = calendar.time,
+                                message = errorText,
+                                time = calendar.time,
                             ),
                         )
                     }
@@ -104,8 +104,8 @@ abstract class DeviceLogCallback(
                     // A failing entry is added as a log instead of stopping the parsing
                     deviceLogs.add(
                         DeviceLog(
-                            error_text = e.message ?: "Unknown Exception",
-                            calendar = Calendar.getInstance().time,
+                            message = e.message ?: "Unknown Exception",
+                            time = Calendar.getInstance().time,
                         ),
                     )
                 }

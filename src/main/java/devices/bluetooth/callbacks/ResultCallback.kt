@@ -1,19 +1,19 @@
 package devices.bluetooth.callbacks
 
 import android.bluetooth.BluetoothDevice
-import callback.InvalidRequestCallback
-import callback.RequestCompletedCallback
-import callback.RequestFailedCallback
-import callback.RequestStartedCallback
+import no.nordicsemi.android.ble.callback.InvalidRequestCallback
+import no.nordicsemi.android.ble.callback.SuccessCallback
+import no.nordicsemi.android.ble.callback.FailCallback
+import no.nordicsemi.android.ble.callback.BeforeCallback
 import result.BleDataParsers
 
 /**
  * Callback that reports the outcome of every request through [onResult].
  */
 interface ResultCallback :
-    RequestCompletedCallback,
-    RequestFailedCallback,
-    RequestStartedCallback,
+    SuccessCallback,
+    FailCallback,
+    BeforeCallback,
     InvalidRequestCallback {
 
     /**

@@ -1,7 +1,7 @@
 package devices.bluetooth.callbacks
 
 import android.bluetooth.BluetoothDevice
-import com.bririza.devices.core.bluetooth.BluetoothUtils
+import com.bririza.devices.core.bluetooth.nullTrimmedString
 import no.nordicsemi.android.ble.data.Data
 import result.BleDataParsers
 
@@ -18,7 +18,7 @@ abstract class StringDataCallback : DataCallback {
     ) {
         // There is no length check, so a message of any size, including an empty one, is reported
         // as success.
-        val data = BluetoothUtils.readNullTrimmedString(msg)
+        val data = msg.nullTrimmedString
         onResult(device, BleDataParsers.success(data))
     }
 }

@@ -1,30 +1,30 @@
 package com.bririza.devices.ooler
 
 import android.bluetooth.BluetoothDevice
-import ble.Result
+import result.BleDataParsers as Result
 import devices.bluetooth.callbacks.DataCallback
 import no.nordicsemi.android.ble.data.Data
 
 abstract class GattCallbackAdapter: DataCallback {
 
-    override fun reportNullValue(device: BluetoothDevice) {
-        super.reportNullValue(device)
+    override fun onRequestCompleted(device: BluetoothDevice) {
+        super.onRequestCompleted(device)
     }
 
-    override fun reportIntValue(device: BluetoothDevice, int: Int) {
-        super.reportIntValue(device, int)
+    override fun onRequestFailed(device: BluetoothDevice, int: Int) {
+        super.onRequestFailed(device, int)
     }
 
-    override fun ignoreDevice(device: BluetoothDevice) {
-        super.ignoreDevice(device)
+    override fun onRequestStarted(device: BluetoothDevice) {
+        super.onRequestStarted(device)
     }
 
-    override fun reportInvalidData(device: BluetoothDevice, data: Data) {
+    override fun onDataReceived(device: BluetoothDevice, data: Data) {
         // The raw bytes are passed through as a success even when data.value is null.
         onResult(device, Result.success(data.value))
     }
 
-    override fun reportUnknownError() {
-        super.reportUnknownError()
+    override fun onInvalidRequest() {
+        super.onInvalidRequest()
     }
 }

@@ -20,7 +20,6 @@ import devices.bluetooth.callbacks.ScheduleHeaderCallback;
 import devices.bluetooth.callbacks.SerialNumberCallback;
 import devices.bluetooth.callbacks.SleepStageCallback;
 import devices.bluetooth.callbacks.TargetTemperatureCallback;
-import devices.bluetooth.callbacks.TemperatureUnitCallback;
 import devices.bluetooth.callbacks.UvLightCallback;
 import devices.bluetooth.callbacks.WaterLevelCallback;
 
@@ -30,5 +29,5 @@ import devices.bluetooth.callbacks.WaterLevelCallback;
  * in every implementer. Two parents of this type may declare the same method, and one
  * implementation then serves both.
  */
-public interface OolerBleCallbacks extends no.nordicsemi.android.ble.m_2, PowerStateCallback, HeaderBinding, FanModeCallback, TargetTemperatureCallback, CurrentTemperatureCallback, TemperatureUnitCallback, WaterLevelCallback, CleaningCallback, PumpCallback, DeviceNameCallback, FirmwareVersionCallback, HardwareVersionCallback, SerialNumberCallback, LocalTimeCallback, ScheduleHeaderCallback, ScheduleEventCallback, SleepStageCallback, AlarmCallback, UvLightCallback, ErrorStatusCallback, DisplayCallback, ConnectionCallback, OolerScheduleListener, OtaProgressCallback {
+public interface OolerBleCallbacks extends no.nordicsemi.android.ble.BleManagerCallbacks, PowerStateCallback, HeaderBinding, FanModeCallback, TargetTemperatureCallback, CurrentTemperatureCallback, WaterLevelCallback, CleaningCallback, PumpCallback, DeviceNameCallback, FirmwareVersionCallback, HardwareVersionCallback, SerialNumberCallback, LocalTimeCallback, ScheduleHeaderCallback, ScheduleEventCallback, SleepStageCallback, AlarmCallback, UvLightCallback, ErrorStatusCallback, DisplayCallback, ConnectionCallback, OolerScheduleListener, OtaProgressCallback {
 }

@@ -3,29 +3,29 @@ package com.bririza.devices.ooler
 import android.bluetooth.BluetoothDevice
 import devices.bluetooth.callbacks.DataCallback
 import no.nordicsemi.android.ble.data.Data
-import parsing.ValueParser
+import result.BleDataParsers
 
 /**
  * Same parsing as OolerCallbackAdapter, but public. Raw bytes are always turned into a ValueParser
  * result before onResult.
  */
 abstract class OolerCallbackBase : DataCallback {
-    override fun onData(device: BluetoothDevice, data: Data) {
+    override fun onDataReceived(device: BluetoothDevice, data: Data) {
         onResult(
             device,
-            ValueParser.parse(data.value)
+            BleDataParsers.success(data.value)
         )
     }
 
-    override fun onIgnoreDevice(device: BluetoothDevice) =
-        super.onIgnoreDevice(device)
+    override fun onRequestStarted(device: BluetoothDevice) =
+        super.onRequestStarted(device)
 
-    override fun onIntValue(device: BluetoothDevice, value: Int) =
-        super.onIntValue(device, value)
+    override fun onRequestFailed(device: BluetoothDevice, value: Int) =
+        super.onRequestFailed(device, value)
 
-    override fun onNullValue(device: BluetoothDevice) =
-        super.onNullValue(device)
+    override fun onRequestCompleted(device: BluetoothDevice) =
+        super.onRequestCompleted(device)
 
-    override fun onUnknownError() =
-        super.onUnknownError()
+    override fun onInvalidRequest() =
+        super.onInvalidRequest()
 }

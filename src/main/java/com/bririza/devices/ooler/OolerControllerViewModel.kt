@@ -13,7 +13,9 @@ import com.bririza.devices.core.devicelogs.DeviceLogger
 import java.util.Calendar
 import logs.DeviceLogEntry
 import org.threeten.bp.LocalDateTime
-import resource.BleDataParsers
+import com.bririza.devices.core.bluetooth.LocalTimeInfo
+import logs.DeviceLog
+import result.BleDataParsers
 
 /**
  * Exposes each Ooler reading as a LiveData holding the BleDataParsers result with its status, so
@@ -31,13 +33,13 @@ abstract class OolerControllerViewModel(
      * Only successful results reach the log. Loading and error results are still posted by the
      * callers but are not logged.
      */
-    private fun logValue(name: String, value: BleDataParsers) {
+    private fun logValue(name: String, value: BleDataParsers<*>) {
         if (value.status == Status.SUCCESS) {
             logger?.log(deviceName, DeviceLogger.LogEvent.CHARACTERISTIC_VALUE, "$name: ${value.data}")
         }
     }
 
-    private fun logDeviceEvents(value: BleDataParsers) {
+    private fun logDeviceEvents(value: BleDataParsers<*>) {
         // The cast checks only that data is a List, so non-list data throws ClassCastException. A
         // wrong element type only fails when it.time is read. Null data, or any status other than
         // SUCCESS, logs nothing.
@@ -61,61 +63,61 @@ abstract class OolerControllerViewModel(
      * These fields are filled with postValue, so callbacks may come from any thread. If several
      * values are posted before the main thread runs, only the latest is delivered.
      */
-    val targetTemperature = MutableLiveData<BleDataParsers>()
-    val temperatureUnit = MutableLiveData<BleDataParsers>()
-    val poweredOn = MutableLiveData<BleDataParsers>()
-    val displayLightEnabled = MutableLiveData<BleDataParsers>()
-    val uvLightEnabled = MutableLiveData<BleDataParsers>()
-    val serialNumber = MutableLiveData<BleDataParsers>()
-    val firmwareVersion = MutableLiveData<BleDataParsers>()
-    val modelNumber = MutableLiveData<BleDataParsers>()
-    val waterTemperature = MutableLiveData<BleDataParsers>()
-    val ambientTemperature = MutableLiveData<BleDataParsers>()
-    val humidity = MutableLiveData<BleDataParsers>()
-    val dewPoint = MutableLiveData<BleDataParsers>()
-    val waterLevel = MutableLiveData<BleDataParsers>()
-    val pumpPower = MutableLiveData<BleDataParsers>()
-    val flowRate = MutableLiveData<BleDataParsers>()
-    val deviceLifetime = MutableLiveData<BleDataParsers>()
-    val deviceRuntime = MutableLiveData<BleDataParsers>()
-    val uvRuntime = MutableLiveData<BleDataParsers>()
-    val fanSpeed = MutableLiveData<BleDataParsers>()
-    val dateTime = MutableLiveData<BleDataParsers>()
-    val localTimeInfo = MutableLiveData<BleDataParsers>()
-    val index = MutableLiveData<BleDataParsers>()
-    val schedules = MutableLiveData<BleDataParsers>()
-    val logData = MutableLiveData<BleDataParsers>()
+    val targetTemperature = MutableLiveData<BleDataParsers<Int>>()
+    val temperatureUnit = MutableLiveData<BleDataParsers<TemperatureUnit>>()
+    val poweredOn = MutableLiveData<BleDataParsers<Boolean>>()
+    val displayLightEnabled = MutableLiveData<BleDataParsers<Boolean>>()
+    val uvLightEnabled = MutableLiveData<BleDataParsers<Boolean>>()
+    val serialNumber = MutableLiveData<BleDataParsers<String>>()
+    val firmwareVersion = MutableLiveData<BleDataParsers<String>>()
+    val modelNumber = MutableLiveData<BleDataParsers<String>>()
+    val waterTemperature = MutableLiveData<BleDataParsers<Int>>()
+    val ambientTemperature = MutableLiveData<BleDataParsers<Int>>()
+    val humidity = MutableLiveData<BleDataParsers<Int>>()
+    val dewPoint = MutableLiveData<BleDataParsers<Int>>()
+    val waterLevel = MutableLiveData<BleDataParsers<Int>>()
+    val pumpPower = MutableLiveData<BleDataParsers<Int>>()
+    val flowRate = MutableLiveData<BleDataParsers<Int>>()
+    val deviceLifetime = MutableLiveData<BleDataParsers<Int>>()
+    val deviceRuntime = MutableLiveData<BleDataParsers<Int>>()
+    val uvRuntime = MutableLiveData<BleDataParsers<Int>>()
+    val fanSpeed = MutableLiveData<BleDataParsers<FanSpeed>>()
+    val dateTime = MutableLiveData<BleDataParsers<Calendar>>()
+    val localTimeInfo = MutableLiveData<BleDataParsers<LocalTimeInfo>>()
+    val index = MutableLiveData<BleDataParsers<Int>>()
+    val schedules = MutableLiveData<BleDataParsers<Array<Schedule?>>>()
+    val logData = MutableLiveData<BleDataParsers<List<DeviceLog>>>()
     val connectionState2 = MutableLiveData<ConnectedState>()
 
     // Registered only after all LiveData fields exist, so callbacks never see them uninitialized.
     init {
-        manager.setCallbacks(this)
+        manager.setGattCallbacks(this)
     }
 
-    override fun onAllSchedulesRead(device: BluetoothDevice?, schedules: BleDataParsers) {
-        this.schedules.postValue(schedules)
+    override fun onAllSchedulesRead(device: BluetoothDevice?, schedules: BleDataParsers<*>) {
+        this.schedules.postValue(schedules as BleDataParsers<Array<Schedule?>>)
     }
 
-    override fun onIndex(device: BluetoothDevice?, index: BleDataParsers) {
+    override fun onIndex(device: BluetoothDevice?, index: BleDataParsers<Int>) {
         this.index.postValue(index)
     }
 
-    override fun onUvRuntime(device: BluetoothDevice?, seconds: BleDataParsers) {
+    override fun onUvRuntime(device: BluetoothDevice?, seconds: BleDataParsers<Int>) {
         logValue("UV Runtime:", seconds)
         uvRuntime.postValue(seconds)
     }
 
-    override fun onWaterTemperature(device: BluetoothDevice?, temperature: BleDataParsers) {
+    override fun onWaterTemperature(device: BluetoothDevice?, temperature: BleDataParsers<Int>) {
         logValue("Water Temperature", temperature)
         waterTemperature.postValue(temperature)
     }
 
-    override fun onUvLightEnabled(device: BluetoothDevice?, uvLightEnabled: BleDataParsers) {
+    override fun onUvLightEnabled(device: BluetoothDevice?, uvLightEnabled: BleDataParsers<Boolean>) {
         logValue("UV Light Status Enabled:", uvLightEnabled)
         this.uvLightEnabled.postValue(uvLightEnabled)
     }
 
-    override fun onDeviceRuntime(device: BluetoothDevice?, seconds: BleDataParsers) {
+    override fun onDeviceRuntime(device: BluetoothDevice?, seconds: BleDataParsers<Int>) {
         logValue("Device Runtime:", seconds)
         deviceRuntime.postValue(seconds)
     }
@@ -123,17 +125,17 @@ abstract class OolerControllerViewModel(
     open fun onPowerStateChanged(poweredOn: Boolean) {
     }
 
-    override fun onWaterLevel(device: BluetoothDevice?, waterLevel: BleDataParsers) {
+    override fun onWaterLevel(device: BluetoothDevice?, waterLevel: BleDataParsers<Int>) {
         logValue("Water Level", waterLevel)
         this.waterLevel.postValue(waterLevel)
     }
 
-    override fun onFirmwareVersion(device: BluetoothDevice?, firmwareVersion: BleDataParsers) {
+    override fun onFirmwareVersion(device: BluetoothDevice?, firmwareVersion: BleDataParsers<String>) {
         logValue("Firmware Version ReadL", firmwareVersion)
         this.firmwareVersion.postValue(firmwareVersion)
     }
 
-    override fun onDeviceLifetime(device: BluetoothDevice?, seconds: BleDataParsers) {
+    override fun onDeviceLifetime(device: BluetoothDevice?, seconds: BleDataParsers<Int>) {
         logValue("Device Lifetime:", seconds)
         deviceLifetime.postValue(seconds)
     }
@@ -141,7 +143,7 @@ abstract class OolerControllerViewModel(
     fun requestStatus() {
         manager.readAmbientTemperature()
     }
-    override fun onPumpPower(device: BluetoothDevice?, pumpPower: BleDataParsers) {
+    override fun onPumpPower(device: BluetoothDevice?, pumpPower: BleDataParsers<Int>) {
         logValue("Pump Power", pumpPower)
         this.pumpPower.postValue(pumpPower)
     }
@@ -149,23 +151,23 @@ abstract class OolerControllerViewModel(
         manager.readCurrentTime()
     }
 
-    override fun onLogData(logData: BleDataParsers) {
+    override fun onLogData(logData: BleDataParsers<List<DeviceLog>>) {
         this.logData.postValue(logData)
         logDeviceEvents(logData)
     }
 
     fun requestLogs() {
-        manager.readLogs()
+        manager.readDeepClean()
     }
 
-    override fun onTemperatureUnit(device: BluetoothDevice?, temperatureUnit: BleDataParsers) {
+    override fun onTemperatureUnit(device: BluetoothDevice?, temperatureUnit: BleDataParsers<TemperatureUnit>) {
         logValue("Temperature Unit Changed", temperatureUnit)
         this.temperatureUnit.postValue(temperatureUnit)
     }
 
 
 
-    override fun onTargetTemperature(device: BluetoothDevice?, temperature: BleDataParsers) {
+    override fun onTargetTemperature(device: BluetoothDevice?, temperature: BleDataParsers<Int>) {
         logValue("Target temperature Changed to", temperature)
         targetTemperature.postValue(temperature)
     }
@@ -176,22 +178,22 @@ abstract class OolerControllerViewModel(
         super.onDeviceConnected(device)
         logger?.log(deviceName, DeviceLogger.LogEvent.BLUETOOTH, "Device Connected")
     }
-    override fun onDisplayLightEnabled(device: BluetoothDevice?, displayLightEnabled: BleDataParsers) {
+    override fun onDisplayLightEnabled(device: BluetoothDevice?, displayLightEnabled: BleDataParsers<Boolean>) {
         this.displayLightEnabled.postValue(displayLightEnabled)
     }
-    override fun onLinkLoss(device: BluetoothDevice) {
-        super.onLinkLoss(device)
+    override fun onLinkLossOccurred(device: BluetoothDevice) {
+        super.onLinkLossOccurred(device)
         // setValue, unlike postValue, must run on the main thread and throws IllegalStateException
         // elsewhere. This callback therefore has to arrive on the main thread.
         connectionState2.value = ConnectedState.DISCONNECTED
         logger?.log(deviceName, DeviceLogger.LogEvent.BLUETOOTH, "Link Loss")
     }
-    override fun onAmbientTemperature(device: BluetoothDevice?, temperature: BleDataParsers) {
+    override fun onAmbientTemperature(device: BluetoothDevice?, temperature: BleDataParsers<Int>) {
         logValue("Ambient Temperature", temperature)
         ambientTemperature.postValue(temperature)
     }
 
-    override fun onDateTime(device: BluetoothDevice?, dateTime: BleDataParsers) {
+    override fun onDateTime(device: BluetoothDevice?, dateTime: BleDataParsers<Calendar>) {
         this.dateTime.postValue(dateTime)
     }
 
@@ -203,14 +205,14 @@ abstract class OolerControllerViewModel(
         manager.readDeviceLogs()
     }
 
-    override fun onModelNumber(device: BluetoothDevice?, modelNumber: BleDataParsers) {
+    override fun onModelNumber(device: BluetoothDevice?, modelNumber: BleDataParsers<String>) {
         logValue("Model Number", modelNumber)
         this.modelNumber.postValue(modelNumber)
     }
     fun refreshStatus() {
         manager.readDeviceLifetime()
     }
-    override fun onPoweredOn(device: BluetoothDevice?, poweredOn: BleDataParsers) {
+    override fun onPoweredOn(device: BluetoothDevice?, poweredOn: BleDataParsers<Boolean>) {
         this.poweredOn.postValue(poweredOn)
     }
     fun toggleUvLight() {
@@ -252,14 +254,14 @@ abstract class OolerControllerViewModel(
     fun startWaterFill() {
         manager.readSerialNumber()
     }
-    override fun onHumidity(device: BluetoothDevice?, humidity: BleDataParsers) {
+    override fun onHumidity(device: BluetoothDevice?, humidity: BleDataParsers<Int>) {
         logValue("Humidity", humidity)
         this.humidity.postValue(humidity)
     }
     fun stopWaterFill() {
         manager.readTargetTemperature()
     }
-    override fun onDewPoint(device: BluetoothDevice?, dewPoint: BleDataParsers) {
+    override fun onDewPoint(device: BluetoothDevice?, dewPoint: BleDataParsers<Int>) {
         logValue("Dew Point", dewPoint)
         this.dewPoint.postValue(dewPoint)
     }
@@ -268,15 +270,15 @@ abstract class OolerControllerViewModel(
         manager.readDisplayTemperatureUnit()
     }
     fun stopSessionPlaceholder() {
-        manager.stopSession()
+        manager.clearProfiles()
     }
 
     fun stopCooling() {
         manager.readUvLampRuntime()
     }
 
-    override fun onDisconnected(device: BluetoothDevice) {
-        super.onDisconnected(device)
+    override fun onDeviceDisconnected(device: BluetoothDevice) {
+        super.onDeviceDisconnected(device)
         // Same main-thread requirement as in onLinkLoss, because setValue is used.
         connectionState2.value = ConnectedState.DISCONNECTED
         logger?.log(deviceName, DeviceLogger.LogEvent.BLUETOOTH, "Disconnected")
@@ -290,7 +292,7 @@ abstract class OolerControllerViewModel(
     fun stopHeat() {
         manager.readWaterTemperature()
     }
-    override fun onFanSpeedChanged(device: BluetoothDevice?, fanSpeed: BleDataParsers) {
+    override fun onFanSpeedChanged(device: BluetoothDevice?, fanSpeed: BleDataParsers<FanSpeed>) {
         this.fanSpeed.postValue(fanSpeed)
         logValue("Fan Speed Change To", fanSpeed)
     }
@@ -300,7 +302,7 @@ abstract class OolerControllerViewModel(
      * written until then. Observers see loading first, then either the list that was passed in or
      * the exception message.
      */
-    fun saveSchedules(schedules: List<Schedule>): LiveData<BleDataParsers> = liveData {
+    fun saveSchedules(schedules: List<Schedule>): LiveData<BleDataParsers<List<Schedule>>> = liveData {
         emit(BleDataParsers.loading())
         try {
             manager.writeSchedules(schedules)
@@ -310,17 +312,17 @@ abstract class OolerControllerViewModel(
         }
     }
 
-    override fun onFlowRate(device: BluetoothDevice?, flowRate: BleDataParsers) {
+    override fun onFlowRate(device: BluetoothDevice?, flowRate: BleDataParsers<Int>) {
         logValue("Flow Rate", flowRate)
         this.flowRate.postValue(flowRate)
     }
 
     // The flag is not passed on; the manager uses its own defaults.
     fun setDateTimeMillis(millis: Long, flag: Boolean) {
-        manager.setDateTimeMillis(millis)
+        manager.setTime(millis)
     }
 
-    override fun onSerialNumber(device: BluetoothDevice?, serialNumber: BleDataParsers) {
+    override fun onSerialNumber(device: BluetoothDevice?, serialNumber: BleDataParsers<String>) {
         this.serialNumber.postValue(serialNumber)
         logValue("Serial Number Read", serialNumber)
     }
@@ -341,9 +343,8 @@ abstract class OolerControllerViewModel(
         // Calendar.MONTH is zero-based: 0 is January, so passing 3 sets April.
         month?.let { updatedInstance.set(Calendar.MONTH, it) }
         day?.let { updatedInstance.set(Calendar.DAY_OF_MONTH, it) }
-        // Calendar.HOUR is the 12-hour field (0–11) and leaves AM_PM unchanged. Calendar is
-        // lenient by default, so passing 14 moves the time into the following half day.
-        hour?.let { updatedInstance.set(Calendar.HOUR, it) }
+        // The hour of day, 0..23.
+        hour?.let { updatedInstance.set(Calendar.HOUR_OF_DAY, it) }
         minute?.let { updatedInstance.set(Calendar.MINUTE, it) }
 
         updatedInstance.timeInMillis.let {
@@ -362,10 +363,10 @@ abstract class OolerControllerViewModel(
     }
 
     fun setTimeMillis(millis: Long) {
-        manager.setTimeMillis(millis)
+        manager.setLocalTime(millis)
     }
     fun setSchedulingEnabled(enabled: Boolean) {
-        manager.setSchedulingEnabled(enabled)
+        manager.setPowerStatus(enabled)
     }
     fun setDisplayBrightness(level: Int) {
         // Out-of-range levels fall back to 0 instead of being clamped. For example, 9 becomes 0
@@ -375,7 +376,7 @@ abstract class OolerControllerViewModel(
         } else {
             level
         }
-        manager.setDisplayBrightness(validLevel)
+        manager.setCurrentProfile(validLevel)
     }
 
     fun setHeaterPower(power: Int) {
@@ -398,7 +399,7 @@ abstract class OolerControllerViewModel(
      * Same loading, then success or error sequence as saveSchedules. On success the LocalDateTime
      * that was passed in is echoed back.
      */
-    fun setTimeSinceSunday(now: LocalDateTime): LiveData<BleDataParsers> = liveData{
+    fun setTimeSinceSunday(now: LocalDateTime): LiveData<BleDataParsers<LocalDateTime>> = liveData{
         emit(BleDataParsers.loading())
         try {
             manager.setTimeSinceSunday(now)
@@ -412,7 +413,7 @@ abstract class OolerControllerViewModel(
      * Emits loading, then the value read from the manager, or an error carrying the exception
      * message.
      */
-    fun getTimeSinceSunday(): LiveData<BleDataParsers> = liveData {
+    fun getTimeSinceSunday(): LiveData<BleDataParsers<String>> = liveData {
         try {
             emit(BleDataParsers.loading())
             val timeSinceSunday = manager.getTimeSinceSunday()
@@ -435,7 +436,7 @@ abstract class OolerControllerViewModel(
     /**
      * Success carries no data, so observers must rely on the status alone.
      */
-    fun writeSerialNumber(serialNumber: String): LiveData<BleDataParsers> = liveData {
+    fun writeSerialNumber(serialNumber: String): LiveData<BleDataParsers<Unit>> = liveData {
         emit(BleDataParsers.loading())
         try {
             manager.writeSerialNumber(serialNumber)
@@ -452,7 +453,7 @@ abstract class OolerControllerViewModel(
         logger?.log(deviceName, DeviceLogger.LogEvent.BLUETOOTH, "Error Code: $errorCode, Error Message: $message")
     }
 
-    override fun onLocalTimeInfo(device: BluetoothDevice?, localTimeInfo: BleDataParsers) {
+    override fun onLocalTimeInfo(device: BluetoothDevice?, localTimeInfo: BleDataParsers<LocalTimeInfo>) {
         this.localTimeInfo.postValue(localTimeInfo)
     }
 

@@ -9,10 +9,12 @@ import com.bririza.devices.core.BluetoothFeatures
 import com.bririza.devices.core.bluetooth.DeviceTimeCodec
 import com.bririza.devices.core.bluetooth.booleanToInt
 import com.bririza.devices.core.bluetooth.ifAllNotNull
+import com.bririza.devices.core.bluetooth.LocalTimeInfo
+import com.bririza.ooler_android.R
+import java.util.Calendar
+import logs.DeviceLog
 import com.bririza.devices.core.callbacks.FanSpeed
 import com.bririza.devices.core.callbacks.TemperatureUnit
-import devices.bluetooth.callbacks.ByteValueCallback
-import devices.bluetooth.callbacks.ConvertedIntCallback
 import devices.bluetooth.callbacks.DataCallback
 import devices.bluetooth.callbacks.DateTimeCallback
 import devices.bluetooth.callbacks.DeviceLogCallback
@@ -24,66 +26,63 @@ import gattcallbacks.FlowRateCallback
 import gattcallbacks.LocalTimeCallback
 import devices.bluetooth.callbacks.MappedIntCallback
 import gattcallbacks.ModelNumberCallback
-import devices.bluetooth.callbacks.NullableIntCallback
 import devices.bluetooth.callbacks.OptionalValueCallback
 import gattcallbacks.RelativeHumidityCallback
 import devices.bluetooth.callbacks.ResultCallback
-import devices.bluetooth.callbacks.SimpleIntCallback
 import devices.bluetooth.callbacks.StringDataCallback
 import devices.bluetooth.callbacks.TemperatureUnitCallback
 import devices.bluetooth.callbacks.ThreeByteValueCallback
-import kotlinx.coroutines.J
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import no.nordicsemi.android.ble.callback.profile.ProfileReadResponse
 import no.nordicsemi.android.ble.data.Data
-import no.nordicsemi.android.ble.g_2
-import notifications.NotificationCallback
+import no.nordicsemi.android.ble.BleManager
 import org.json.JSONObject
 import org.threeten.bp.LocalDateTime
-import results.BleDataParsers
+import result.BleDataParsers
 import app.schedule.SchedulePlanner
-import scheduling.minutesSinceSunday
-import scheduling.minutesSinceSundayFromMillis
-import scheduling.toBytes
+import app.schedule.minutesSinceSunday
+import app.schedule.toBytes
+import java.nio.ByteBuffer
 
-class OolerManager(context: Context) : g_2(context) {
+class OolerManager(context: Context) : BleManager(context) {
 
     /**
      * The cast runs on every access and throws ClassCastException if the inherited value isn't an
      * OolerBleCallbacks.
      */
-    private val callbacks get() = g as OolerBleCallbacks
+    private val oolerCallbacks get() = callbacks as OolerBleCallbacks
     private var servicesFound = false
     private var gatt: BluetoothGatt? = null
     /**
      * LinkedHashMap keeps the order in which characteristics were inserted during discovery.
      */
-    private var characteristics: MutableMap<String, BluetoothGattCharacteristic> = LinkedHashMap()
-    private val gattCallback = GattCallback()
+    private var characteristics: MutableMap<BluetoothFeatures, BluetoothGattCharacteristic> = LinkedHashMap()
 
     companion object {
         private const val TAG = "OOLER MANAGER"
     }
 
-    override fun Z0(priority: Int, message: String) {
+    override fun log(priority: Int, message: String) {
         Log.println(priority, TAG, message)
     }
 
-    override fun l1(): Boolean = true
+    override fun shouldClearCacheWhenDisconnected(): Boolean = true
 
-    override fun v0(): e_2 = gattCallback
+    // Called from BleManager's constructor, before this class's own fields are set.
+    override fun getGattCallback(): BleManagerGattCallback = GattCallback()
 
     // region Callback Classes
 
     private val targetTemperatureCallback = object : OptionalValueCallback() {
-        override fun onResult(device: BluetoothDevice?, resource: BleDataParsers) {
-            callbacks.onTargetTemperature(device, resource)
+        override fun onResult(device: BluetoothDevice?, resource: BleDataParsers<*>) {
+            oolerCallbacks.onTargetTemperature(device, resource as BleDataParsers<Int>)
         }
     }
 
     private val displayTemperatureUnitCallback = object : TemperatureUnitCallback() {
-        override fun onResult(device: BluetoothDevice?, resource: BleDataParsers) {
-            callbacks.onDisplayTemperatureUnit(device, resource)
+        override fun onResult(device: BluetoothDevice?, resource: BleDataParsers<*>) {
+            oolerCallbacks.onTemperatureUnit(device, resource as BleDataParsers<TemperatureUnit>)
         }
     }
 
@@ -99,128 +98,128 @@ class OolerManager(context: Context) : g_2(context) {
     )
 
     private val deviceLogsCallback = object : DeviceLogCallback(deviceLogKeys) {
-        override fun onResult(device: BluetoothDevice?, resource: BleDataParsers) {
-            callbacks.onDeviceLogs(resource)
+        override fun onResult(device: BluetoothDevice?, resource: BleDataParsers<*>) {
+            oolerCallbacks.onLogData(resource as BleDataParsers<List<DeviceLog>>)
         }
     }
 
-    private val deepCleanCallback = object : NullableIntCallback() {
-        override fun onResult(device: BluetoothDevice?, resource: BleDataParsers) {
-            callbacks.onDeepClean(device, resource)
+    private val deepCleanCallback = object : MappedIntCallback() {
+        override fun onResult(device: BluetoothDevice?, resource: BleDataParsers<*>) {
+            oolerCallbacks.onUvLightEnabled(device, resource as BleDataParsers<Boolean>)
         }
     }
 
     private val powerStatusCallback = object : MappedIntCallback() {
-        override fun onResult(device: BluetoothDevice?, resource: BleDataParsers) {
-            callbacks.onPowerStatus(device, resource)
+        override fun onResult(device: BluetoothDevice?, resource: BleDataParsers<*>) {
+            oolerCallbacks.onPoweredOn(device, resource as BleDataParsers<Boolean>)
         }
     }
 
     private val fanSpeedLevelCallback = object : FanSpeedCallback() {
-        override fun onResult(device: BluetoothDevice?, resource: BleDataParsers) {
-            callbacks.onFanSpeedLevel(device, resource)
+        override fun onResult(device: BluetoothDevice?, resource: BleDataParsers<*>) {
+            oolerCallbacks.onFanSpeedChanged(device, resource as BleDataParsers<FanSpeed>)
         }
     }
 
     private val serialNumberCallback = object : StringDataCallback() {
-        override fun onResult(device: BluetoothDevice?, resource: BleDataParsers) {
-            callbacks.onSerialNumber(device, resource)
+        override fun onResult(device: BluetoothDevice?, resource: BleDataParsers<*>) {
+            oolerCallbacks.onSerialNumber(device, resource as BleDataParsers<String>)
         }
     }
 
     private val firmwareRevisionCallback = object : FirmwareRevisionCallback() {
-        override fun onResult(device: BluetoothDevice?, resource: BleDataParsers) {
-            callbacks.onFirmwareRevision(device, resource)
+        override fun onResult(device: BluetoothDevice?, resource: BleDataParsers<*>) {
+            oolerCallbacks.onFirmwareVersion(device, resource as BleDataParsers<String>)
         }
     }
 
     private val modelNumberCallback = object : ModelNumberCallback() {
-        override fun onResult(device: BluetoothDevice?, resource: BleDataParsers) {
-            callbacks.onModelNumber(device, resource)
+        override fun onResult(device: BluetoothDevice?, resource: BleDataParsers<*>) {
+            oolerCallbacks.onModelNumber(device, resource as BleDataParsers<String>)
         }
     }
 
     private val waterTemperatureCallback = object : OptionalValueCallback() {
-        override fun onResult(device: BluetoothDevice?, resource: BleDataParsers) {
-            callbacks.onWaterTemperature(device, resource)
+        override fun onResult(device: BluetoothDevice?, resource: BleDataParsers<*>) {
+            oolerCallbacks.onWaterTemperature(device, resource as BleDataParsers<Int>)
         }
     }
 
     private val ambientTemperatureCallback = object : OptionalValueCallback() {
-        override fun onResult(device: BluetoothDevice?, resource: BleDataParsers) {
-            callbacks.onAmbientTemperature(device, resource)
+        override fun onResult(device: BluetoothDevice?, resource: BleDataParsers<*>) {
+            oolerCallbacks.onAmbientTemperature(device, resource as BleDataParsers<Int>)
         }
     }
 
     private val relativeHumidityCallback = object : RelativeHumidityCallback() {
-        override fun onResult(device: BluetoothDevice?, resource: BleDataParsers) {
-            callbacks.onRelativeHumidity(device, resource)
+        override fun onResult(device: BluetoothDevice?, resource: BleDataParsers<*>) {
+            oolerCallbacks.onHumidity(device, resource as BleDataParsers<Int>)
         }
     }
 
     private val dewPointCallback = object : FallbackIntCallback() {
-        override fun onResult(device: BluetoothDevice?, resource: BleDataParsers) {
-            callbacks.onDewPoint(device, resource)
+        override fun onResult(device: BluetoothDevice?, resource: BleDataParsers<*>) {
+            oolerCallbacks.onDewPoint(device, resource as BleDataParsers<Int>)
         }
     }
 
-    private val waterLevelCallback = object : SimpleIntCallback() {
-        override fun onResult(device: BluetoothDevice?, resource: BleDataParsers) {
-            callbacks.onWaterLevel(device, resource)
+    private val waterLevelCallback = object : OptionalValueCallback() {
+        override fun onResult(device: BluetoothDevice?, resource: BleDataParsers<*>) {
+            oolerCallbacks.onWaterLevel(device, resource as BleDataParsers<Int>)
         }
     }
 
     private val pumpPowerWattsCallback = object : ThreeByteValueCallback() {
-        override fun onResult(device: BluetoothDevice?, resource: BleDataParsers) {
-            callbacks.onPumpPowerWatts(device, resource)
+        override fun onResult(device: BluetoothDevice?, resource: BleDataParsers<*>) {
+            oolerCallbacks.onPumpPower(device, resource as BleDataParsers<Int>)
         }
     }
 
     private val flowRateCallback = object : FlowRateCallback() {
-        override fun onResult(device: BluetoothDevice?, resource: BleDataParsers) {
-            callbacks.onFlowRate(device, resource)
+        override fun onResult(device: BluetoothDevice?, resource: BleDataParsers<*>) {
+            oolerCallbacks.onFlowRate(device, resource as BleDataParsers<Int>)
         }
     }
 
     private val deviceLifetimeCallback = object : FiveByteValueCallback() {
-        override fun onResult(device: BluetoothDevice?, resource: BleDataParsers) {
-            callbacks.onDeviceLifetime(device, resource)
+        override fun onResult(device: BluetoothDevice?, resource: BleDataParsers<*>) {
+            oolerCallbacks.onDeviceLifetime(device, resource as BleDataParsers<Int>)
         }
     }
 
     private val sensorCallback = object : FiveByteValueCallback() {
-        override fun onResult(device: BluetoothDevice?, resource: BleDataParsers) {
-            callbacks.onSensor(device, resource)
+        override fun onResult(device: BluetoothDevice?, resource: BleDataParsers<*>) {
+            oolerCallbacks.onDeviceRuntime(device, resource as BleDataParsers<Int>)
         }
     }
 
     private val uvLampRuntimeCallback = object : FiveByteValueCallback() {
-        override fun onResult(device: BluetoothDevice?, resource: BleDataParsers) {
-            callbacks.onUvLampRuntime(device, resource)
+        override fun onResult(device: BluetoothDevice?, resource: BleDataParsers<*>) {
+            oolerCallbacks.onUvRuntime(device, resource as BleDataParsers<Int>)
         }
     }
 
-    private val lcdDisplayLightCallback = object : ConvertedIntCallback() {
-        override fun onResult(device: BluetoothDevice?, resource: BleDataParsers) {
-            callbacks.onLcdDisplayLight(device, resource)
+    private val lcdDisplayLightCallback = object : MappedIntCallback() {
+        override fun onResult(device: BluetoothDevice?, resource: BleDataParsers<*>) {
+            oolerCallbacks.onDisplayLightEnabled(device, resource as BleDataParsers<Boolean>)
         }
     }
 
     private val currentTimeCallback = object : DateTimeCallback() {
-        override fun onResult(device: BluetoothDevice?, resource: BleDataParsers) {
-            callbacks.onCurrentTime(device, resource)
+        override fun onResult(device: BluetoothDevice?, resource: BleDataParsers<*>) {
+            oolerCallbacks.onDateTime(device, resource as BleDataParsers<Calendar>)
         }
     }
 
     private val localTimeCallback = object : LocalTimeCallback() {
-        override fun onResult(device: BluetoothDevice?, resource: BleDataParsers) {
-            callbacks.onLocalTime(device, resource)
+        override fun onResult(device: BluetoothDevice?, resource: BleDataParsers<*>) {
+            oolerCallbacks.onLocalTimeInfo(device, resource as BleDataParsers<LocalTimeInfo>)
         }
     }
 
-    private val setCurrentProfileCallback = object : ByteValueCallback() {
-        override fun onResult(device: BluetoothDevice?, resource: BleDataParsers) {
-            callbacks.onCurrentProfile(device, resource)
+    private val setCurrentProfileCallback = object : OptionalValueCallback() {
+        override fun onResult(device: BluetoothDevice?, resource: BleDataParsers<*>) {
+            oolerCallbacks.onIndex(device, resource as BleDataParsers<Int>)
         }
     }
 
@@ -228,19 +227,19 @@ class OolerManager(context: Context) : g_2(context) {
 
     // region GATT Callback
 
-    inner class GattCallback : e_2() {
+    private inner class GattCallback : BleManagerGattCallback() {
 
-        override fun w0() {
+        override fun onDeviceDisconnected() {
             // The map is replaced rather than cleared, so no characteristic from an earlier
             // connection remains for lookup.
-            characteristics = LinkedHashMap<String, BluetoothGattCharacteristic>()
+            characteristics = LinkedHashMap<BluetoothFeatures, BluetoothGattCharacteristic>()
         }
 
-        override fun g0(gatt: BluetoothGatt): Boolean {
+        override fun isRequiredServiceSupported(gatt: BluetoothGatt): Boolean {
             this@OolerManager.gatt = gatt
             // Only characteristics the device actually exposes go into the map. Every later lookup
             // for a missing one yields null, and the helpers then skip that feature.
-            OolerGattProfile().characteristicMap().forEach { (key, tuple) ->
+            OolerGatt().getCharacteristicMap().forEach { (key, tuple) ->
                 val service = gatt.getService(tuple.first)
                 if (service == null) {
                     servicesFound = false
@@ -262,7 +261,7 @@ class OolerManager(context: Context) : g_2(context) {
             return true
         }
 
-        override fun c0() {
+        override fun initialize() {
             // Features missing from the map are skipped one by one, so the remaining subscriptions
             // still go ahead.
             enableNotifications(characteristics[BluetoothFeatures.TARGET_TEMPERATURE], targetTemperatureCallback)
@@ -306,7 +305,7 @@ class OolerManager(context: Context) : g_2(context) {
                             }
                         }
                     }
-                    warmWake?.let { data.setWarmWakeEnabled(it) }
+                    warmWake?.let { data.warmWakeEnabled = it }
                 }
                 return profile
             }
@@ -350,8 +349,8 @@ class OolerManager(context: Context) : g_2(context) {
         private val component: ScheduleComponent,
         private val callback: OolerDataListener,
         private val index: Int
-    ) : OolerCallbackAdapter() {
-        override fun onResult(device: BluetoothDevice?, resource: BleDataParsers) {
+    ) : OolerCallbackBase() {
+        override fun onResult(device: BluetoothDevice?, resource: BleDataParsers<*>) {
             // A null minutes read is stored as an empty array, which counts as present for
             // isComplete. If the other arrays aren't empty, the length check then skips every
             // setpoint.
@@ -364,8 +363,8 @@ class OolerManager(context: Context) : g_2(context) {
         private val component: ScheduleComponent,
         private val callback: OolerDataListener,
         private val index: Int
-    ) : GattCallbackAdapter() {
-        override fun onResult(device: BluetoothDevice?, resource: BleDataParsers) {
+    ) : OolerCallbackBase() {
+        override fun onResult(device: BluetoothDevice?, resource: BleDataParsers<*>) {
             component.setHours(resource.data as ByteArray? ?: ByteArray(0))
             component.assemble()?.let { callback.onDataReceived(device, it, index) }
         }
@@ -376,7 +375,7 @@ class OolerManager(context: Context) : g_2(context) {
         private val callback: OolerDataListener,
         private val index: Int
     ) : OolerCallbackBase() {
-        override fun onResult(device: BluetoothDevice?, resource: BleDataParsers) {
+        override fun onResult(device: BluetoothDevice?, resource: BleDataParsers<*>) {
             // Unlike hours and minutes, a null temperature read is stored as null. The component
             // then stays incomplete, and this index never reaches the listener.
             component.setTemperatures(resource.data as ByteArray?)
@@ -389,7 +388,7 @@ class OolerManager(context: Context) : g_2(context) {
         private val callback: OolerDataListener,
         private val index: Int
     ) : ScheduleGattCallback() {
-        override fun onResult(device: BluetoothDevice?, resource: BleDataParsers) {
+        override fun onResult(device: BluetoothDevice?, resource: BleDataParsers<*>) {
             // The cast throws ClassCastException if the parsed data isn't a Schedule. A null value
             // leaves the component incomplete.
             component.setProfile(resource.data as Schedule?)
@@ -402,7 +401,7 @@ class OolerManager(context: Context) : g_2(context) {
         private val callback: OolerDataListener,
         private val index: Int
     ) : OolerFlagCallbackAdapter() {
-        override fun onResult(device: BluetoothDevice?, resource: BleDataParsers) {
+        override fun onResult(device: BluetoothDevice?, resource: BleDataParsers<*>) {
             component.setWarmWake(resource.data as Boolean?)
             component.assemble()?.let { callback.onDataReceived(device, it, index) }
         }
@@ -416,34 +415,34 @@ class OolerManager(context: Context) : g_2(context) {
         // When the characteristic wasn't found, nothing is sent and the callback is never invoked.
         // Callers get neither success nor failure.
         if (characteristic == null) return
-        val writeRequest = n1(characteristic, data)
+        val writeRequest = writeCharacteristic(characteristic, data)
         callback?.let {
-            writeRequest.B(it)
-            writeRequest.g(it)
-            writeRequest.h(it)
-            writeRequest.e(it)
+            writeRequest.before(it)
+            writeRequest.fail(it)
+            writeRequest.invalid(it)
+            writeRequest.done(it)
         }
-        l0().I(writeRequest).f()
+        beginAtomicRequestQueue().add(writeRequest).enqueue()
     }
 
-    private fun enableNotifications(characteristic: BluetoothGattCharacteristic?, callback: NotificationCallback) {
+    private fun enableNotifications(characteristic: BluetoothGattCharacteristic?, callback: DataCallback) {
         // A characteristic absent from the discovered map is skipped without error.
         if (characteristic == null) return
-        j1(characteristic).d(callback)
-        f1(characteristic).K(callback).f()
-        r0(characteristic).f()
+        setNotificationCallback(characteristic).with(callback)
+        readCharacteristic(characteristic).with(callback).enqueue()
+        enableNotifications(characteristic).enqueue()
     }
 
     private fun subscribeCallback(characteristic: BluetoothGattCharacteristic?, callback: DataCallback) {
         // Same rule as sendWrite: a missing characteristic means the callback never fires.
         if (characteristic == null) return
-        f1(characteristic)
-            .C(callback)
-            .g(callback)
-            .h(callback)
-            .e(callback)
-            .K(callback)
-            .f()
+        readCharacteristic(characteristic)
+            .before(callback)
+            .fail(callback)
+            .invalid(callback)
+            .done(callback)
+            .with(callback)
+            .enqueue()
     }
 
     // endregion
@@ -452,7 +451,7 @@ class OolerManager(context: Context) : g_2(context) {
 
     fun setLocalTime(time: Long, callback: ResultCallback? = null) {
         val characteristic = characteristics[BluetoothFeatures.LOCAL_TIME]
-        val data = DeviceTimeCodec.encodeLocalTime(time)
+        val data = DeviceTimeCodec.encodeZoneOffsets(time)
         sendWrite(characteristic, Data(data), callback)
         // The read-back is issued after the write, so localTimeCallback reports the value that
         // follows the write.
@@ -483,11 +482,11 @@ class OolerManager(context: Context) : g_2(context) {
     }
 
     suspend fun setTimeSinceSunday(time: LocalDateTime) {
-        withContext(J.b()) {
-            val minutes = time.minutesSinceSunday()
+        withContext(Dispatchers.IO) {
+            val minutes = time.minutesSinceSunday
             val data = minutes.toBytes()
-            n1(characteristics[BluetoothFeatures.CYCLIC_MINUTES_SINCE_SUNDAY], Data(data))
-                .y()
+            writeCharacteristic(characteristics[BluetoothFeatures.CYCLIC_MINUTES_SINCE_SUNDAY], Data(data))
+                .await()
         }
     }
 
@@ -496,7 +495,7 @@ class OolerManager(context: Context) : g_2(context) {
     }
 
     suspend fun writeSchedules(schedules: List<Schedule>, legacy: Boolean = false) {
-        withContext(J.b()) {
+        withContext(Dispatchers.IO) {
             if (legacy) {
                 writeSchedulesLegacy(schedules)
             } else {
@@ -536,21 +535,22 @@ class OolerManager(context: Context) : g_2(context) {
     }
 
     suspend fun getTimeSinceSunday(): String {
-        return withContext(J.b()) {
-            val response = f1(characteristics[BluetoothFeatures.CYCLIC_MINUTES_SINCE_SUNDAY])
-                .B<ProfileReadResponse>(ProfileReadResponse())
+        return withContext(Dispatchers.IO) {
+            val response = readCharacteristic(characteristics[BluetoothFeatures.CYCLIC_MINUTES_SINCE_SUNDAY])
+                .await(ProfileReadResponse())
             // Both !! throw NullPointerException when the read yields nothing, so this call fails
             // rather than returning a placeholder.
-            val data = response.b()!!
-            val minutes = data.c(18, 0)!!
+            val data = response.rawData!!
+            // The device keeps the week clock big-endian, as setTimeSinceSunday writes it.
+            val minutes = ByteBuffer.wrap(data.value!!).short
             minutes.toString()
         }
     }
 
     suspend fun writeSerialNumber(serialNumber: String) {
-        withContext(J.b()) {
-            n1(characteristics[BluetoothFeatures.SERIAL_NUMBER_WRITE], Data.b(serialNumber))
-                .y()
+        withContext(Dispatchers.IO) {
+            writeCharacteristic(characteristics[BluetoothFeatures.SERIAL_NUMBER_WRITE], Data.from(serialNumber))
+                .await()
         }
     }
 
@@ -566,14 +566,14 @@ class OolerManager(context: Context) : g_2(context) {
 
     private fun writeSchedulesBulk(schedules: List<Schedule>) {
         val sp = SchedulePlanner(schedules)
-        val setPoints = sp.getSetPoints()
+        val setPoints = sp.setPoints
 
         // toByte keeps only the low 8 bits of the raw value. For example, 300 is sent as 44.
-        val temps = setPoints.map { it.getRawValue().toByte() }.toByteArray()
+        val temps = setPoints.map { it.rawValue.toByte() }.toByteArray()
 
         // Times are appended in the same order as temps, so setpoint k's temperature byte pairs
         // with setpoint k's slice of the time block.
-        val times = setPoints.flatMap { it.getSundayMinutes().toBytes().toList() }.toByteArray()
+        val times = setPoints.flatMap { it.sundayMinutes.toBytes().toList() }.toByteArray()
 
         // Times are padded with zeros to 140 bytes, setpoints with 0xFF to 70 bytes
         val schedTimes = times + ByteArray(140 - times.size)
@@ -583,8 +583,8 @@ class OolerManager(context: Context) : g_2(context) {
         // NegativeArraySizeException before anything is written.
         val schedTemps = temps + ByteArray(70 - temps.size) { 0xff.toByte() }
 
-        o1(characteristics[BluetoothFeatures.CYCLIC_EVENT_TIMES], schedTimes).y()
-        n1(characteristics[BluetoothFeatures.CYCLIC_EVENT_SETPOINTS], Data(schedTemps)).y()
+        writeCharacteristic(characteristics[BluetoothFeatures.CYCLIC_EVENT_TIMES], schedTimes).await()
+        writeCharacteristic(characteristics[BluetoothFeatures.CYCLIC_EVENT_SETPOINTS], Data(schedTemps)).await()
     }
 
     private fun writeSchedulesLegacy(schedules: List<Schedule>) {
@@ -592,24 +592,24 @@ class OolerManager(context: Context) : g_2(context) {
         // zeroed setpoint slots, the real time setup, the setpoints and the warm-wake flag are all
         // issued after it.
         for ((i, data) in schedules.withIndex()) {
-            n1(characteristics[BluetoothFeatures.SET_CURRENT_PROFILE], Data(byteArrayOf(i.toByte()))).y()
-            n1(characteristics[BluetoothFeatures.CYCLIC_TIME_SETUP], Data(byteArrayOf(0, 0, 0, 0, 0, 0))).y()
+            writeCharacteristic(characteristics[BluetoothFeatures.SET_CURRENT_PROFILE], Data(byteArrayOf(i.toByte()))).await()
+            writeCharacteristic(characteristics[BluetoothFeatures.CYCLIC_TIME_SETUP], Data(byteArrayOf(0, 0, 0, 0, 0, 0))).await()
             val bytes = byteArrayOf(0, 0, 0, 0)
             for (j in 0..23) {
-                n1(characteristics[BluetoothFeatures.CYCLIC_SETPOINT_SETUP], Data(bytes)).y()
+                writeCharacteristic(characteristics[BluetoothFeatures.CYCLIC_SETPOINT_SETUP], Data(bytes)).await()
             }
-            n1(characteristics[BluetoothFeatures.CYCLIC_TIME_SETUP], Data(data.toBytes())).y()
+            writeCharacteristic(characteristics[BluetoothFeatures.CYCLIC_TIME_SETUP], Data(data.toBytes())).await()
             for (setpoint in data.getSetpointBytes()) {
-                n1(characteristics[BluetoothFeatures.CYCLIC_SETPOINT_SETUP], Data(setpoint)).y()
+                writeCharacteristic(characteristics[BluetoothFeatures.CYCLIC_SETPOINT_SETUP], Data(setpoint)).await()
             }
-            n1(characteristics[BluetoothFeatures.WARM_WAKE_SWITCH], Data(byteArrayOf(booleanToInt(data.isWarmWakeEnabled()).toByte()))).y()
+            writeCharacteristic(characteristics[BluetoothFeatures.WARM_WAKE_SWITCH], Data(byteArrayOf(booleanToInt(data.warmWakeEnabled).toByte()))).await()
         }
         // Remaining profile slots up to 9 get an empty time setup
         for (i in schedules.size until 9) {
             // There are 9 slots (0 to 8). With 9 or more schedules this loop runs zero times, and
             // slots past 8 are written by the loop above.
-            n1(characteristics[BluetoothFeatures.SET_CURRENT_PROFILE], Data(byteArrayOf(i.toByte()))).y()
-            n1(characteristics[BluetoothFeatures.CYCLIC_TIME_SETUP], Data(byteArrayOf(0, 0, 0, 0, 0, 0))).y()
+            writeCharacteristic(characteristics[BluetoothFeatures.SET_CURRENT_PROFILE], Data(byteArrayOf(i.toByte()))).await()
+            writeCharacteristic(characteristics[BluetoothFeatures.CYCLIC_TIME_SETUP], Data(byteArrayOf(0, 0, 0, 0, 0, 0))).await()
         }
     }
 
@@ -669,7 +669,7 @@ class OolerManager(context: Context) : g_2(context) {
     }
 
     fun readRelativeHumidity() {
-        subscribeCallback(characteristics[BluetoothFeatures.AMBIENT_TEMPERATURE], relativeHumidityCallback)
+        subscribeCallback(characteristics[BluetoothFeatures.RELATIVE_HUMIDITY], relativeHumidityCallback)
     }
 
     fun readSerialNumber() {
@@ -730,7 +730,7 @@ class OolerManager(context: Context) : g_2(context) {
     }
 
     fun readSchedules(number: Int) {
-        val listener = object : OolerCallbacks {
+        val listener = object : OolerDataListener, OolerScheduleListener {
             // There are 9 fixed slots, matching the profile slot count used by the legacy schedule
             // write.
             private val schedules = arrayOfNulls<Schedule>(9)
@@ -746,14 +746,14 @@ class OolerManager(context: Context) : g_2(context) {
                 if (remaining == 0) onAllSchedulesRead(device, BleDataParsers.success(schedules))
             }
 
-            override fun onAllSchedulesRead(device: BluetoothDevice?, list: BleDataParsers) {
-                callbacks.onAllSchedulesRead(device, list)
+            override fun onAllSchedulesRead(device: BluetoothDevice?, list: BleDataParsers<*>) {
+                oolerCallbacks.onAllSchedulesRead(device, list)
             }
         }
 
         // Listeners first get a loading state holding 9 empty slots, before any profile read is
         // issued.
-        callbacks.onAllSchedulesRead(resource = BleDataParsers.loading(arrayOfNulls<Schedule>(9)))
+        oolerCallbacks.onAllSchedulesRead(null, BleDataParsers.loading(arrayOfNulls<Schedule>(9)))
 
         for (i in 0 until number) {
             readCyclicSchedule(i, listener)
@@ -769,7 +769,7 @@ class OolerManager(context: Context) : g_2(context) {
     }
 
     fun setFanSpeed(fanSpeed: FanSpeed, callback: ResultCallback? = null) {
-        val value = fanSpeed.getSpeed()
+        val value = fanSpeed.speed
         sendWrite(characteristics[BluetoothFeatures.FAN_SPEED_LEVEL], Data(byteArrayOf(value.toByte())), callback)
     }
 
@@ -778,14 +778,14 @@ class OolerManager(context: Context) : g_2(context) {
         // and has no null check on the characteristic.
         when (currentTime) {
             true -> {
-                val data = DeviceTimeCodec.encodeCurrentTime(time)
+                val data = DeviceTimeCodec.encodeTime(time)
                 sendWrite(characteristics[BluetoothFeatures.CURRENT_TIME], Data(data), callback)
             }
 
             false -> {
                 // The epoch-millisecond value is turned into minutes since Sunday before encoding.
-                val minutes = minutesSinceSundayFromMillis(time).toBytes()
-                n1(characteristics[BluetoothFeatures.CYCLIC_MINUTES_SINCE_SUNDAY], Data(minutes)).f()
+                val minutes = time.minutesSinceSunday.toBytes()
+                writeCharacteristic(characteristics[BluetoothFeatures.CYCLIC_MINUTES_SINCE_SUNDAY], Data(minutes)).enqueue()
             }
         }
     }

@@ -2,7 +2,7 @@ package com.bririza.devices.ooler;
 
 import android.bluetooth.BluetoothDevice;
 
-import parsers.BleDataParsers;
+import result.BleDataParsers;
 
 /**
  * Callers receive all schedules at once, together with the parsers used to read them.

@@ -1,34 +1,34 @@
 package com.bririza.devices.ooler
 
 import android.bluetooth.BluetoothDevice
-import ble.Result
+import result.BleDataParsers as Result
 import devices.bluetooth.callbacks.DataCallback
 import no.nordicsemi.android.ble.data.Data
 
 abstract class ScheduleGattCallback : DataCallback {
 
-    override fun reportNullValue(device: BluetoothDevice) {
-        super.reportNullValue(device)
+    override fun onRequestCompleted(device: BluetoothDevice) {
+        super.onRequestCompleted(device)
     }
 
-    override fun reportIntValue(device: BluetoothDevice, int: Int) {
-        super.reportIntValue(device, int)
+    override fun onRequestFailed(device: BluetoothDevice, int: Int) {
+        super.onRequestFailed(device, int)
     }
 
-    override fun ignoreDevice(device: BluetoothDevice) {
-        super.ignoreDevice(device)
+    override fun onRequestStarted(device: BluetoothDevice) {
+        super.onRequestStarted(device)
     }
 
     /**
      * The payload is decoded here as a Schedule; a null value reports failure instead.
      */
-    override fun reportInvalidData(device: BluetoothDevice, data: Data) {
+    override fun onDataReceived(device: BluetoothDevice, data: Data) {
         data.value?.let {
             onResult(device, Result.success(Schedule(it)))
         } ?: onResult(device, Result.failure())
     }
 
-    override fun reportUnknownError() {
-        super.reportUnknownError()
+    override fun onInvalidRequest() {
+        super.onInvalidRequest()
     }
 }

@@ -3,7 +3,7 @@ package com.bririza.devices.core.bluetooth
 import android.app.Application
 import android.bluetooth.BluetoothDevice
 import androidx.lifecycle.AndroidViewModel
-import androidx.lifecycle.x_2
+import androidx.lifecycle.MutableLiveData
 import no.nordicsemi.android.ble.BleManager
 import no.nordicsemi.android.ble.BleManagerCallbacks
 
@@ -15,32 +15,16 @@ abstract class BleDeviceViewModel(application: Application, manager: BleManager)
     AndroidViewModel(application), BleManagerCallbacks {
 
     private val bleManager: BleManager = manager
-    private val connectionState = x_2<BleConnectionState?>()
-    private val isConnected = x_2<Boolean?>()
-    private val isReady = x_2<Boolean?>()
-    private val error = x_2<Any?>()
+    val connectionState = MutableLiveData<BleConnectionState?>()
+    val isConnected = MutableLiveData<Boolean?>()
+    val isReady = MutableLiveData<Boolean?>()
+    val error = MutableLiveData<Any?>()
 
 
     private var device: BluetoothDevice? = null
 
-    fun getIsConnected(): x_2<Boolean?> {
-        return isConnected
-    }
-
-    fun getConnectionState(): x_2<BleConnectionState?> {
-        return connectionState
-    }
-
     protected fun getDevice(): BluetoothDevice? {
         return device
-    }
-
-    fun getError(): x_2<Any?> {
-        return error
-    }
-
-    fun getIsReady(): x_2<Boolean?> {
-        return isReady
     }
 
     protected fun setDevice(device: BluetoothDevice?) {
@@ -49,7 +33,7 @@ abstract class BleDeviceViewModel(application: Application, manager: BleManager)
 
     override fun onCleared() {
         super.onCleared()
-        if (bleManager.U0()) disconnect()
+        if (bleManager.isConnected) disconnect()
     }
 
     /**
@@ -60,14 +44,14 @@ abstract class BleDeviceViewModel(application: Application, manager: BleManager)
             device = targetDevice
         }
         // A null value counts as not connected.
-        if (isConnected.e() == null || !isConnected.e()!!) {
-            connectionState.q(null)
+        if (isConnected.value == null || !isConnected.value!!) {
+            connectionState.value = null
             reconnect()
         }
     }
 
     fun disconnect() {
-        bleManager.p0().f()
+        bleManager.disconnect().enqueue()
     }
 
 
@@ -81,55 +65,55 @@ abstract class BleDeviceViewModel(application: Application, manager: BleManager)
                 .retry(3, 100)
                 .timeout(20000L)
                 .useAutoConnect(false)
-                .f()
+                .enqueue()
         }
     }
 
-    override fun k(device: BluetoothDevice) {
-        connectionState.n(BleConnectionState.CONNECTING)
+    override fun onDeviceConnecting(device: BluetoothDevice) {
+        connectionState.postValue(BleConnectionState.CONNECTING)
     }
 
-    override fun q(device: BluetoothDevice) {}
-    override fun n(device: BluetoothDevice) {}
-    override fun p(device: BluetoothDevice) {
-        connectionState.n(BleConnectionState.DISCOVERING_SERVICES)
+    override fun onBondingRequired(device: BluetoothDevice) {}
+    override fun onBonded(device: BluetoothDevice) {}
+    override fun onDeviceConnected(device: BluetoothDevice) {
+        connectionState.postValue(BleConnectionState.DISCOVERING_SERVICES)
     }
 
     override fun onServicesDiscovered(device: BluetoothDevice, optionalServicesFound: Boolean) {
-        connectionState.n(BleConnectionState.INITIALIZING)
+        connectionState.postValue(BleConnectionState.INITIALIZING)
 
     }
 
     /**
      * Sets ready, and clears the phase and any earlier error.
      */
-    override fun a(device: BluetoothDevice) {
-        isConnected.q(true)
-        isReady.n(true)
-        connectionState.n(null)
-        error.n(null)
+    override fun onDeviceReady(device: BluetoothDevice) {
+        isConnected.value = true
+        isReady.postValue(true)
+        connectionState.postValue(null)
+        error.postValue(null)
     }
 
-    override fun f(device: BluetoothDevice) {
-        isConnected.n(false)
-        connectionState.q(BleConnectionState.DISCONNECTED)
+    override fun onDeviceDisconnected(device: BluetoothDevice) {
+        isConnected.postValue(false)
+        connectionState.value = BleConnectionState.DISCONNECTED
     }
 
-    override fun s(device: BluetoothDevice) {
-        isConnected.n(false)
+    override fun onLinkLossOccurred(device: BluetoothDevice) {
+        isConnected.postValue(false)
     }
 
-    override fun g(device: BluetoothDevice) {
-        connectionState.n(null)
-        isReady.n(false)
+    override fun onDeviceDisconnecting(device: BluetoothDevice) {
+        connectionState.postValue(null)
+        isReady.postValue(false)
     }
 
-    override fun m(device: BluetoothDevice) {
+    override fun onBondingFailed(device: BluetoothDevice) {
     }
 
-    override fun l(device: BluetoothDevice) {
+    override fun onDeviceNotSupported(device: BluetoothDevice) {
         // Not connected.
-        isConnected.n(false)
+        isConnected.postValue(false)
     }
 
 }

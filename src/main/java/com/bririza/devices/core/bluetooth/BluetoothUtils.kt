@@ -26,12 +26,12 @@ fun booleanToInt(value: Boolean) = if (value) 1 else 0
 /**
  * Calls block only when all three values are non-null; otherwise returns null without calling it.
  */
-fun ifAllNotNull(
-    value0: Any?,
-    value1: Any?,
-    value2: Any?,
-    block: BlockFunction3
-): Any? {
+fun <A : Any, B : Any, C : Any, R> A?.ifAllNotNull(
+    value1: B?,
+    value2: C?,
+    block: BlockFunction3<A, B, C, R>
+): R? {
+    val value0 = this
     if ((value0 != null) &&
         (value1 != null) &&
         (value2 != null)

@@ -64,8 +64,8 @@ object DeviceTimeCodec {
         val minute = cal.get(Calendar.MINUTE)
         val second = cal.get(Calendar.SECOND)
         val dayOfWeekCode = weekdayToCode(cal.get(Calendar.DAY_OF_WEEK))
-        // 0..999 ms divided by 256 gives 0..3.
-        val hundredths = cal.get(Calendar.MILLISECOND) / 256
+        // The fraction of the second in 1/256 s: 0..999 ms gives 0..255.
+        val hundredths = cal.get(Calendar.MILLISECOND) * 256 / 1000
 
         return byteArrayOf(
             (year and 0xFF).toByte(),
@@ -94,10 +94,10 @@ object DeviceTimeCodec {
     }
 
     fun decodeTimeOffsets(bytes: ByteArray): LocalTimeInfo {
-        // Signed bytes keep negative offsets. The second byte is scaled directly by 30 minutes, so
-        // 0x02 gives 60 minutes and 0xFF gives -30.
+        // Signed bytes keep negative offsets. The DST code counts quarter hours, as encodeDstCode
+        // writes it, so 0x02 gives 30 minutes and 0x04 one hour.
         val zoneOffset = bytes[0] * FIFTEEN_MINUTES_MS
-        val dstOffset =  bytes[1] * THIRTY_MINUTES_MS
+        val dstOffset =  bytes[1] * FIFTEEN_MINUTES_MS
         return LocalTimeInfo(
             zoneOffset,
             dstOffset

@@ -11,16 +11,18 @@ import no.nordicsemi.android.support.v18.scanner.ScanResult
  * strongest reading seen. Equality uses address and name.
  */
 class DiscoveredBluetoothDevice : Parcelable {
-    private val device: BluetoothDevice?
+    val device: BluetoothDevice?
 
     private var scanResult: ScanResult? = null
-    private var name: String? = null
+    var name: String? = null
+        private set
     private var rssi = 0
     private var previousRssi = 0
     /**
      * Starts at -128, the smallest signed byte, so the first reading at or above it replaces it.
      */
-    private var maxRssi = -128
+    var maxRssi = -128
+        private set
 
     constructor(scanResult: ScanResult) {
         device = scanResult.device
@@ -42,18 +44,8 @@ class DiscoveredBluetoothDevice : Parcelable {
     /**
      * Throws NullPointerException when device is null.
      */
-    fun getAddress(): String {
-        return device!!.address
-    }
-
-
-    fun getDevice(): BluetoothDevice? {
-        return device
-    }
-
-    fun getMaxRssi(): Int {
-        return maxRssi
-    }
+    val address: String
+        get() = device!!.address
 
 
     override fun equals(other: Any?): Boolean {
@@ -65,11 +57,6 @@ class DiscoveredBluetoothDevice : Parcelable {
         if (device?.address != that.device?.address) return false
         return name == that.name
     }
-
-    fun getName(): String? {
-        return name
-    }
-
 
     /**
      * True when the last update moved the reading into a different band of getSignalLevel.
@@ -107,7 +94,7 @@ class DiscoveredBluetoothDevice : Parcelable {
         }
         // Shift before overwriting, so hasSignalLevelChanged compares the last two readings.
         previousRssi = rssi
-        rssi = scanResult.c()
+        rssi = scanResult.rssi
         if (maxRssi < rssi) {
             maxRssi = rssi
         }

@@ -1,0 +1,6 @@
+package gattcallbacks
+
+import devices.bluetooth.callbacks.OptionalValueCallback
+
+/** Flow rate, one unsigned byte. */
+abstract class FlowRateCallback : OptionalValueCallback()

@@ -1,0 +1,10 @@
+package logfiles
+
+import android.app.Application
+import java.io.File
+
+/** The files the app's device log is written to: everything under files/logs. */
+object LogFileProvider {
+    fun getLogFiles(application: Application): Array<File> =
+        File(application.filesDir, "logs").listFiles() ?: emptyArray()
+}
