@@ -10,6 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
+import androidx.viewbinding.ViewBindings;
 import com.google.android.material.button.MaterialButton;
 
 /**
@@ -20,7 +21,7 @@ public final class ButtonIconBinding {
     private final ConstraintLayout rootView;
 
     @NonNull
-    public final MaterialButton actionButton;
+    public final MaterialButton doneButton;
 
     @NonNull
     public final AppCompatImageView iconView;
@@ -32,10 +33,10 @@ public final class ButtonIconBinding {
     public final ConstraintLayout container;
 
     private ButtonIconBinding(@NonNull ConstraintLayout rootView,
-            @NonNull MaterialButton actionButton, @NonNull AppCompatImageView iconView,
+            @NonNull MaterialButton doneButton, @NonNull AppCompatImageView iconView,
             @NonNull TextView labelText, @NonNull ConstraintLayout container) {
         this.rootView = rootView;
-        this.actionButton = actionButton;
+        this.doneButton = doneButton;
         this.iconView = iconView;
         this.labelText = labelText;
         this.container = container;
@@ -75,19 +76,19 @@ public final class ButtonIconBinding {
             // id is set before each lookup so the exception names the first absent view. The
             // checks run in the order button, icon, label.
             id = 2131296585;
-            MaterialButton actionButton = (MaterialButton) Z.a_2.a(rootView, id);
-            if (actionButton == null) {
+            MaterialButton doneButton = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
+            if (doneButton == null) {
                 break missingId;
             }
 
             id = 2131296586;
-            AppCompatImageView iconView = (AppCompatImageView) Z.a_2.a(rootView, id);
+            AppCompatImageView iconView = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
             if (iconView == null) {
                 break missingId;
             }
 
             id = 2131296587;
-            TextView labelText = (TextView) Z.a_2.a(rootView, id);
+            TextView labelText = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (labelText == null) {
                 break missingId;
             }
@@ -96,7 +97,7 @@ public final class ButtonIconBinding {
             // missing child is reported before a wrong root type.
             ConstraintLayout container = (ConstraintLayout) rootView;
 
-            return new ButtonIconBinding((ConstraintLayout) rootView, actionButton, iconView,
+            return new ButtonIconBinding((ConstraintLayout) rootView, doneButton, iconView,
                     labelText, container);
         }
         // Reached only through a break, with id holding the absent view's id.

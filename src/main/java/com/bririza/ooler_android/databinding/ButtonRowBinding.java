@@ -8,6 +8,7 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
+import androidx.viewbinding.ViewBindings;
 import com.google.android.material.button.MaterialButton;
 
 /**
@@ -15,7 +16,7 @@ import com.google.android.material.button.MaterialButton;
  * be a ConstraintLayout.
  */
 public final class ButtonRowBinding {
-    public final MaterialButton button;
+    public final MaterialButton retryButton;
 
     public final ConstraintLayout content;
 
@@ -32,7 +33,7 @@ public final class ButtonRowBinding {
         this.content = constraintLayout2;
         this.icon = appCompatImageView;
         this.label = textView;
-        this.button = materialButton;
+        this.retryButton = materialButton;
         this.subtitle = textView2;
     }
 
@@ -42,16 +43,16 @@ public final class ButtonRowBinding {
         ConstraintLayout constraintLayout = (ConstraintLayout) view;
         // i tracks the id of the view being looked up, for the error message
         int i = 2131296589;
-        AppCompatImageView appCompatImageView = (AppCompatImageView) Z.a_2.a(view, 2131296589);
+        AppCompatImageView appCompatImageView = (AppCompatImageView) ViewBindings.findChildViewById(view, 2131296589);
         if (appCompatImageView != null) {
             i = 2131296590;
-            TextView textView = (TextView) Z.a_2.a(view, 2131296590);
+            TextView textView = (TextView) ViewBindings.findChildViewById(view, 2131296590);
             if (textView != null) {
                 i = 2131296594;
-                MaterialButton materialButton = (MaterialButton) Z.a_2.a(view, 2131296594);
+                MaterialButton materialButton = (MaterialButton) ViewBindings.findChildViewById(view, 2131296594);
                 if (materialButton != null) {
                     i = 2131296595;
-                    TextView textView2 = (TextView) Z.a_2.a(view, 2131296595);
+                    TextView textView2 = (TextView) ViewBindings.findChildViewById(view, 2131296595);
                     if (textView2 != null) {
                         return new ButtonRowBinding(constraintLayout, constraintLayout, appCompatImageView, textView, materialButton, textView2);
                     }

@@ -19,19 +19,19 @@ import com.bririza.ooler_android.R;
  */
 public final class DeviceListBinding3 {
   @NonNull
-  public final ExtendedFloatingActionButton fab;
+  public final ExtendedFloatingActionButton saveButton;
 
   @NonNull
-  public final RecyclerView recyclerView;
+  public final RecyclerView devicesRecyclerView;
 
   @NonNull
   private final ConstraintLayout rootLayout;
 
   private DeviceListBinding3(@NonNull ConstraintLayout rootLayout,
-      @NonNull ExtendedFloatingActionButton fab, @NonNull RecyclerView recyclerView) {
+      @NonNull ExtendedFloatingActionButton saveButton, @NonNull RecyclerView devicesRecyclerView) {
     this.rootLayout = rootLayout;
-    this.fab = fab;
-    this.recyclerView = recyclerView;
+    this.saveButton = saveButton;
+    this.devicesRecyclerView = devicesRecyclerView;
   }
 
   @NonNull
@@ -67,20 +67,20 @@ public final class DeviceListBinding3 {
     // Each required child is looked up in turn; the first one missing is reported by its id.
     int id;
     missingId: {
-      id = R.id.fab;
-      ExtendedFloatingActionButton fab = ViewBindings.findChildViewById(rootView, id);
-      if (fab == null) {
+      id = R.id.save_button;
+      ExtendedFloatingActionButton saveButton = ViewBindings.findChildViewById(rootView, id);
+      if (saveButton == null) {
         break missingId;
       }
 
-      id = R.id.recyclerView;
-      RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
-      if (recyclerView == null) {
+      id = R.id.devices_recycler_view;
+      RecyclerView devicesRecyclerView = ViewBindings.findChildViewById(rootView, id);
+      if (devicesRecyclerView == null) {
         break missingId;
       }
 
       // Throws ClassCastException if the root view is not a ConstraintLayout.
-      return new DeviceListBinding3((ConstraintLayout) rootView, fab, recyclerView);
+      return new DeviceListBinding3((ConstraintLayout) rootView, saveButton, devicesRecyclerView);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -8,6 +8,7 @@ import android.widget.FrameLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatTextView;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for a FrameLayout root with one required text view.
@@ -17,16 +18,16 @@ public final class FrameTextBinding {
     private final FrameLayout rootView;
 
     @NonNull
-    public final FrameLayout container;
+    public final FrameLayout banner;
 
     @NonNull
-    public final AppCompatTextView titleText;
+    public final AppCompatTextView text;
 
-    private FrameTextBinding(@NonNull FrameLayout rootView, @NonNull FrameLayout container,
-            @NonNull AppCompatTextView titleText) {
+    private FrameTextBinding(@NonNull FrameLayout rootView, @NonNull FrameLayout banner,
+            @NonNull AppCompatTextView text) {
         this.rootView = rootView;
-        this.container = container;
-        this.titleText = titleText;
+        this.banner = banner;
+        this.text = text;
     }
 
     @NonNull
@@ -60,17 +61,17 @@ public final class FrameTextBinding {
     public static FrameTextBinding bind(@NonNull View rootView) {
         int id;
         missingId: {
-            // The root also serves as container; a non-FrameLayout root throws ClassCastException
+            // The root also serves as banner; a non-FrameLayout root throws ClassCastException
             // here, before any lookup.
-            FrameLayout container = (FrameLayout) rootView;
+            FrameLayout banner = (FrameLayout) rootView;
 
             id = 2131296583;
-            AppCompatTextView titleText = (AppCompatTextView) Z.a_2.a(rootView, id);
-            if (titleText == null) {
+            AppCompatTextView text = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
+            if (text == null) {
                 break missingId;
             }
 
-            return new FrameTextBinding((FrameLayout) rootView, container, titleText);
+            return new FrameTextBinding((FrameLayout) rootView, banner, text);
         }
         // Reached only when the text view is absent, and the message names its id.
         String missingId = rootView.getResources().getResourceName(id);

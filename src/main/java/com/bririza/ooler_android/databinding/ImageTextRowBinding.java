@@ -32,27 +32,27 @@ public final class ImageTextRowBinding {
   public final TextView titleText;
 
   @NonNull
-  public final TextView subtitleText;
+  public final TextView textviewEventTemperature;
 
   @NonNull
   public final TextView valueText;
 
   @NonNull
-  public final TextView statusText;
+  public final TextView textviewEventWarmawakeStatus;
 
   @NonNull
   public final View divider;
 
   private ImageTextRowBinding(@NonNull ConstraintLayout rootView, @NonNull ImageView iconImage,
-      @NonNull Space spacer, @NonNull TextView titleText, @NonNull TextView subtitleText,
-      @NonNull TextView valueText, @NonNull TextView statusText, @NonNull View divider) {
+      @NonNull Space spacer, @NonNull TextView titleText, @NonNull TextView textviewEventTemperature,
+      @NonNull TextView valueText, @NonNull TextView textviewEventWarmawakeStatus, @NonNull View divider) {
     this.rootView = rootView;
     this.iconImage = iconImage;
     this.spacer = spacer;
     this.titleText = titleText;
-    this.subtitleText = subtitleText;
+    this.textviewEventTemperature = textviewEventTemperature;
     this.valueText = valueText;
-    this.statusText = statusText;
+    this.textviewEventWarmawakeStatus = textviewEventWarmawakeStatus;
     this.divider = divider;
   }
 
@@ -110,9 +110,9 @@ public final class ImageTextRowBinding {
         break missingId;
       }
 
-      id = R.id.row_subtitle_text;
-      TextView subtitleText = ViewBindings.findChildViewById(rootView, id);
-      if (subtitleText == null) {
+      id = R.id.textview_event_temperature;
+      TextView textviewEventTemperature = ViewBindings.findChildViewById(rootView, id);
+      if (textviewEventTemperature == null) {
         break missingId;
       }
 
@@ -122,9 +122,9 @@ public final class ImageTextRowBinding {
         break missingId;
       }
 
-      id = R.id.row_status_text;
-      TextView statusText = ViewBindings.findChildViewById(rootView, id);
-      if (statusText == null) {
+      id = R.id.textview_event_warmawake_status;
+      TextView textviewEventWarmawakeStatus = ViewBindings.findChildViewById(rootView, id);
+      if (textviewEventWarmawakeStatus == null) {
         break missingId;
       }
 
@@ -136,7 +136,7 @@ public final class ImageTextRowBinding {
 
       // The cast requires a ConstraintLayout root and throws ClassCastException otherwise.
       return new ImageTextRowBinding((ConstraintLayout) rootView, iconImage, spacer, titleText,
-          subtitleText, valueText, statusText, divider);
+          textviewEventTemperature, valueText, textviewEventWarmawakeStatus, divider);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -10,6 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
+import androidx.viewbinding.ViewBindings;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.chip.Chip;
@@ -53,7 +54,7 @@ public final class ItemCardBinding implements ViewBinding {
     public final Chip chipSeventh;
 
     @NonNull
-    public final ChipGroup chipGroup;
+    public final ChipGroup chipgroupScheduleRepeat;
 
     @NonNull
     public final View divider;
@@ -74,7 +75,7 @@ public final class ItemCardBinding implements ViewBinding {
     private ItemCardBinding(@NonNull MaterialCardView rootCard, @NonNull ImageButton closeButton,
         @NonNull MaterialButton actionButton, @NonNull Chip chipFirst, @NonNull Chip chipSecond,
         @NonNull Chip chipThird, @NonNull Chip chipFourth, @NonNull Chip chipFifth,
-        @NonNull Chip chipSixth, @NonNull Chip chipSeventh, @NonNull ChipGroup chipGroup,
+        @NonNull Chip chipSixth, @NonNull Chip chipSeventh, @NonNull ChipGroup chipgroupScheduleRepeat,
         @NonNull TextView titleText, @NonNull TextView subtitleText, @NonNull TextView valueText,
         @NonNull View divider) {
         this.rootCard = rootCard;
@@ -87,7 +88,7 @@ public final class ItemCardBinding implements ViewBinding {
         this.chipFifth = chipFifth;
         this.chipSixth = chipSixth;
         this.chipSeventh = chipSeventh;
-        this.chipGroup = chipGroup;
+        this.chipgroupScheduleRepeat = chipgroupScheduleRepeat;
         this.titleText = titleText;
         this.subtitleText = subtitleText;
         this.valueText = valueText;
@@ -126,79 +127,79 @@ public final class ItemCardBinding implements ViewBinding {
         // view's id for the error, so only one missing id is reported even if several are absent.
         missingId: {
             id = R.id.close_button;
-            ImageButton closeButton = (ImageButton) Z.a_2.a(rootView, id);
+            ImageButton closeButton = (ImageButton) ViewBindings.findChildViewById(rootView, id);
             if (closeButton == null) {
                 break missingId;
             }
 
             id = R.id.action_button;
-            MaterialButton actionButton = (MaterialButton) Z.a_2.a(rootView, id);
+            MaterialButton actionButton = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
             if (actionButton == null) {
                 break missingId;
             }
 
-            id = R.id.chip_first;
-            Chip chipFirst = (Chip) Z.a_2.a(rootView, id);
+            id = R.id.chipFirst;
+            Chip chipFirst = (Chip) ViewBindings.findChildViewById(rootView, id);
             if (chipFirst == null) {
                 break missingId;
             }
 
-            id = R.id.chip_second;
-            Chip chipSecond = (Chip) Z.a_2.a(rootView, id);
+            id = R.id.chipSecond;
+            Chip chipSecond = (Chip) ViewBindings.findChildViewById(rootView, id);
             if (chipSecond == null) {
                 break missingId;
             }
 
-            id = R.id.chip_third;
-            Chip chipThird = (Chip) Z.a_2.a(rootView, id);
+            id = R.id.chipThird;
+            Chip chipThird = (Chip) ViewBindings.findChildViewById(rootView, id);
             if (chipThird == null) {
                 break missingId;
             }
 
-            id = R.id.chip_fourth;
-            Chip chipFourth = (Chip) Z.a_2.a(rootView, id);
+            id = R.id.chipFourth;
+            Chip chipFourth = (Chip) ViewBindings.findChildViewById(rootView, id);
             if (chipFourth == null) {
                 break missingId;
             }
 
-            id = R.id.chip_fifth;
-            Chip chipFifth = (Chip) Z.a_2.a(rootView, id);
+            id = R.id.chipFifth;
+            Chip chipFifth = (Chip) ViewBindings.findChildViewById(rootView, id);
             if (chipFifth == null) {
                 break missingId;
             }
 
-            id = R.id.chip_sixth;
-            Chip chipSixth = (Chip) Z.a_2.a(rootView, id);
+            id = R.id.chipSixth;
+            Chip chipSixth = (Chip) ViewBindings.findChildViewById(rootView, id);
             if (chipSixth == null) {
                 break missingId;
             }
 
-            id = R.id.chip_seventh;
-            Chip chipSeventh = (Chip) Z.a_2.a(rootView, id);
+            id = R.id.chipSeventh;
+            Chip chipSeventh = (Chip) ViewBindings.findChildViewById(rootView, id);
             if (chipSeventh == null) {
                 break missingId;
             }
 
-            id = R.id.chip_group;
-            ChipGroup chipGroup = (ChipGroup) Z.a_2.a(rootView, id);
-            if (chipGroup == null) {
+            id = R.id.chipgroup_schedule_repeat;
+            ChipGroup chipgroupScheduleRepeat = (ChipGroup) ViewBindings.findChildViewById(rootView, id);
+            if (chipgroupScheduleRepeat == null) {
                 break missingId;
             }
 
             id = R.id.title_text;
-            TextView titleText = (TextView) Z.a_2.a(rootView, id);
+            TextView titleText = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (titleText == null) {
                 break missingId;
             }
 
             id = R.id.subtitle_text;
-            TextView subtitleText = (TextView) Z.a_2.a(rootView, id);
+            TextView subtitleText = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (subtitleText == null) {
                 break missingId;
             }
 
             id = R.id.value_text;
-            TextView valueText = (TextView) Z.a_2.a(rootView, id);
+            TextView valueText = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (valueText == null) {
                 break missingId;
             }
@@ -206,7 +207,7 @@ public final class ItemCardBinding implements ViewBinding {
             id = R.id.divider;
             // The divider is kept as a plain View, so any view type with this id is accepted
             // without a cast.
-            View divider = Z.a_2.a(rootView, id);
+            View divider = ViewBindings.findChildViewById(rootView, id);
             if (divider == null) {
                 break missingId;
             }
@@ -215,7 +216,7 @@ public final class ItemCardBinding implements ViewBinding {
             // ClassCastException here instead of the missing-view error.
             return new ItemCardBinding((MaterialCardView) rootView, closeButton, actionButton,
                     chipFirst, chipSecond, chipThird, chipFourth, chipFifth, chipSixth, chipSeventh,
-                    chipGroup, titleText, subtitleText, valueText, divider);
+                    chipgroupScheduleRepeat, titleText, subtitleText, valueText, divider);
         }
         // getResourceName turns the numeric id into its resource name for the message. It throws
         // Resources.NotFoundException if the id has no name.

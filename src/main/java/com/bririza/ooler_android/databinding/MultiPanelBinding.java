@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 
 import com.bririza.ooler_android.R;
 
-import views.ChildViews;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Plain view binding for R.layout.multi_panel. Every required child is looked up by ID, and the
@@ -96,25 +96,25 @@ public final class MultiPanelBinding {
     int id;
     missingId: {
       id = R.id.first_container;
-      LinearLayout firstContainer = (LinearLayout) ChildViews.findChildViewById(rootView, R.id.first_container);
+      LinearLayout firstContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.first_container);
       if (firstContainer == null) {
         break missingId;
       }
 
       id = R.id.second_container;
-      LinearLayout secondContainer = (LinearLayout) ChildViews.findChildViewById(rootView, R.id.second_container);
+      LinearLayout secondContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.second_container);
       if (secondContainer == null) {
         break missingId;
       }
 
       id = R.id.third_container;
-      LinearLayout thirdContainer = (LinearLayout) ChildViews.findChildViewById(rootView, R.id.third_container);
+      LinearLayout thirdContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.third_container);
       if (thirdContainer == null) {
         break missingId;
       }
 
       id = R.id.fourth_container;
-      LinearLayout fourthContainer = (LinearLayout) ChildViews.findChildViewById(rootView, R.id.fourth_container);
+      LinearLayout fourthContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.fourth_container);
       if (fourthContainer == null) {
         break missingId;
       }
@@ -124,20 +124,20 @@ public final class MultiPanelBinding {
       LinearLayout fifthContainer = (LinearLayout) rootView;
 
       id = 2131297145;
-      TextView firstLabel = (TextView) ChildViews.findChildViewById(rootView, 2131297145);
+      TextView firstLabel = (TextView) ViewBindings.findChildViewById(rootView, 2131297145);
       if (firstLabel == null) {
         break missingId;
       }
 
       id = R.id.label;
-      TextView secondLabel = (TextView) ChildViews.findChildViewById(rootView, R.id.label);
+      TextView secondLabel = (TextView) ViewBindings.findChildViewById(rootView, R.id.label);
       if (secondLabel == null) {
         break missingId;
       }
 
       id = R.id.divider;
       // The divider is fetched as a plain View, so any view type under this ID is accepted.
-      View divider = ChildViews.findChildViewById(rootView, R.id.divider);
+      View divider = ViewBindings.findChildViewById(rootView, R.id.divider);
       if (divider == null) {
         break missingId;
       }

@@ -10,6 +10,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import androidx.viewbinding.ViewBindings;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.card.MaterialCardView;
 
@@ -20,6 +21,9 @@ import com.google.android.material.card.MaterialCardView;
 public final class NumberPickerCardBinding {
     @NonNull
     private final MaterialCardView rootView;
+
+    @NonNull
+    public final MaterialCardView cardRoot;
 
     @NonNull
     public final ImageButton backButton;
@@ -41,6 +45,7 @@ public final class NumberPickerCardBinding {
             @NonNull NumberPicker picker, @NonNull TextView titleText,
             @NonNull TextView subtitleText) {
         this.rootView = rootView;
+        this.cardRoot = rootView;
         this.backButton = backButton;
         this.confirmButton = confirmButton;
         this.picker = picker;
@@ -83,31 +88,31 @@ public final class NumberPickerCardBinding {
             // id is set before each lookup so the exception below names the view that failed. The
             // lookups run in this order, so only the first absent view is reported.
             id = 2131296425;
-            ImageButton backButton = (ImageButton) Z.a_2.a(rootView, id);
+            ImageButton backButton = (ImageButton) ViewBindings.findChildViewById(rootView, id);
             if (backButton == null) {
                 break missingId;
             }
 
             id = 2131296426;
-            MaterialButton confirmButton = (MaterialButton) Z.a_2.a(rootView, id);
+            MaterialButton confirmButton = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
             if (confirmButton == null) {
                 break missingId;
             }
 
             id = 2131296910;
-            NumberPicker picker = (NumberPicker) Z.a_2.a(rootView, id);
+            NumberPicker picker = (NumberPicker) ViewBindings.findChildViewById(rootView, id);
             if (picker == null) {
                 break missingId;
             }
 
             id = 2131297148;
-            TextView titleText = (TextView) Z.a_2.a(rootView, id);
+            TextView titleText = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (titleText == null) {
                 break missingId;
             }
 
             id = 2131297149;
-            TextView subtitleText = (TextView) Z.a_2.a(rootView, id);
+            TextView subtitleText = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (subtitleText == null) {
                 break missingId;
             }

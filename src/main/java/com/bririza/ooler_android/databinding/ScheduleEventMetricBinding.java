@@ -8,6 +8,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Plain view holder with no variables or dirty flags. Views are looked up once in bind.
@@ -49,7 +50,7 @@ public final class ScheduleEventMetricBinding {
       LinearLayout layout = (LinearLayout) rootView;
 
       id = 2131297146;
-      TextView valueText = (TextView) Z.a_2.a(rootView, id);
+      TextView valueText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (valueText == null) {
         break missingId;
       }

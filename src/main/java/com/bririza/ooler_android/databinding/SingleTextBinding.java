@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 
 import com.bririza.ooler_android.R;
 
-import views.ChildViews;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Plain view binding for R.layout.single_text_label. It only looks views up and has no variables
@@ -72,7 +72,7 @@ public final class SingleTextBinding {
             LinearLayout container = (LinearLayout) rootView;
 
             id = R.id.label;
-            TextView label = (TextView) ChildViews.findChildViewById(rootView, R.id.label);
+            TextView label = (TextView) ViewBindings.findChildViewById(rootView, R.id.label);
             if (label == null) {
                 break missingId;
             }

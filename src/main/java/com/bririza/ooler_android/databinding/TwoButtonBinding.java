@@ -8,52 +8,53 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
+import androidx.viewbinding.ViewBindings;
 import com.google.android.material.button.MaterialButton;
 
 /**
  * View binding for a layout with two buttons. Every child view is required.
  */
 public final class TwoButtonBinding {
-    public final MaterialButton primaryButton;
+    public final MaterialButton backButton;
 
-    public final MaterialButton secondaryButton;
+    public final MaterialButton updateButton;
 
     private final ConstraintLayout rootView;
 
     public final AppCompatImageView icon;
 
-    public final ConstraintLayout content;
+    public final ConstraintLayout firmwareUpdateInstructions;
 
     public final TextView title;
 
     private TwoButtonBinding(ConstraintLayout constraintLayout, MaterialButton materialButton, TextView textView, AppCompatImageView appCompatImageView, ConstraintLayout constraintLayout2, MaterialButton materialButton2) {
         this.rootView = constraintLayout;
-        this.primaryButton = materialButton;
+        this.backButton = materialButton;
         this.title = textView;
         this.icon = appCompatImageView;
-        this.content = constraintLayout2;
-        this.secondaryButton = materialButton2;
+        this.firmwareUpdateInstructions = constraintLayout2;
+        this.updateButton = materialButton2;
     }
 
     public static TwoButtonBinding bind(View view) {
         // i tracks the id of the view being looked up, for the error message
         int i = 2131296435;
-        MaterialButton materialButton = (MaterialButton) Z.a_2.a(view, 2131296435);
+        MaterialButton materialButton = (MaterialButton) ViewBindings.findChildViewById(view, 2131296435);
         if (materialButton != null) {
             i = 2131296584;
-            TextView textView = (TextView) Z.a_2.a(view, 2131296584);
+            TextView textView = (TextView) ViewBindings.findChildViewById(view, 2131296584);
             if (textView != null) {
                 i = 2131296592;
-                AppCompatImageView appCompatImageView = (AppCompatImageView) Z.a_2.a(view, 2131296592);
+                AppCompatImageView appCompatImageView = (AppCompatImageView) ViewBindings.findChildViewById(view, 2131296592);
                 if (appCompatImageView != null) {
                     // The cast runs only after the first three lookups succeed, so a root of
-                    // another type fails only then. The root is also passed as content, so content
-                    // and rootView are the same view.
+                    // another type fails only then. The root is also passed as
+                    // firmwareUpdateInstructions, so that field and rootView are the same view.
                     ConstraintLayout constraintLayout = (ConstraintLayout) view;
                     // The last id is kept in i2 and copied to i only on failure, so the error
                     // names it like the earlier steps do.
                     int i2 = 2131297183;
-                    MaterialButton materialButton2 = (MaterialButton) Z.a_2.a(view, 2131297183);
+                    MaterialButton materialButton2 = (MaterialButton) ViewBindings.findChildViewById(view, 2131297183);
                     if (materialButton2 != null) {
                         return new TwoButtonBinding(constraintLayout, materialButton, textView, appCompatImageView, constraintLayout, materialButton2);
                     }
