@@ -268,17 +268,17 @@ public class Schedule implements ApolloMarshallable {
         private volatile boolean hashCodeComputed;
         private volatile int hashCodeValue;
         private volatile String stringValue;
-        final List items;
+        final List<Item> items;
         final String nextToken;
         final String typename;
 
-        public AdvanceScheduleList(String typename, List items, String nextToken) {
+        public AdvanceScheduleList(String typename, List<Item> items, String nextToken) {
             this.typename = (String) CollectionChecks.checkNotNull(typename, "__typename == null");
             this.items = items;
             this.nextToken = nextToken;
         }
 
-        public List items() {
+        public List<Item> items() {
             return this.items;
         }
 

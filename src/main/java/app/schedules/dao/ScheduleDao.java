@@ -2,6 +2,8 @@ package app.schedules.dao;
 
 import com.bririza.ooler_android.schedules.legacy.ScheduleModel;
 
+import java.util.List;
+
 import kotlin.coroutines.Continuation;
 
 /**
@@ -9,11 +11,11 @@ import kotlin.coroutines.Continuation;
  * or a suspension marker.
  */
 public interface ScheduleDao {
-    Object addSchedule(ScheduleModel scheduleModel, Continuation continuation);
+    Object addSchedule(ScheduleModel scheduleModel, Continuation<? super List<ScheduleModel>> continuation);
 
-    Object getSchedules(String deviceName, boolean state, Continuation continuation);
+    Object getSchedules(String deviceName, boolean state, Continuation<? super List<ScheduleModel>> continuation);
 
-    Object deleteSchedule(ScheduleModel scheduleModel, Continuation continuation);
+    Object deleteSchedule(ScheduleModel scheduleModel, Continuation<? super List<ScheduleModel>> continuation);
 
     abstract class DefaultImpls {
         // Applies the default value of 'state' when its bit is set in the mask.

@@ -1,10 +1,10 @@
 package com.bririza.ooler_android;
 
-import androidx.lifecycle.t_2;
+import androidx.lifecycle.LiveData;
 
 /**
- * Looks up a t_2 by class name; unknown-name handling is left to implementers.
+ * Deletes the account's cloud data for a username; the LiveData reports the deletion's progress.
  */
 public interface ViewModelResolver {
-   t_2 resolveViewModel(String className);
+   LiveData<Result2<Boolean>> resolveViewModel(String username);
 }

@@ -2,13 +2,12 @@ package com.bririza.ooler_android.services
 
 import androidx.lifecycle.liveData
 import app.api.model.UsernameRequest
-import app.graphql.marshal.GraphQLError
-import app.graphql.marshal.OperationRequest
 import com.amazonaws.amplify.generated.graphql.DeleteUserMutation
 import com.amazonaws.mobileconnectors.appsync.AWSAppSyncClient
 import com.apollographql.apollo.GraphQLCall
+import com.apollographql.apollo.api.Response
 import com.apollographql.apollo.exception.ApolloException
-import com.bririza.ooler_android.Result
+import com.bririza.ooler_android.Result2
 import com.bririza.ooler_android.ViewModelResolver
 import com.bririza.ooler_android.utils.AppLogger
 import errors.ErrorMapper
@@ -22,12 +21,12 @@ class AwsAccountService(
 ) : ViewModelResolver {
     override fun resolveViewModel(username: String) =
         liveData {
-            emit(Result.Loading())
+            emit(Result2.Loading())
             try {
                 val deleteSuccess = deleteUserSuspend(username)
-                emit(Result.Success(deleteSuccess))
+                emit(Result2.Success(deleteSuccess))
             } catch (e: Exception) {
-                emit(Result.Failure(e))
+                emit(Result2.Failure(e))
             }
         }
 
@@ -40,7 +39,7 @@ class AwsAccountService(
             val input =
                 UsernameRequest
                     .builder()
-                    .username(username)
+                    .setUsername(username)
                     .build()
             val deleteMutation =
                 DeleteUserMutation
@@ -57,11 +56,10 @@ class AwsAccountService(
         private val continuation: Continuation<Boolean>,
         private val username: String,
     ) : GraphQLCall.Callback<DeleteUserMutation.Data>() {
-        override fun onResponse(response: OperationRequest<DeleteUserMutation.Data>) {
-            // Any field in the response counts as a failure. Only the first is reported, and it
-            // must be a GraphQLError or the cast throws.
-            if (response.hasFields()) {
-                val error = response.fields()[0] as GraphQLError
+        override fun onResponse(response: Response<DeleteUserMutation.Data>) {
+            // Any GraphQL error in the response counts as a failure. Only the first is reported.
+            if (response.hasErrors()) {
+                val error = response.errors()[0]
                 continuation.resumeWithException(Exception(error.message()))
             } else {
                 AppLogger.logEvent(

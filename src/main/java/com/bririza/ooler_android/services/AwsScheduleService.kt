@@ -43,14 +43,14 @@ class AwsScheduleService (awsAppSyncClient: AWSAppSyncClient): ScheduleDao {
      * NETWORK_ONLY skips the AppSync cache, so a schedule that was just written or deleted shows
      * up on the next read. The result is an ArrayList of ScheduleModel.
      */
-    override suspend fun getSchedules(deviceOriginalName: String, realtime: Boolean) = suspendCoroutine<Any> { cont->
+    override suspend fun getSchedules(deviceOriginalName: String, realtime: Boolean) = suspendCoroutine<List<ScheduleModel>> { cont->
         val listSchedulesQuery = ListSchedulesQuery.builder().deviceOrigionalName(deviceOriginalName).build()
         client.query(listSchedulesQuery)
             .responseFetcher(AppSyncResponseFetchers.NETWORK_ONLY)
             .enqueue(ListSchedulesCallback(cont))
     }
 
-    override suspend fun saveSchedule(addingSchedule: ScheduleModel): Any {
+    override suspend fun addSchedule(addingSchedule: ScheduleModel): List<ScheduleModel> {
         val scheduleResult = saveScheduleToCloud(addingSchedule)
         // A null ID means the cloud did not confirm the parent schedule. In that case the advanced
         // items are neither deleted nor recreated, and only the refetch runs.
@@ -87,17 +87,17 @@ class AwsScheduleService (awsAppSyncClient: AWSAppSyncClient): ScheduleDao {
         }
         // Every write ends with a network-only refetch. Callers get the list the server now holds,
         // not the model they passed in.
-        return getSchedules(addingSchedule.deviceName)
+        return getSchedules(addingSchedule.deviceName, false)
     }
 
-    override suspend fun deleteSchedule(model: ScheduleModel): Any {
+    override suspend fun deleteSchedule(model: ScheduleModel): List<ScheduleModel> {
         // If the parent delete fails, the exception propagates and the advanced items are left in
         // place.
         deleteScheduleFromCloud(model.scheduleId)
         model.advanceScheduleList?.let { list ->
             deleteAdvanceSchedulesFromCloud(list)
         }
-        return getSchedules(model.deviceName)
+        return getSchedules(model.deviceName, false)
     }
 
     private suspend fun deleteScheduleFromCloud(scheduleId: String) = suspendCoroutine<String>{ cont->
@@ -145,7 +145,6 @@ class AwsScheduleService (awsAppSyncClient: AWSAppSyncClient): ScheduleDao {
                 val scheduleInput = ScheduleRequest.builder()
                     .setScheduleId(savingSchedule.scheduleId)
                     .setScheduleName(savingSchedule.name)
-                    .setDeviceName(savingSchedule.deviceName)
                     .setSleepTimeHour(savingSchedule.bedTimeSetting.displayHour)
                     .setSleepTimeMin(savingSchedule.bedTimeSetting.minuteValue)
                     .setSleepTimeUnit(savingSchedule.bedTimeSetting.unitLabel)
@@ -154,16 +153,16 @@ class AwsScheduleService (awsAppSyncClient: AWSAppSyncClient): ScheduleDao {
                     .setUpTimeUnit(savingSchedule.wakeTimeSetting.unitLabel)
                     .setBleDays(bleDaysText)
                     .setStorageId("1234")
-                    .setScheduleStorageId("1234")
+                    .setScheduleStorageId(1234)
                     .setTemperature(savingSchedule.targetTemperature)
                     .setTemperatureUnit("F")
                     .setScheduleDsn("1234")
-                    .setDeviceOriginalName("USS1")
+                    .setDeviceOriginalName(savingSchedule.deviceName)
                     .setWarmAwake(savingSchedule.isWarmAwakeEnabled)
                     .setBedTimeReminder(savingSchedule.isBedTimeReminder)
                     .setIsActive(savingSchedule.isScheduleActivated)
                     .setType("user")
-                    .setBedTimeInSec(0)
+                    .setBedTimeInSec("0")
                    .setDaysInArray(Gson().toJson(savingSchedule.dayIndexes))
                     .build()
 
@@ -190,7 +189,7 @@ class AwsScheduleService (awsAppSyncClient: AWSAppSyncClient): ScheduleDao {
                 val data = response.data()
                 // Any missing link in the response chain yields null rather than an exception.
                 // saveSchedule treats that null as "no parent ID".
-                val scheduleId = data?.createSchedule()?.fragments()?.schedule()?.scheduleId()
+                val scheduleId = data?.createSchedule()?.fragments()?.schedule()?.scheduleId
                 cont.resume(scheduleId)
             }
         }
@@ -304,7 +303,7 @@ class AwsScheduleService (awsAppSyncClient: AWSAppSyncClient): ScheduleDao {
                     //Store the advanced schedule IDs returned by the cloud
                     for (i in advancedSchedules.indices) {
                         val advanceSchedule = items[i]
-                        advancedSchedules[i].advanceScheduleAwsId = advanceSchedule.fragments().advanceSchedule().advanceScheduleId()
+                        advancedSchedules[i].advanceScheduleAwsId = advanceSchedule.fragments().advanceSchedule().advanceScheduleId
                     }
                 }
                 model.advanceSchedule = advancedSchedules
@@ -322,7 +321,7 @@ class AwsScheduleService (awsAppSyncClient: AWSAppSyncClient): ScheduleDao {
     /**
      * Converts each listed cloud schedule into a ScheduleModel, including its advanced items.
      */
-    class ListSchedulesCallback(private val cont: Continuation<Any>): GraphQLCall.Callback<ListSchedulesQuery.Data>(){
+    class ListSchedulesCallback(private val cont: Continuation<List<ScheduleModel>>): GraphQLCall.Callback<ListSchedulesQuery.Data>(){
         override fun onResponse(response: Response<ListSchedulesQuery.Data>) {
             // Missing time fields throw inside this block and are reported through the
             // continuation. One incomplete schedule therefore fails the whole list instead of
@@ -340,19 +339,19 @@ class AwsScheduleService (awsAppSyncClient: AWSAppSyncClient): ScheduleDao {
 
                     if (!itemsList.isNullOrEmpty()) {
                         for (i in itemsList.indices) {
-                            AppLogger.logError("GET SCHEDULE ::::::::: ", itemsList[i].fragments().schedule().scheduleName() + " " + itemsList[i].fragments().schedule().deviceOrigionalName())
+                            AppLogger.logError("GET SCHEDULE ::::::::: ", itemsList[i].fragments().schedule().scheduleName + " " + itemsList[i].fragments().schedule().deviceOrigionalName())
                             val wakeTimeHour = itemsList[i].fragments().schedule().upTimeHour()?.toInt() ?: throw Exception("Wake time hour not found")
                             val wakeTimeMinute = itemsList[i].fragments().schedule().upTimeMin()?.toInt() ?: throw Exception("Wake time minute not found")
                             val wakeTimeUnit = itemsList[i].fragments().schedule().upTimeUnit() ?: throw Exception("Wake time unit not found")
-                            val bedtimeHour = itemsList[i].fragments().schedule().sleepTimeHour()?.toInt() ?: throw Exception("Bedtime hour not found")
+                            val bedtimeHour = itemsList[i].fragments().schedule().sleepTimeHour?.toInt() ?: throw Exception("Bedtime hour not found")
                             val bedTimeMinute = itemsList[i].fragments().schedule().sleepTimeMin()?.toInt() ?: throw Exception("Bedtime minute not found")
                             val bedTimeUnit = itemsList[i].fragments().schedule().sleepTimeUnit() ?: throw Exception("Bedtime minute not found")
 
                             val wakeTime = Time(wakeTimeHour, wakeTimeMinute, wakeTimeUnit)
                             val bedtime = Time(bedtimeHour, bedTimeMinute, bedTimeUnit)
 
-                            val scheduleId = itemsList[i].fragments().schedule().scheduleId()
-                            val name = itemsList[i].fragments().schedule().scheduleName()
+                            val scheduleId = itemsList[i].fragments().schedule().scheduleId
+                            val name = itemsList[i].fragments().schedule().scheduleName
                             val deviceOriginalName = itemsList[i].fragments().schedule().deviceOrigionalName()
                             // A null temperature throws NullPointerException here, which the catch
                             // below turns into a failed read.
@@ -368,19 +367,19 @@ class AwsScheduleService (awsAppSyncClient: AWSAppSyncClient): ScheduleDao {
                             savingSchedule.daysFromString = daysSelected
                             var advanceScheduleList = ArrayList<AdvanceScheduleModel>()
                             var originalAdvanceSchedule = ArrayList<AdvanceScheduleModel>()
-                            val dayScheduleList = itemsList[i].fragments().schedule().advanceScheduleList()?.items()
+                            val dayScheduleList = itemsList[i].fragments().schedule().AdvanceScheduleList()?.items()
                             if(dayScheduleList != null) {
                                 for (j in dayScheduleList.indices) {
                                     val advanceSchedule = AdvanceScheduleModel()
-                                    advanceSchedule.advanceScheduleAwsId = dayScheduleList[j].fragments().advanceSchedule().advanceScheduleId()
+                                    advanceSchedule.advanceScheduleAwsId = dayScheduleList[j].fragments().advanceSchedule().advanceScheduleId
 
-                                    val hour = dayScheduleList[j].fragments().advanceSchedule().hour()
-                                    val minute = dayScheduleList[j].fragments().advanceSchedule().minute()
-                                    val unit = dayScheduleList[j].fragments().advanceSchedule().timeUnit()
+                                    val hour = dayScheduleList[j].fragments().advanceSchedule().hour
+                                    val minute = dayScheduleList[j].fragments().advanceSchedule().min
+                                    val unit = dayScheduleList[j].fragments().advanceSchedule().timeUnit
                                     val time = Time(hour, minute, unit)
                                     advanceSchedule.advanceScheduleTime = time
-                                    advanceSchedule.temperature = dayScheduleList[j].fragments().advanceSchedule().temperature()
-                                    advanceSchedule.prefixDate = dayScheduleList[j].fragments().advanceSchedule().prefixDate()
+                                    advanceSchedule.temperature = dayScheduleList[j].fragments().advanceSchedule().temp
+                                    advanceSchedule.prefixDate = dayScheduleList[j].fragments().advanceSchedule().prefixDate
 
                                     advanceScheduleList.add(advanceSchedule)
                                     // The same object goes into both lists, so editing an item in
@@ -396,6 +395,8 @@ class AwsScheduleService (awsAppSyncClient: AWSAppSyncClient): ScheduleDao {
                         }
                     }
                     cont.resume(scheduleList)
+                } else {
+                    cont.resume(ArrayList())
                 }
 
             } catch(e: Exception) {

@@ -1,7 +1,5 @@
 package com.bririza.ooler_android.utils;
 
-import com.bririza.ooler_android.OolerApplication;
-
 import java.util.Calendar;
 
 import org.slf4j.Logger;
@@ -11,7 +9,7 @@ import timber.log.Timber;
 
 public class AppLogger {
 
-    private static final Logger logger = LoggerFactory.getLogger(OolerApplication.class);
+    private static final Logger logger = LoggerFactory.getLogger("com.bririza.ooler_android.OolerApplication");
 
     public static void logEvent(String event,String value) {
         if (event.equalsIgnoreCase("FIRMWARE_UPDATE") || event.equalsIgnoreCase("SCHEDULE_STATUS") || event.equalsIgnoreCase("DEVICE_STATUS") || event.equalsIgnoreCase("LOGIN_STATUS")){
@@ -31,6 +29,6 @@ public class AppLogger {
         Timber.e(msg);
     }
     public static void logDiagnostic(String tag, String msg) {
-        Timber.f(msg);
+        Timber.e(msg);
     }
 }

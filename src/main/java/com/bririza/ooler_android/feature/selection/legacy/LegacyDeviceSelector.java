@@ -3,6 +3,9 @@ package com.bririza.ooler_android.feature.selection.legacy;
 import com.bririza.devices.core.bluetooth.DiscoveredBluetoothDevice;
 import com.bririza.ooler_android.DeviceDetails;
 
+import java.util.List;
+
+import kotlin.Pair;
 import kotlin.coroutines.Continuation;
 
 /**
@@ -10,11 +13,11 @@ import kotlin.coroutines.Continuation;
  * the result is returned directly or delivered through the callback.
  */
 public interface LegacyDeviceSelector {
-    Object loadSelectionByKey(String deviceKey, Continuation callback);
+    Object loadSelectionByKey(String deviceKey, Continuation<? super List<DeviceItem>> callback);
 
-    Object storeSelection(String deviceKey, String serviceUuid, Continuation callback);
+    Object storeSelection(String newName, String oldName, Continuation<? super String> callback);
 
-    Object applyOption(DeviceDetails device, Continuation callback);
+    Object applyOption(DeviceDetails device, Continuation<? super DeviceDetails> callback);
 
-    Object selectDevice(String deviceKey, DiscoveredBluetoothDevice device, Continuation callback);
+    Object selectDevice(String deviceKey, DiscoveredBluetoothDevice device, Continuation<? super Pair<DiscoveredBluetoothDevice, String>> callback);
 }
