@@ -24,7 +24,7 @@ import com.bririza.ooler_android.BuildConfig
 import com.bririza.ooler_android.DeviceDetails
 import com.bririza.ooler_android.OolerApi
 import com.bririza.ooler_android.Result2
-import com.bririza.ooler_android.combineSettings
+import com.bririza.ooler_android.zipDeviceSettings
 import com.bririza.ooler_android.feature.selection.legacy.LegacyDeviceSelector
 import com.bririza.ooler_android.logs.AppDeviceLogger
 import com.bririza.ooler_android.schedules.legacy.ScheduleModel
@@ -48,8 +48,12 @@ class DeviceViewModel(
     logger: AppDeviceLogger
 ) : OolerControllerViewModel(application, oolerManager, selectedDevice, logger) {
 
-    var pushInProgress = false
-    val deviceSettings = combineSettings(temperatureUnit, uvLightEnabled)
+    private var pushInProgress = false
+
+    fun setPushInProgress(inProgress: Boolean) {
+        pushInProgress = inProgress
+    }
+    val settings = zipDeviceSettings(temperatureUnit, uvLightEnabled)
     val otaStatus = MutableLiveData<OtaState2>(OtaState2.Loading)
     val syncStatus = MutableLiveData<SyncStatus>()
     val saveComplete = MutableLiveData<Boolean>()
@@ -65,7 +69,7 @@ class DeviceViewModel(
                 emit(Result2.Loading())
                 val results = scheduleService.deleteSchedule(schedule)
                 emit(Result2.Success(results))
-                loading.n(results.isNotEmpty())
+                loading.postValue(results.isNotEmpty())
             } catch (e: Exception) {
                 Timber.e(e)
                 emit(
@@ -75,27 +79,27 @@ class DeviceViewModel(
         }
     }
 
-    fun getIsLoggedOut(): Boolean {
+    fun isLoggedOut(): Boolean {
         // True while schedule conversion is not marked complete in preferences.
         return !preferences.isScheduleConversionComplete()
     }
 
-    fun getSchedules(): LiveData<Result2> {
+    fun loadSchedules(): LiveData<Result2> {
         return liveData {
             try {
                 emit(Result2.Loading())
 
                 val results = scheduleService.getSchedules(deviceDetails.originalName)
-                Timber.tag("OolerApp").a("Got results: ${hasScheduleChanges(results)}")
+                Timber.tag("OolerApp").d("Got results: ${hasScheduleChanges(results)}")
                 // syncStatus is set before Success is emitted, so observers of the result can read
                 // a current sync state.
                 if (hasScheduleChanges(results)) {
-                    syncStatus.n(SyncStatus.SYNC_NEEDED)
+                    syncStatus.postValue(SyncStatus.SYNC_NEEDED)
                 } else {
-                    syncStatus.n(SyncStatus.UP_TO_DATE)
+                    syncStatus.postValue(SyncStatus.UP_TO_DATE)
                 }
                 emit(Result2.Success(results))
-                loading.n(results.isNotEmpty())
+                loading.postValue(results.isNotEmpty())
             } catch (e: Exception) {
                 Timber.e(e)
                 emit(
@@ -125,7 +129,7 @@ class DeviceViewModel(
     fun pushSchedulesToDevice(schedules: List<ScheduleModel>): LiveData<Result2> {
         return liveData {
             if (isConnected.value == true) {
-                Timber.tag("OolerApp").a("Pushing schedules to device")
+                Timber.tag("OolerApp").d("Pushing schedules to device")
 
                 // Guards against overlapping writes to the device. The flag is cleared on success
                 // and on failure so a later push can start.
@@ -144,14 +148,14 @@ class DeviceViewModel(
                         // The hash and sync status are updated only after writeSchedules returns.
                         // A thrown write leaves syncStatus as it was and emits Failure.
                         preferences.updateScheduleHash(deviceDetails.address, newSchedules)
-                        syncStatus.n(SyncStatus.UP_TO_DATE)
+                        syncStatus.postValue(SyncStatus.UP_TO_DATE)
 
-                        saveComplete.q(true)
+                        saveComplete.value = true
                         pushInProgress = false
                         emit(Result2.Success(schedules))
                     } catch (e: Exception) {
                         Timber.tag("OolerApp")
-                            .a("Failed pushing schedules to device " + e.message)
+                            .d("Failed pushing schedules to device " + e.message)
                         pushInProgress = false
                         emit(Result2.Failure(e))
                     }
@@ -161,7 +165,7 @@ class DeviceViewModel(
                 }
             } else {
                 Timber.tag("OolerApp")
-                    .a("Attempted to push schedules but device not connected")
+                    .d("Attempted to push schedules but device not connected")
 
                 pushInProgress = false
                 // With no connection nothing is written and the stored hash is untouched, so
@@ -173,10 +177,10 @@ class DeviceViewModel(
 
     fun saveSchedule(schedule: ScheduleModel): LiveData<Result2> {
         return liveData {
-            Timber.tag("OolerApp").a("Saving schedule: $schedule \n Bedtime: %s \n, Waketime %s",
+            Timber.tag("OolerApp").d("Saving schedule: $schedule \n Bedtime: %s \n, Waketime %s",
                 schedule.bedTimeSetting, schedule.wakeTimeSetting)
             schedule.advanceScheduleList?.forEach {
-                Timber.tag("OolerApp").a("Setpoint: ${it.advanceScheduleTime}")
+                Timber.tag("OolerApp").d("Setpoint: ${it.advanceScheduleTime}")
             }
             try {
                 emit(Result2.Loading())
@@ -211,7 +215,7 @@ class DeviceViewModel(
                 // Schedules are saved one at a time in list order. An exception aborts the
                 // remaining saves and emits Failure in place of any result.
                 val scheduleModels = schedules.map {
-                    Timber.tag("OolerApp").a("Saving schedule: $it \n Bedtime: %s \n, Waketime %s",
+                    Timber.tag("OolerApp").d("Saving schedule: $it \n Bedtime: %s \n, Waketime %s",
                         it.bedTimeSetting, it.wakeTimeSetting)
                     scheduleService.addSchedule(it)
                 }
@@ -234,7 +238,7 @@ class DeviceViewModel(
             setSchedulingEnabled(isConnected)
         }
 
-        saveComplete.q(true)
+        saveComplete.value = true
     }
 
     fun setOtaUpdateStatus(oolerFirmwareVersion: String) {
@@ -243,9 +247,9 @@ class DeviceViewModel(
                 // GET UPDATES
                 val requiredOtaVersion = requiredOtaVersion.normalizeVersion().version()
                 Timber.tag("OolerApp")
-                    .a("Current Ooler firmware version: $oolerFirmwareVersion")
+                    .d("Current Ooler firmware version: $oolerFirmwareVersion")
                 Timber.tag("OolerApp")
-                    .a("Required Ooler firmware version: $requiredOtaVersion")
+                    .d("Required Ooler firmware version: $requiredOtaVersion")
                 try {
                     firmwareApi.getFirmware(
                         requiredOtaVersion.d(),
@@ -257,11 +261,11 @@ class DeviceViewModel(
                     }
                 } catch (e: Exception) {
                     Timber.tag("OolerApp")
-                        .f(e, "Exception occurred while getting available firmware version")
+                        .e(e, "Exception occurred while getting available firmware version")
                     // Every failure in the block above ends here, including an empty firmware
                     // list, where [0] throws. otaStatus then leaves Loading for UpToDate rather
                     // than ErrorState.
-                    otaStatus.q(OtaState2.UpToDate)
+                    otaStatus.value = OtaState2.UpToDate
                 }
             }
     }
@@ -366,9 +370,9 @@ class DeviceViewModel(
     /**
      * After the superclass handles the event, connectionState2 is forced to DISCONNECTED.
      */
-    override fun l(device: BluetoothDevice) {
-        super.l(device)
-        connectionState2.q(ConnectedState.DISCONNECTED)
+    override fun onDeviceNotSupported(device: BluetoothDevice) {
+        super.onDeviceNotSupported(device)
+        connectionState2.value = ConnectedState.DISCONNECTED
     }
 
     override fun onError(device: BluetoothDevice, message: String, errorCode: Int) {
