@@ -87,7 +87,7 @@ public class ScheduleNameFragmentArgs implements NavArgs {
   }
 
   @SuppressWarnings("unchecked")
-  @Nullable
+  @NonNull
   public String[] getExistingScheduleNames() {
     return (String[]) arguments.get("existingScheduleNames");
   }
