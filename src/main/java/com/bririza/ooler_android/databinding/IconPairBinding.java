@@ -64,7 +64,7 @@ public abstract class IconPairBinding extends androidx.databinding.ViewDataBindi
     }
 
     /**
-     * IconPairBindingImpl passes 0 here because it watches no child bindings.
+     * ActivitySplashBindingImpl passes 0 here because it watches no child bindings.
      */
     protected IconPairBinding(Object component, View root, int num_included_binding, ImageView leftIcon, ImageView rightIcon) {
 

@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-public class IconPairBindingImpl extends IconPairBinding {
+public class ActivitySplashBindingImpl extends IconPairBinding {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts INCLUDED_LAYOUTS = null;
@@ -28,12 +28,12 @@ public class IconPairBindingImpl extends IconPairBinding {
     @NonNull
     private final ConstraintLayout root;
 
-    public IconPairBindingImpl(@NonNull androidx.databinding.DataBindingComponent component, @NonNull View view) {
+    public ActivitySplashBindingImpl(@NonNull androidx.databinding.DataBindingComponent component, @NonNull View view) {
         this(component, view, mapBindings(component, view, 3
                 , INCLUDED_LAYOUTS, VIEW_IDS));
     }
 
-    private IconPairBindingImpl(androidx.databinding.DataBindingComponent component, View view, Object[] binding) {
+    private ActivitySplashBindingImpl(androidx.databinding.DataBindingComponent component, View view, Object[] binding) {
         // Slots are passed in reverse: slot 2 becomes leftIcon and slot 1 becomes rightIcon.
         super(component, view, 0
                 , (ImageView) binding[2]

@@ -11,9 +11,9 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
-import app.widget.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
-public class AboutBindingImpl2 extends ContentAboutBinding
+public class ActivityWebViewBindingImpl extends ContentAboutBinding
 {
     /**
      * Slot 0 (the root) holds the included header at slot 4. Slot 1 (the web container) holds the
@@ -46,13 +46,13 @@ public class AboutBindingImpl2 extends ContentAboutBinding
      */
     private long dirtyFlags = -1L;
 
-    public AboutBindingImpl2 ( DataBindingComponent bindingComponent , View root1 )
+    public ActivityWebViewBindingImpl ( DataBindingComponent bindingComponent , View root1 )
     {
         this( bindingComponent , root1 , ViewDataBinding.mapBindings( bindingComponent , root1 , 9 ,
                 sIncludes , sViewsWithIds ) );
     }
 
-    private AboutBindingImpl2 ( DataBindingComponent bindingComponent , View root1 , Object[] bindings )
+    private ActivityWebViewBindingImpl ( DataBindingComponent bindingComponent , View root1 , Object[] bindings )
     {
         // Two local fields, one per included binding, matching ids 0 and 1 in onFieldChange.
         super( bindingComponent , root1 , 2
@@ -63,8 +63,8 @@ public class AboutBindingImpl2 extends ContentAboutBinding
                 , (WebView) bindings[6]
         );
         // Registers both included bindings as children of this one.
-        this.setContainedBinding( this.progressLayout );
-        this.setContainedBinding( this.header );
+        this.setContainedBinding( this.headerLayout );
+        this.setContainedBinding( this.footerLayout );
         this.root1 = (RelativeLayout) bindings[0];
         this.root1.setTag( null );
         this.webContainer = (RelativeLayout) bindings[1];
@@ -74,20 +74,20 @@ public class AboutBindingImpl2 extends ContentAboutBinding
         this.buildText = (AppCompatTextView) bindings[3];
         this.buildText.setTag( null );
         setRootTag( root1 );
-        Y();
+        invalidateAll();
     }
 
     @Override
-    public void Y ( )
+    public void invalidateAll()
     {
         synchronized ( this )
         {
             // Only bit 0x4 is set here. The included bindings then get their own full rebind.
             dirtyFlags = 0x4L;
         }
-        header.Y();
-        progressLayout.Y();
-        q0();
+        footerLayout.invalidateAll();
+        headerLayout.invalidateAll();
+        requestRebind();
     }
 
     @Override
@@ -95,12 +95,12 @@ public class AboutBindingImpl2 extends ContentAboutBinding
     {
         // Passed on so both included bindings use the same owner as this one.
         super.setLifecycleOwner( lifecycleOwner );
-        header.setLifecycleOwner( lifecycleOwner );
-        progressLayout.setLifecycleOwner( lifecycleOwner );
+        footerLayout.setLifecycleOwner( lifecycleOwner );
+        headerLayout.setLifecycleOwner( lifecycleOwner );
     }
 
     @Override
-    public boolean W ( )
+    public boolean hasPendingBindings()
     {
         synchronized ( this )
         {
@@ -110,11 +110,11 @@ public class AboutBindingImpl2 extends ContentAboutBinding
                 return true;
             }
         }
-        if ( header.W() )
+        if ( footerLayout.hasPendingBindings() )
         {
             return true;
         }
-        if ( progressLayout.W() )
+        if ( headerLayout.hasPendingBindings() )
         {
             return true;
         }
@@ -129,7 +129,7 @@ public class AboutBindingImpl2 extends ContentAboutBinding
     }
 
     @Override
-    protected void p ( )
+    protected void executeBindings()
     {
         long dirtyFlags = 0;
         synchronized ( this )
@@ -143,20 +143,20 @@ public class AboutBindingImpl2 extends ContentAboutBinding
         {
             // The version and build values are fixed literals passed as format arguments, so they
             // change only when this file changes.
-            TextBindingAdapter.setText( this.versionText , this.versionText.getResources().getString( 2131952269 ,
+            TextViewBindingAdapter.setText( this.versionText , this.versionText.getResources().getString( 2131952269 ,
                     "1.6.26" ) );
-            TextBindingAdapter.setText( this.buildText , this.buildText.getResources().getString( 2131952271 ,
+            TextViewBindingAdapter.setText( this.buildText , this.buildText.getResources().getString( 2131952271 ,
                     848 ) );
         }
         // Children are executed on every pass, whether or not a child bit was set.
-        ViewDataBinding.executeBindingsOn( header );
-        ViewDataBinding.executeBindingsOn( progressLayout );
+        ViewDataBinding.executeBindingsOn( footerLayout );
+        ViewDataBinding.executeBindingsOn( headerLayout );
     }
 
     @Override
     protected boolean onFieldChange ( int localFieldId , Object object , int fieldId )
     {
-        // Field 0 is the progress layout and field 1 the header. Any other id is ignored.
+        // Field 0 is the progress layout and field 1 the footerLayout. Any other id is ignored.
         switch ( localFieldId )
         {
             case 0:
