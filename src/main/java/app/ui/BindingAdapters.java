@@ -11,7 +11,6 @@ import android.widget.TextView;
 import com.bririza.ooler_android.AppUtilsKt;
 import com.bririza.ooler_android.BedtimeSettings;
 import com.bririza.ooler_android.ControlAppPreference;
-import com.bririza.ooler_android.OolerApplication;
 import com.bririza.ooler_android.R;
 import com.bririza.ooler_android.TemperatureMapper;
 import com.bririza.ooler_android.customviews.customviewpager.AutoScrollViewPager;
@@ -34,7 +33,7 @@ public class BindingAdapters {
      */
     public static void bindTimeAndDays(TextView textView, BedtimeSettings settings) {
         // Without a stored bedtime, a fixed default time is shown.
-        String bedTime = settings.getBedTime() != null ? settings.getBedTime().getFormattedTime() : "10:35 PM";
+        String bedTime = settings.getBedTime() != null ? settings.getBedTime().formatClock() : "10:35 PM";
         // The last pattern follows the device's 24-hour setting: "HH:mm" when on, otherwise "h:mm
         // a".
         String time = AppUtilsKt.formatDate(bedTime, "h:mm a", DateFormat.is24HourFormat(textView.getContext()) ? "HH:mm" : "h:mm a");
@@ -79,13 +78,13 @@ public class BindingAdapters {
             temperatureValue.append(temp == 47 ? textView.getContext().getString(R.string.off) :
                     temp == 12 ? textView.getContext().getString(R.string.flash_on)
                             : String.valueOf(temp));
-            temperatureValue.append(OolerApplication.Companion.getAndroidId().getString(R.string.celsius));
+            temperatureValue.append(textView.getContext().getString(R.string.celsius));
         } else {
             // Fahrenheit values are shown as given; 116 and 54 map to the same two labels.
             temperatureValue.append(temperature == 116 ? textView.getContext().getString(R.string.off) :
                     temperature == 54 ? textView.getContext().getString(R.string.flash_on)
                             : temperature.toString());
-            temperatureValue.append(OolerApplication.Companion.getAndroidId().getString(R.string.fahrenheit));
+            temperatureValue.append(textView.getContext().getString(R.string.fahrenheit));
         }
         textView.setText(temperatureValue);
     }
