@@ -5,7 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.appcompat.app.AlertDialog
-import androidx.navigation.fragment.c_2
+import androidx.navigation.fragment.NavHostFragment
 import androidx.navigation.fragment.navArgs
 import com.bririza.ooler_android.R
 import com.bririza.ooler_android.databinding.ItemCardBinding
@@ -42,12 +42,12 @@ class ScheduleRepeatFragment : FullHeightBottomSheetFragment() {
 
     private fun showEmptySelectionDialog() {
         AlertDialog.Builder(requireContext(), R.style.ThemeOverlay_Ooler_Dialog)
-            .n(R.string.alert_schedule_repeat_missing_title)
-            .f(R.string.alert_schedule_repeat_missing_message)
-            .l(R.string.action_cancel) { dialog, _ ->
+            .setTitle(R.string.alert_schedule_repeat_missing_title)
+            .setMessage(R.string.alert_schedule_repeat_missing_message)
+            .setPositiveButton(R.string.action_cancel) { dialog, _ ->
                 dialog.dismiss()
             }
-            .p()
+            .show()
     }
 
     /**
@@ -56,15 +56,15 @@ class ScheduleRepeatFragment : FullHeightBottomSheetFragment() {
      */
     private fun showDiscardDialog() {
         AlertDialog.Builder(requireContext(), R.style.ThemeOverlay_Ooler_Dialog)
-            .n(R.string.alert_schedule_repeat_discard_title)
-            .f(R.string.alert_schedule_repeat_discard_message)
-            .l(R.string.action_discard) { _, _ ->
-                c_2.a(this).W()
+            .setTitle(R.string.alert_schedule_repeat_discard_title)
+            .setMessage(R.string.alert_schedule_repeat_discard_message)
+            .setPositiveButton(R.string.action_discard) { _, _ ->
+                NavHostFragment.findNavController(this).navigateUp()
             }
-            .h(R.string.action_edit) { dialog, _ ->
+            .setNegativeButton(R.string.action_edit) { dialog, _ ->
                 dialog.dismiss()
             }
-            .p()
+            .show()
     }
 
     /**
@@ -89,7 +89,7 @@ class ScheduleRepeatFragment : FullHeightBottomSheetFragment() {
         if (selectedDays != existingDays) {
             showDiscardDialog()
         } else {
-            c_2.a(this).W()
+            NavHostFragment.findNavController(this).navigateUp()
         }
     }
 
@@ -120,7 +120,7 @@ class ScheduleRepeatFragment : FullHeightBottomSheetFragment() {
 
         binding.actionButton.setOnClickListener {
             if (saveSelection()) {
-                c_2.a(this).W()
+                NavHostFragment.findNavController(this).navigateUp()
             }
         }
         binding.closeButton.setOnClickListener {
