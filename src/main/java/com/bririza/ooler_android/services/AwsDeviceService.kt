@@ -5,7 +5,6 @@ import app.api.model.DeviceRegistration
 import app.api.model.DeviceRenameRequest
 import records.DeviceRecord
 import errors.ErrorMapper
-import app.graphql.marshal.OperationRequest
 import com.amazonaws.amplify.generated.graphql.CreateDeviceDataMutation
 import com.amazonaws.amplify.generated.graphql.CreateDeviceMutation
 import com.amazonaws.amplify.generated.graphql.DeleteDeviceMutation
@@ -14,6 +13,7 @@ import com.amazonaws.amplify.generated.graphql.ListDevicesQuery
 import com.amazonaws.mobileconnectors.appsync.AWSAppSyncClient
 import com.amazonaws.mobileconnectors.appsync.fetcher.AppSyncResponseFetchers
 import com.apollographql.apollo.GraphQLCall
+import com.apollographql.apollo.api.Response
 import com.apollographql.apollo.exception.ApolloException
 import com.bririza.devices.core.bluetooth.DiscoveredBluetoothDevice
 import com.bririza.ooler_android.DeviceDetails
@@ -48,10 +48,10 @@ class AwsDeviceService(
         }
 
         val request = DeviceRegistration.builder()
-            .deviceId(deviceId)
-            .originalName(name)
-            .macId(device.address)
-            .userId(userId)
+            .setDeviceId(deviceId)
+            .setOriginalName(name)
+            .setMacId(device.address)
+            .setUserId(userId)
             .build()
         val mutation = CreateDeviceMutation.builder().input(request).build()
 
@@ -84,17 +84,17 @@ class AwsDeviceService(
     class DeviceCheckCallback(
         private val cont: Continuation<String?>
     ) : GraphQLCall.Callback<GetDeviceByAddressQuery.Data>() {
-        override fun onResponse(response: OperationRequest<GetDeviceByAddressQuery.Data>) {
+        override fun onResponse(response: Response<GetDeviceByAddressQuery.Data>) {
             // Errors reported in the response body arrive through onResponse, not onFailure, so
             // they are checked here first.
-            if (response.hasFields() || response.value == null) {
-                cont.resumeWithException(Exception(response.fields[0].message))
+            if (response.hasErrors()) {
+                cont.resumeWithException(Exception(response.errors()[0].message()))
             } else {
-                val data = response.value
+                val data = response.data()
                 val items = data?.deviceByAddress?.items()
                 if (!items.isNullOrEmpty()) {
                     // If several records match, only the first one's id is used.
-                    val deviceId = items[0].fragments().device().deviceId()
+                    val deviceId = items[0].fragments().device().deviceId
                     cont.resume(deviceId)
                 } else {
                     cont.resume(null)
@@ -116,9 +116,9 @@ class AwsDeviceService(
         private val device: DiscoveredBluetoothDevice,
         private val deviceId: String
     ) : GraphQLCall.Callback<CreateDeviceMutation.Data>() {
-        override fun onResponse(response: OperationRequest<CreateDeviceMutation.Data>) {
-            if (response.hasFields()) {
-                continuation.resumeWithException(Exception(response.fields[0].message))
+        override fun onResponse(response: Response<CreateDeviceMutation.Data>) {
+            if (response.hasErrors()) {
+                continuation.resumeWithException(Exception(response.errors()[0].message()))
             } else {
                 continuation.resume(Pair(device, deviceId))
             }
@@ -143,20 +143,20 @@ class AwsDeviceService(
         private val cont: Continuation<List<DeviceItem>>,
         private val devices: ArrayList<DeviceItem>
     ) : GraphQLCall.Callback<ListDevicesQuery.Data>() {
-        override fun onResponse(response: OperationRequest<ListDevicesQuery.Data>) {
+        override fun onResponse(response: Response<ListDevicesQuery.Data>) {
             // When the value is null and no errors are reported, this check falls through and the
             // list is returned empty.
-            if (response.hasFields()
-                || response.value == null
+            if (response.hasErrors()
+                || response.data() == null
             ) {
                 // A continuation may only be resumed once, so report the first error only
-                val error = response.fields.firstOrNull()
+                val error = response.errors().firstOrNull()
                 if (error != null) {
-                    cont.resumeWithException(Exception(error.message))
+                    cont.resumeWithException(Exception(error.message()))
                     return
                 }
             }
-            val mutationData = response.value
+            val mutationData = response.data()
             if (mutationData != null) {
                 val devices = mutationData.listDevices()?.items()
                 devices?.let {
@@ -177,22 +177,22 @@ class AwsDeviceService(
         }
     }
 
-    override suspend fun storeSelection(userId: String, name: String): String = suspendCoroutine { cont ->
+    override suspend fun storeSelection(new: String, old: String): String = suspendCoroutine { cont ->
         val input = DeviceRenameRequest.builder()
-            .updatedName(name)
-            .originalName(userId)
+            .setUpdatedName(new)
+            .setOriginalName(old)
             .build()
         val mutation = CreateDeviceDataMutation.builder().input(input).build()
-        awsAppSyncClient.mutate(mutation).enqueue(UpdateNameCallback(cont, userId))
+        awsAppSyncClient.mutate(mutation).enqueue(UpdateNameCallback(cont, new))
     }
 
     class UpdateNameCallback(
         private val continuation: Continuation<String>,
         private val userId: String
     ) : GraphQLCall.Callback<CreateDeviceDataMutation.Data>() {
-        override fun onResponse(response: OperationRequest<CreateDeviceDataMutation.Data>) {
+        override fun onResponse(response: Response<CreateDeviceDataMutation.Data>) {
             // Only the first reported error becomes the exception message.
-            if (response.hasFields()) continuation.resumeWithException(Exception(response.fields[0].message))
+            if (response.hasErrors()) continuation.resumeWithException(Exception(response.errors()[0].message()))
             else continuation.resume(userId)
         }
 
@@ -217,9 +217,9 @@ class AwsDeviceService(
         /**
          * On success the same details passed in are handed back unchanged.
          */
-        override fun onResponse(response: OperationRequest<DeleteDeviceMutation.Data>) {
-            if (response.hasFields()) {
-                continuation.resumeWithException(Exception(response.fields[0].message))
+        override fun onResponse(response: Response<DeleteDeviceMutation.Data>) {
+            if (response.hasErrors()) {
+                continuation.resumeWithException(Exception(response.errors()[0].message()))
             } else {
                 continuation.resume(details)
             }
@@ -232,7 +232,7 @@ class AwsDeviceService(
     }
 
     // Reuses the id already stored for this device, or creates a new one
-    override suspend fun registerDevice(
+    override suspend fun selectDevice(
         userId: String,
         device: DiscoveredBluetoothDevice
     ): Pair<DiscoveredBluetoothDevice, String> {

@@ -1,9 +1,20 @@
 package com.bririza.ooler_android.services
 
+import android.bluetooth.BluetoothManager
+import android.content.Context
+import android.os.Looper
+import androidx.lifecycle.LiveData
+import appsync.AppSyncClientFactory
 import backend.LocalAppSyncServer
+import com.amazonaws.mobile.client.AWSMobileClient
+import com.amazonaws.mobile.client.Callback
 import com.amazonaws.mobileconnectors.appsync.AWSAppSyncClient
 import com.apollographql.apollo.exception.ApolloException
+import com.bririza.devices.core.bluetooth.DiscoveredBluetoothDevice
+import com.bririza.ooler_android.DeviceDetails
+import com.bririza.ooler_android.Result2
 import com.bririza.ooler_android.Time
+import com.bririza.ooler_android.registerdevice.DeviceListViewModel
 import com.bririza.ooler_android.schedules.legacy.AdvanceScheduleModel
 import com.bririza.ooler_android.schedules.legacy.ScheduleModel
 import com.sun.net.httpserver.HttpServer
@@ -18,7 +29,10 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertThrows
 import org.junit.Test
 import org.junit.runner.RunWith
+import no.nordicsemi.android.support.v18.scanner.ScanResult
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 
 /** The cloud jobs through the services, the stand-in AppSync client and the local server. */
 @RunWith(RobolectricTestRunner::class)
@@ -26,6 +40,7 @@ class CloudJobsTest {
     private val server = LocalAppSyncServer.start(0, null)
     private val client = AWSAppSyncClient.builder().serverUrl(server.url()).build()
     private val schedules = AwsScheduleService(client)
+    private val devices = AwsDeviceService(client)
 
     @After
     fun stop() = server.stop()
@@ -63,6 +78,87 @@ class CloudJobsTest {
         schedules.addSchedule(kept)
         val listed = schedules.addSchedule(schedule("Ooler-A", "Gone", setPoints = 1))
         assertEquals(listOf("Kept"), schedules.deleteSchedule(listed.first { it.name == "Gone" }).map { it.name })
+    }
+
+    private fun ble(name: String, address: String): DiscoveredBluetoothDevice {
+        val context = RuntimeEnvironment.getApplication()
+        val device = context.getSystemService(BluetoothManager::class.java).adapter.getRemoteDevice(address)
+        shadowOf(device).setName(name)
+        return DiscoveredBluetoothDevice(ScanResult(device, null, -50, 0L))
+    }
+
+    private fun <T> done() = object : Callback<T> {
+        override fun onResult(result: T) {}
+        override fun onError(e: Exception) = throw e
+    }
+
+    private fun <T> LiveData<T>.settled(): T {
+        val values = mutableListOf<T>()
+        observeForever { values.add(it) }
+        val deadline = System.currentTimeMillis() + 10_000
+        while (values.lastOrNull().let { it == null || it is Result2.Loading } && System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(10)
+        }
+        return values.last()
+    }
+
+    /** Signs a confirmed user in through the sign-in stand-in; returns the user's id (sub). */
+    private fun signIn(): String {
+        val auth = AWSMobileClient.getInstance()
+        auth.initialize(RuntimeEnvironment.getApplication(), done())
+        auth.signUp("ann@example.com", "Secret123!", mapOf("email" to "ann@example.com"), null, done())
+        auth.confirmSignUpByMailedLink("ann@example.com")
+        auth.signIn("ann@example.com", "Secret123!", null, done())
+        return auth.userAttributes["sub"]!!
+    }
+
+    @Test
+    fun registersTheDeviceToTheSignedInAccount() {
+        val sub = signIn()
+        val ooler = ble("OOLER-1", "C0:FF:EE:00:00:01")
+        val registered = DeviceListViewModel(devices, AwsAuthService(AWSMobileClient.getInstance())).registerDevice(ooler).settled()
+        val id = ((registered as Result2.Success).data as Pair<*, *>).second
+        assertEquals(listOf(id), runBlocking { devices.loadSelectionByKey(sub) }.map { it.id })
+        assertEquals(id, runBlocking { devices.selectDevice(sub, ooler) }.second)
+    }
+
+    @Test
+    fun listsTheAccountsDevices() = runBlocking {
+        devices.selectDevice("user-1", ble("OOLER-1", "C0:FF:EE:00:00:01"))
+        devices.selectDevice("user-1", ble("OOLER-2", "C0:FF:EE:00:00:02"))
+        devices.selectDevice("user-2", ble("OOLER-3", "C0:FF:EE:00:00:03"))
+        assertEquals(listOf("OOLER-1" to "C0:FF:EE:00:00:01", "OOLER-2" to "C0:FF:EE:00:00:02"),
+            devices.loadSelectionByKey("user-1").map { it.name to it.macAddress })
+    }
+
+    @Test
+    fun renamesADevice() = runBlocking {
+        devices.selectDevice("user-1", ble("OOLER-1", "C0:FF:EE:00:00:01"))
+        devices.storeSelection("Bedroom", "OOLER-1")
+        assertEquals(listOf("Bedroom" to "OOLER-1"), devices.loadSelectionByKey("user-1").map { it.name to it.model })
+    }
+
+    @Test
+    fun removesADevice() = runBlocking {
+        val id = devices.selectDevice("user-1", ble("OOLER-1", "C0:FF:EE:00:00:01")).second
+        devices.applyOption(DeviceDetails("OOLER-1", "C0:FF:EE:00:00:01", "OOLER-1", id))
+        assertEquals(emptyList<Any>(), devices.loadSelectionByKey("user-1"))
+    }
+
+    @Test
+    fun deletesTheAccountsCloudData() {
+        val context: Context = RuntimeEnvironment.getApplication()
+        val backend = LocalAppSyncServer.ensureStarted(context)
+        try {
+            val sub = signIn()
+            val cloud = AppSyncClientFactory.getInstance(context)
+            runBlocking { AwsDeviceService(cloud).selectDevice(sub, ble("OOLER-1", "C0:FF:EE:00:00:01")) }
+            assertEquals(Result2.Success(true), AwsAccountService(cloud).resolveViewModel("ann@example.com").settled())
+            assertEquals(emptyList<Any>(), runBlocking { AwsDeviceService(cloud).loadSelectionByKey(sub) })
+        } finally {
+            backend.stop()
+        }
     }
 
     @Test

@@ -22,7 +22,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
-public final class GetDeviceByAddressQuery implements Query {
+public final class GetDeviceByAddressQuery implements Query<GetDeviceByAddressQuery.Data, GetDeviceByAddressQuery.Data, GetDeviceByAddressQuery.Variables> {
     public static final String OPERATION_DEFINITION = "query getDeviceByAddress($deviceOrigionalName: String!, $userId: ID!) {\n  getDeviceByAddress(deviceOrigionalName: $deviceOrigionalName, userId: $userId) {\n    __typename\n    items {\n      __typename\n      ...Device\n    }\n  }\n}";
     /**
      * Sent as the full document. It is OPERATION_DEFINITION followed by every fragment it reaches.
@@ -517,12 +517,6 @@ public final class GetDeviceByAddressQuery implements Query {
      */
     public Data wrapData(Data data) {
         return data;
-    }
-
-    // Untyped entry point of the operation interface; delegates to the typed overload.
-    @Override
-    public Object wrapData(Operation.Data data) {
-        return wrapData((Data) data);
     }
 
     @Override
