@@ -69,11 +69,11 @@ class SignInActivity : AppCompatActivity() {
     private fun handleLoginState(state: Result2<*>) {
         when (state) {
             is Result2.Loading -> {
-                binding.progressInclude.rootLayout.visibility = View.VISIBLE
+                binding.progress.rootLayout.visibility = View.VISIBLE
             }
 
             is Result2.Failure -> {
-                binding.progressInclude.rootLayout.visibility = View.GONE
+                binding.progress.rootLayout.visibility = View.GONE
                 // An unconfirmed account gets the resend dialog. Unknown user and wrong password
                 // share one message. Any other error goes through ErrorMapper.
                 when (state.exception) {
@@ -98,7 +98,7 @@ class SignInActivity : AppCompatActivity() {
             }
 
             is Result2.Success -> {
-                binding.progressInclude.rootLayout.visibility = View.GONE
+                binding.progress.rootLayout.visibility = View.GONE
                 navigateToDeviceControl()
             }
         }
@@ -147,7 +147,7 @@ class SignInActivity : AppCompatActivity() {
      */
     private fun navigateToDeviceControl() {
         AnalyticsHelper.logEventWithMethod("LoginScreen", "login")
-        binding.progressInclude.rootLayout.visibility = View.GONE
+        binding.progress.rootLayout.visibility = View.GONE
         val intent = Intent(this, DeviceControlActivity::class.java)
         startActivity(intent)
         finish()
@@ -226,17 +226,17 @@ class SignInActivity : AppCompatActivity() {
     private fun handleResendState(state: Result2<*>) {
         when (state) {
             is Result2.Loading -> {
-                binding.progressInclude.rootLayout.visibility = View.VISIBLE
+                binding.progress.rootLayout.visibility = View.VISIBLE
             }
             is Result2.Success -> {
-                binding.progressInclude.rootLayout.visibility = View.GONE
+                binding.progress.rootLayout.visibility = View.GONE
                 dialogHelper?.showMessage(
                     getString(R.string.success_resend_message),
                     getString(R.string.congrats)
                 )
             }
             is Result2.Failure -> {
-                binding.progressInclude.rootLayout.visibility = View.GONE
+                binding.progress.rootLayout.visibility = View.GONE
                 Toast.makeText(
                     this,
                     ErrorMapper.map(state.exception),
@@ -256,17 +256,17 @@ class SignInActivity : AppCompatActivity() {
         // The start icon is configured but hidden. INVISIBLE on the end icon keeps its space, so
         // the title stays in place.
         binding.header.apply {
-            startIcon.visibility = View.GONE
-            startIcon.setImageResource(R.mipmap.ic_oler_isolated_logo)
+            icon.visibility = View.GONE
+            icon.setImageResource(R.mipmap.ic_oler_isolated_logo)
             // Padding values are in pixels, not dp.
-            startIcon.setPadding(10, 0, 0, 0)
+            icon.setPadding(10, 0, 0, 0)
 
-            endIcon.visibility = View.INVISIBLE
-            title.text = getString(R.string.sign_in_main_header_title)
+            badge.visibility = View.INVISIBLE
+            label.text = getString(R.string.sign_in_main_header_title)
         }
-        binding.submitButton.setOnClickListener(::onSubmitClicked)
-        binding.signUpButton.setOnClickListener(::onSignUpClicked)
-        binding.forgotPasswordButton.setOnClickListener(::onForgotClicked)
+        binding.firstLabel.setOnClickListener(::onSubmitClicked)
+        binding.secondLabel.setOnClickListener(::onSignUpClicked)
+        binding.thirdLabel.setOnClickListener(::onForgotClicked)
         // Only the second input submits from the keyboard.
         binding.secondInput.setOnEditorActionListener(::onEditorAction)
     }

@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import com.bririza.ooler_android.R
-import com.bririza.ooler_android.Result
+import com.bririza.ooler_android.Result2 as Result
 import com.bririza.ooler_android.databinding.EditFormBinding
 import com.bririza.ooler_android.utils.AppUtils
 import com.bririza.ooler_android.utils.DialogManager
@@ -28,28 +28,28 @@ class ForgotPasswordConfirmationFragment : Fragment() {
      * come first, then the password rule, then the match check.
      */
     private fun validateInputs(): Boolean {
-        if (binding.dialogForgotPwdEtCode.text.toString().isBlank()) {
+        if (binding.firstInput.text.toString().isBlank()) {
             // context may be null when detached, in which case null strings reach the dialog.
             dialog.showMessage(context?.getString(R.string.verification_code), context?.getString(R.string.ok))
             return false
         }
 
-        if (binding.dialogForgotPwdEtNewPassword.text.toString().isBlank()) {
+        if (binding.fourthInput.text.toString().isBlank()) {
             dialog.showMessage(context?.getString(R.string.new_password), context?.getString(R.string.ok))
             return false
         }
 
-        if (binding.dialogForgotPwdEtConfirmPassword.text.toString().isBlank()) {
+        if (binding.secondInput.text.toString().isBlank()) {
             dialog.showMessage(context?.getString(R.string.confirm_password), context?.getString(R.string.ok))
             return false
         }
 
-        if (AppUtils.isInvalidPassword(binding.dialogForgotPwdEtNewPassword.text.toString())) {
+        if (AppUtils.isInvalidPassword(binding.fourthInput.text.toString())) {
             dialog.showMessage(context?.getString(R.string.invalid_password), context?.getString(R.string.ok))
             return false
         }
 
-        if (binding.dialogForgotPwdEtNewPassword.text.toString() != binding.dialogForgotPwdEtConfirmPassword.text.toString()) {
+        if (binding.fourthInput.text.toString() != binding.secondInput.text.toString()) {
             dialog.showMessage(context?.getString(R.string.password_mismatch), context?.getString(R.string.ok))
             return false
         }
@@ -62,27 +62,27 @@ class ForgotPasswordConfirmationFragment : Fragment() {
 
     private fun submit() {
         if (!validateInputs()) return
-        val code = binding.dialogForgotPwdEtCode.text.toString()
+        val code = binding.firstInput.text.toString()
         // Takes the confirm field; after validation it equals the new password.
-        val password = binding.dialogForgotPwdEtConfirmPassword.text.toString()
+        val password = binding.secondInput.text.toString()
         // Each tap adds a new observer. viewLifecycleOwner stops its updates once the view is
         // destroyed.
         viewModel.confirmPasswordReset(code, password)
             .observe(viewLifecycleOwner) { handleResult(it) }
     }
 
-    private fun handleResult(result: Result) {
+    private fun handleResult(result: Result<*>) {
         when (result) {
-            is Result.Loading -> binding.loading.loadingLayout.visibility = View.VISIBLE
+            is Result.Loading -> binding.progressLayout.rootLayout.visibility = View.VISIBLE
             is Result.Success -> {
-                binding.loading.loadingLayout.visibility = View.GONE
+                binding.progressLayout.rootLayout.visibility = View.GONE
                 // Pressing OK finishes the activity, which closes the whole reset flow.
                 dialog.showMessageWithAction(getString(R.string.password_updated), getString(R.string.ok)) {
                     onDoneClicked(it)
                 }
             }
             is Result.Failure -> {
-                binding.loading.loadingLayout.visibility = View.GONE
+                binding.progressLayout.rootLayout.visibility = View.GONE
                 dialog.showMessage(
                     ErrorMapper.map(result.exception),
                     getString(R.string.ok)
@@ -108,18 +108,18 @@ class ForgotPasswordConfirmationFragment : Fragment() {
         dialog = DialogManager(activity)
         // Both steps inflate the same form, so this step hides the email part and shows the code
         // and password fields.
-        binding.dialogForgotPwdMailLayout.visibility = View.GONE
-        binding.dialogForgotPwdCodeLayout.visibility = View.VISIBLE
-        binding.dialogForgotPwdNewPasswordLayout.visibility = View.VISIBLE
-        binding.dialogForgotPwdConfirmPasswordLayout.visibility = View.VISIBLE
-        binding.dialogForgotPwdTvResend.visibility = View.VISIBLE
-        binding.dialogForgotPwdBtnSubmit.text = getString(R.string.submit)
-        binding.dialogForgotPwdTvPasswordHint.visibility = View.VISIBLE
-        binding.toolbar.toolbarTitle.text = getString(R.string.code_title)
+        binding.thirdLayout.visibility = View.GONE
+        binding.firstLayout.visibility = View.VISIBLE
+        binding.fourthLayout.visibility = View.VISIBLE
+        binding.secondLayout.visibility = View.VISIBLE
+        binding.thirdLabel.visibility = View.VISIBLE
+        binding.fourthLabel.text = getString(R.string.submit)
+        binding.secondLabel.visibility = View.VISIBLE
+        binding.header.label.text = getString(R.string.code_title)
         // The email field is hidden here; when it is blank, a generic contact string goes into the
         // info text.
-        val contact = if (binding.dialogForgotPwdEtMail.text.isNullOrBlank()) getString(R.string.email_contact_info) else binding.dialogForgotPwdEtMail.text.toString()
-        binding.dialogForgotPwdTvInfo.text = getString(R.string.confirm_code_info, contact)
-        binding.dialogForgotPwdBtnSubmit.setOnClickListener(this::onSubmitClicked)
+        val contact = if (binding.thirdInput.text.isNullOrBlank()) getString(R.string.email_contact_info) else binding.thirdInput.text.toString()
+        binding.firstLabel.text = getString(R.string.confirm_code_info, contact)
+        binding.fourthLabel.setOnClickListener(this::onSubmitClicked)
     }
 }

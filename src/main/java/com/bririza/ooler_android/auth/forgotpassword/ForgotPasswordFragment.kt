@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.findNavController
 import com.bririza.ooler_android.R
-import com.bririza.ooler_android.Result
+import com.bririza.ooler_android.Result2 as Result
 import com.bririza.ooler_android.databinding.EditFormBinding
 import com.bririza.ooler_android.utils.AnalyticsHelper
 import com.bririza.ooler_android.utils.AppUtils
@@ -28,12 +28,12 @@ class ForgotPasswordFragment : Fragment() {
 
     private fun validateEmail(): Boolean {
         // Only empty text is caught here; whitespace-only input goes on to isInvalidEmail.
-        if (binding.dialogForgotPwdEtMail.text.isNullOrEmpty()) {
-            dialog.showMessage(getString(R.string.email), getString(R.string.ok))
+        if (binding.thirdInput.text.isNullOrEmpty()) {
+            dialog.showMessage(getString(R.string.empty_email), getString(R.string.ok))
             return false
         }
 
-        if (AppUtils.isInvalidEmail(binding.dialogForgotPwdEtMail.text.toString())) {
+        if (AppUtils.isInvalidEmail(binding.thirdInput.text.toString())) {
             dialog.showMessage(getString(R.string.invalid_email), getString(R.string.ok))
             return false
         }
@@ -59,22 +59,22 @@ class ForgotPasswordFragment : Fragment() {
         // The keyboard is hidden even when validation then fails.
         AppUtils.hideKeyboard(activity)
         if (!validateEmail()) return
-        viewModel.requestPasswordReset(binding.dialogForgotPwdEtMail.text.toString())
+        viewModel.requestPasswordReset(binding.thirdInput.text.toString())
             .observe(viewLifecycleOwner) { handleResult(it) }
     }
 
-    private fun handleResult(result: Result) {
+    private fun handleResult(result: Result<*>) {
         when (result) {
             is Result.Loading -> {
-                binding.loading.loadingLayout.visibility = View.VISIBLE
+                binding.progressLayout.rootLayout.visibility = View.VISIBLE
             }
             is Result.Success -> {
-                binding.loading.loadingLayout.visibility = View.GONE
+                binding.progressLayout.rootLayout.visibility = View.GONE
                 // Moves to the code entry step only after the request succeeds.
                 findNavController().navigate(R.id.action_pwdEmailFragment_to_pwdCodeFragment)
             }
             is Result.Failure -> {
-                binding.loading.loadingLayout.visibility = View.GONE
+                binding.progressLayout.rootLayout.visibility = View.GONE
                 dialog.showMessage(
                     ErrorMapper.map(result.exception),
                     getString(R.string.ok)
@@ -94,12 +94,12 @@ class ForgotPasswordFragment : Fragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         dialog = DialogManager(activity)
-        binding.toolbar.toolbarTitle.text = getString(R.string.email_title)
+        binding.header.label.text = getString(R.string.email_title)
         // INVISIBLE keeps the back button's space, so the title does not shift.
-        binding.toolbar.toolbarBack.visibility = View.INVISIBLE
+        binding.header.icon.visibility = View.INVISIBLE
         // The padding is in pixels, not dp, so the offset varies with screen density.
-        binding.toolbar.toolbarLayout.setPadding(25, 0, 0, 0)
-        binding.dialogForgotPwdBtnSubmit.setOnClickListener(this::onSendClicked)
-        binding.dialogForgotPwdTvResend.setOnClickListener(this::onCancelClicked)
+        binding.header.root.setPadding(25, 0, 0, 0)
+        binding.fourthLabel.setOnClickListener(this::onSendClicked)
+        binding.thirdLabel.setOnClickListener(this::onCancelClicked)
     }
 }

@@ -86,8 +86,8 @@ class SignUpActivity : AppCompatActivity() {
         AppUtils.hideKeyboard(this)
         AnalyticsHelper.logSelectContent("SignupScreen", "LoginFromSignupEvent")
         val i = Intent(this, SignInActivity::class.java)
-        startActivity(i)
         i.flags = Intent.FLAG_ACTIVITY_CLEAR_TOP
+        startActivity(i)
         finishAffinity()
         overridePendingTransition(R.anim.slide_stay, R.anim.slide_down)
 
@@ -99,28 +99,28 @@ class SignUpActivity : AppCompatActivity() {
      * checkbox. Reordering changes which message the user sees first.
      */
     private fun validateForm(): Boolean {
-        if (binding.firstNameEditText.text.isNullOrEmpty()) {
+        if (binding.editThree.text.isNullOrEmpty()) {
             dialog.showMessage(getString(R.string.error_msg_fname), getString(R.string.error_title))
             return false
-        } else if (binding.lastNameEditText.text.isNullOrEmpty()) {
+        } else if (binding.editFour.text.isNullOrEmpty()) {
             dialog.showMessage(getString(R.string.error_msg_lname), getString(R.string.error_title))
             return false
-        } else if (binding.emailEditText.text.isNullOrEmpty()) {
+        } else if (binding.editTwo.text.isNullOrEmpty()) {
             dialog.showMessage(getString(R.string.error_msg_email), getString(R.string.error_title))
             return false
-        } else if (binding.passwordEditText.text.isNullOrEmpty()) {
+        } else if (binding.editFive.text.isNullOrEmpty()) {
             dialog.showMessage(getString(R.string.error_msg_password), getString(R.string.error_title))
             return false
         } else if (binding.editOne.text.isNullOrBlank()) {
             dialog.showMessage(getString(R.string.error_msg_confirm_password), getString(R.string.error_title))
             return false
-        } else if (AppUtils.isInvalidPassword(binding.passwordEditText.text?.toString())) {
+        } else if (AppUtils.isInvalidPassword(binding.editFive.text?.toString())) {
             dialog.showMessage(getString(R.string.error_msg_password_format), getString(R.string.error_title))
             return false
-        } else if (binding.passwordEditText.text.toString() != binding.editOne.text.toString()) {
+        } else if (binding.editFive.text.toString() != binding.editOne.text.toString()) {
             dialog.showMessage(getString(R.string.error_msg_confirm_password_invalid), getString(R.string.error_title))
             return false
-        } else if (AppUtils.isInvalidEmail(binding.emailEditText.text?.toString())) {
+        } else if (AppUtils.isInvalidEmail(binding.editTwo.text?.toString())) {
             dialog.showMessage(getString(R.string.error_msg_email_invalid), getString(R.string.error_title))
             return false
         } else if (!binding.enabledCheckBox.isChecked) {
@@ -171,17 +171,17 @@ class SignUpActivity : AppCompatActivity() {
     private fun handleSignUpState(result: Result2<*>) {
         when (result) {
             is Result2.Loading -> {
-                binding.progress.progressBar.visibility = View.VISIBLE
+                binding.progress.rootLayout.visibility = View.VISIBLE
             }
 
             is Result2.Success -> {
-                binding.progress.progressBar.visibility = View.GONE
+                binding.progress.rootLayout.visibility = View.GONE
                 AnalyticsHelper.logEventWithMethod("SignupScreen", "sign_up")
                 showVerificationDialog()
             }
 
             is Result2.Failure -> {
-                binding.progress.progressBar.visibility = View.GONE
+                binding.progress.rootLayout.visibility = View.GONE
                 val message = ErrorMapper.map(result.exception)
                 dialog.showMessage(message, getString(R.string.error_title))
             }
@@ -224,13 +224,13 @@ class SignUpActivity : AppCompatActivity() {
 
         val verificationDialog: Dialog = dialog.createDialog(this, dialogBinding)
 
-        dialogBinding.header.title.text = getString(R.string.verify_title)
-        dialogBinding.header.title2.visibility = View.INVISIBLE
-        dialogBinding.header.backLabel.setPadding(25, 0, 0, 0)
-        dialogBinding.header.backLabel.setOnClickListener(::onBackClicked)
+        dialogBinding.header.label.text = getString(R.string.verify_title)
+        dialogBinding.header.badge.visibility = View.INVISIBLE
+        dialogBinding.header.icon.setPadding(25, 0, 0, 0)
+        dialogBinding.header.icon.setOnClickListener(::onBackClicked)
 
         // The email shown is read from the field when the dialog is built.
-        dialogBinding.valueText.text = getString(R.string.verify_content, binding.emailEditText.text)
+        dialogBinding.valueText.text = getString(R.string.verify_content, binding.editTwo.text)
         dialogBinding.captionText.setOnClickListener(::resendVerificationEmail)
         dialogBinding.titleText.setOnClickListener { v -> onVerificationConfirmed(verificationDialog, v) }
         AnalyticsHelper.logScreen(this, "VerificationScreen")
@@ -269,12 +269,12 @@ class SignUpActivity : AppCompatActivity() {
 
 
     private fun setupToolbar() {
-        binding.header.backLabel.visibility = View.VISIBLE
-        binding.header.backLabel.setImageResource(R.drawable.ic_back)
-        binding.header.backLabel.setPadding(20, 0, 20, 0)
-        binding.header.backLabel.setOnClickListener(::onBackToSignInClicked)
-        binding.header.title2.visibility = View.INVISIBLE
-        binding.header.title.text = getString(R.string.create_title)
+        binding.header.icon.visibility = View.VISIBLE
+        binding.header.icon.setImageResource(R.drawable.ic_back)
+        binding.header.icon.setPadding(20, 0, 20, 0)
+        binding.header.icon.setOnClickListener(::onBackToSignInClicked)
+        binding.header.badge.visibility = View.INVISIBLE
+        binding.header.label.text = getString(R.string.create_title)
     }
 
 
@@ -308,7 +308,7 @@ class SignUpActivity : AppCompatActivity() {
         viewModel.registerState.observe(this, ::handleSignUpState)
 
 
-        binding.firstNameEditText.addTextChangedListener(object : TextWatcher {
+        binding.editThree.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
             }
 
@@ -318,12 +318,12 @@ class SignUpActivity : AppCompatActivity() {
             override fun afterTextChanged(s: Editable?) {
                 // s.toString() on a null Editable yields the text "null", not an empty string.
                 val fname = s.toString()
-                viewModel.format.firstName = fname
+                viewModel.formState.firstName = fname
 
             }
         })
 
-        binding.lastNameEditText.addTextChangedListener(object : TextWatcher {
+        binding.editFour.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
             }
 
@@ -332,12 +332,12 @@ class SignUpActivity : AppCompatActivity() {
 
             override fun afterTextChanged(s: Editable?) {
                 val lname = s.toString()
-                viewModel.format.lastName = lname
+                viewModel.formState.lastName = lname
 
             }
         })
 
-        binding.emailEditText.addTextChangedListener(object : TextWatcher {
+        binding.editTwo.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
             }
 
@@ -346,12 +346,12 @@ class SignUpActivity : AppCompatActivity() {
 
             override fun afterTextChanged(s: Editable?) {
                 val email = s.toString()
-                viewModel.format.email = email
+                viewModel.formState.email = email
 
             }
         })
 
-        binding.passwordEditText.addTextChangedListener(object : TextWatcher {
+        binding.editFive.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
             }
 
@@ -360,7 +360,7 @@ class SignUpActivity : AppCompatActivity() {
 
             override fun afterTextChanged(s: Editable?) {
                 val password = s.toString()
-                viewModel.format.password = password
+                viewModel.formState.password = password
 
             }
         })
