@@ -33,7 +33,7 @@ import com.bririza.devices.ooler.firmware.FirmwareApi
 import com.bririza.ooler_android.AppSharePreference
 import com.bririza.ooler_android.OolerApi
 import com.bririza.ooler_android.R
-import com.bririza.ooler_android.databinding.ActivityDeviceControlBinding
+import com.bririza.ooler_android.databinding.AppBarContentBinding
 import com.bririza.ooler_android.databinding.ProgressLayoutBinding
 import com.bririza.ooler_android.databinding.SummaryBinding2
 import com.bririza.ooler_android.databinding.TextRelativeBinding
@@ -72,7 +72,7 @@ import timber.log.Timber
 
 class DeviceControlActivity : AppCompatActivity(), TimePickerFragment.TimeSetListener, DeviceControlNavigator.Host {
 
-    private lateinit var binding: ActivityDeviceControlBinding
+    private lateinit var binding: AppBarContentBinding
     private lateinit var bottomTabBinding: SummaryBinding2
     private var stubBinding: ProgressLayoutBinding? = null
     private var currentFragment: Fragment? = null
@@ -91,7 +91,7 @@ class DeviceControlActivity : AppCompatActivity(), TimePickerFragment.TimeSetLis
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        binding = DataBindingUtil.setContentView(this, R.layout.activity_device_control) as ActivityDeviceControlBinding
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_device_control) as AppBarContentBinding
         bottomTabBinding = binding.actDashboardBottomTabs.includeContainerBottomNavigation
         stubBinding = DataBindingUtil.d(binding.progressLayout.U()) as ProgressLayoutBinding?
         dialog = DialogManager(this)

@@ -14,7 +14,7 @@ import com.google.android.material.appbar.AppBarLayout;
 import com.bririza.ooler_android.R;
 
 /**
- * Holds typed views of R.layout.app_bar_content; header, progressLayout and fragmentContainer are
+ * Holds typed views of R.layout.activity_device_control; header, progressLayout and fragmentContainer are
  * bindings of included layouts, not plain views.
  */
 public abstract class AppBarContentBinding extends ViewDataBinding {
@@ -34,7 +34,7 @@ public abstract class AppBarContentBinding extends ViewDataBinding {
   public final Toolbar toolbar;
 
   /**
-   * _localFieldCount is the number of observed fields the subclass tracks; MainActivityBinding
+   * _localFieldCount is the number of observed fields the subclass tracks; ActivityDeviceControlBindingImpl
    * passes 3, one per included binding.
    */
   protected AppBarContentBinding(Object _bindingComponent, View _root, int _localFieldCount,
@@ -60,7 +60,7 @@ public abstract class AppBarContentBinding extends ViewDataBinding {
   @NonNull
   public static AppBarContentBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<AppBarContentBinding>inflateInternal(inflater, R.layout.app_bar_content, root, attachToRoot, component);
+    return ViewDataBinding.<AppBarContentBinding>inflateInternal(inflater, R.layout.activity_device_control, root, attachToRoot, component);
   }
 
   @NonNull
@@ -74,7 +74,7 @@ public abstract class AppBarContentBinding extends ViewDataBinding {
   @NonNull
   public static AppBarContentBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<AppBarContentBinding>inflateInternal(inflater, R.layout.app_bar_content, null, false, component);
+    return ViewDataBinding.<AppBarContentBinding>inflateInternal(inflater, R.layout.activity_device_control, null, false, component);
   }
 
   @NonNull
@@ -87,6 +87,6 @@ public abstract class AppBarContentBinding extends ViewDataBinding {
   @Deprecated
   @Nullable
   public static AppBarContentBinding bind(@NonNull View view, @Nullable Object component) {
-    return (AppBarContentBinding)ViewDataBinding.bind(component, view, R.layout.app_bar_content);
+    return (AppBarContentBinding)ViewDataBinding.bind(component, view, R.layout.activity_device_control);
   }
 }

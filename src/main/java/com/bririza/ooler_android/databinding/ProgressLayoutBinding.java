@@ -14,7 +14,7 @@ import com.bririza.ooler_android.R;
 
 /**
  * Binding for R.layout.layout_progress; its only field is the root RelativeLayout.
- * MainActivityBinding holds one as progressLayout through an include.
+ * ActivityDeviceControlBindingImpl holds one as progressLayout through an include.
  */
 public abstract class ProgressLayoutBinding extends ViewDataBinding {
   @NonNull

@@ -15,7 +15,7 @@ import androidx.databinding.ViewDataBinding;
 import com.bririza.ooler_android.R;
 
 /**
- * Abstract binding for progress_list. includedBinding is the binding of an included layout, typed
+ * Abstract binding for fragment_device. includedBinding is the binding of an included layout, typed
  * DeviceDetailsBinding, not a plain view.
  */
 public abstract class ProgressListBinding extends ViewDataBinding {
@@ -65,14 +65,14 @@ public abstract class ProgressListBinding extends ViewDataBinding {
   public static ProgressListBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
     // root supplies layout params; the view is added to root only when attachToRoot is true.
-    return (ProgressListBinding)ViewDataBinding.inflateInternal(inflater, R.layout.progress_list, root, attachToRoot, bindingComponent);
+    return (ProgressListBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_device, root, attachToRoot, bindingComponent);
   }
 
   @NonNull
   @Deprecated
   public static ProgressListBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object bindingComponent) {
-    return (ProgressListBinding)ViewDataBinding.inflateInternal(inflater, R.layout.progress_list, null, false, bindingComponent);
+    return (ProgressListBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_device, null, false, bindingComponent);
   }
 
   public static ProgressListBinding bind(@NonNull View view) {
@@ -82,8 +82,8 @@ public abstract class ProgressListBinding extends ViewDataBinding {
 
   @Deprecated
   public static ProgressListBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
-    // Takes an already-inflated progress_list view. The layout id tells ViewDataBinding which
+    // Takes an already-inflated fragment_device view. The layout id tells ViewDataBinding which
     // concrete binding to create.
-    return (ProgressListBinding)ViewDataBinding.bind(bindingComponent, view, R.layout.progress_list);
+    return (ProgressListBinding)ViewDataBinding.bind(bindingComponent, view, R.layout.fragment_device);
   }
 }

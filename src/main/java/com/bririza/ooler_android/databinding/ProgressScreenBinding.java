@@ -16,7 +16,7 @@ import androidx.databinding.ViewDataBinding;
 import com.bririza.ooler_android.R;
 
 /**
- * Abstract binding for progress_screen. bottomTabLayout and networkOverlay are bindings of
+ * Abstract binding for fragment_container_layout. bottomTabLayout and networkOverlay are bindings of
  * included layouts, not views; their roots sit inside this layout.
  */
 public abstract class ProgressScreenBinding extends ViewDataBinding {
@@ -77,14 +77,14 @@ public abstract class ProgressScreenBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
     // With attachToRoot true the inflated view is added to root; otherwise root only supplies
     // layout params.
-    return (ProgressScreenBinding)ViewDataBinding.inflateInternal(inflater, R.layout.progress_screen, root, attachToRoot, bindingComponent);
+    return (ProgressScreenBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_container_layout, root, attachToRoot, bindingComponent);
   }
 
   @NonNull
   @Deprecated
   public static ProgressScreenBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object bindingComponent) {
-    return (ProgressScreenBinding)ViewDataBinding.inflateInternal(inflater, R.layout.progress_screen, null, false, bindingComponent);
+    return (ProgressScreenBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_container_layout, null, false, bindingComponent);
   }
 
   public static ProgressScreenBinding bind(@NonNull View view) {
@@ -94,8 +94,8 @@ public abstract class ProgressScreenBinding extends ViewDataBinding {
 
   @Deprecated
   public static ProgressScreenBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
-    // Takes an already-inflated progress_screen view. The layout id tells ViewDataBinding which
+    // Takes an already-inflated fragment_container_layout view. The layout id tells ViewDataBinding which
     // concrete binding to create.
-    return (ProgressScreenBinding)ViewDataBinding.bind(bindingComponent, view, R.layout.progress_screen);
+    return (ProgressScreenBinding)ViewDataBinding.bind(bindingComponent, view, R.layout.fragment_container_layout);
   }
 }

@@ -18,13 +18,13 @@ import com.bririza.ooler_android.R;
 import com.bririza.ooler_android.customviews.ShaderSeekArc;
 import com.bririza.ooler_android.feature.ui.ScrollableNumberPicker;
 
-import widget.ContentDescriptionAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Concrete details binding: only the subtitle reaches a view, as a content description, and the
  * fan speed layout is rebound as a child.
  */
-public class DeviceDetailsFragmentBinding extends DeviceDetailsBinding {
+public class FragmentDeviceDetailsBindingImpl extends DeviceDetailsBinding {
 
     private static final IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
@@ -56,11 +56,11 @@ public class DeviceDetailsFragmentBinding extends DeviceDetailsBinding {
     // Fields
     private long dirtyFlags = -1L;
 
-    public DeviceDetailsFragmentBinding(DataBindingComponent bindingComponent, View root) {
+    public FragmentDeviceDetailsBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 20, sIncludes, sViewsWithIds));
     }
 
-    private DeviceDetailsFragmentBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private FragmentDeviceDetailsBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slots 4 and 5 are wrapped in nested bindings only when their view exists; otherwise
         // frameLabel or textRow is null.
         super(bindingComponent, root, 1,
@@ -187,7 +187,7 @@ public class DeviceDetailsFragmentBinding extends DeviceDetailsBinding {
         // Mask 0xc is bits 4 and 8, so the subtitle is reapplied after a subtitle change or a full
         // rebind, but not after a change in the fan speed layout alone (bit 1).
         if ((dirtyFlags & 0xcL) != 0L) {
-            ContentDescriptionAdapters.bindContentDescription(this.subtitleLabel, subtitleText);
+            TextViewBindingAdapter.setText(this.subtitleLabel, subtitleText);
         }
         // The child binding runs on every pass, whatever flags were set here.
         ViewDataBinding.executeBindingsOn(this.fanSpeedLayout);

@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
  * Concrete binding for the fan speed layout with no variables; it only maps views, so executing
  * bindings writes nothing to them.
  */
-public class ImageGridBinding extends FanSpeedLayoutBinding {
+public class LayoutFanSpeedBindingImpl extends FanSpeedLayoutBinding {
 
     private static final IncludedLayouts sIncludes = null;
     /**
@@ -38,12 +38,12 @@ public class ImageGridBinding extends FanSpeedLayoutBinding {
     private final LinearLayout rootLayout1;
     private long dirtyFlags = -1L;
 
-    public ImageGridBinding(DataBindingComponent bindingComponent, View root) {
+    public LayoutFanSpeedBindingImpl(DataBindingComponent bindingComponent, View root) {
         // Ten slots, for the root plus the nine mapped views.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
     }
 
-    private ImageGridBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private LayoutFanSpeedBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slots go to the parameters in name order, not slot order: slot 4 becomes imageFifth and
         // slot 1 becomes imageFourth.
         super(bindingComponent, root, 0, (ImageView) bindings[4], (ImageView) bindings[5], (ImageView) bindings[1], (ImageView) bindings[2], (ImageView) bindings[7], (ImageView) bindings[8], (AppCompatTextView) bindings[6], (AppCompatTextView) bindings[3], (AppCompatTextView) bindings[9]);

@@ -8,7 +8,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-public class StatusRowBindingImpl extends SummaryBinding2
+public class BottomTabLayoutBindingImpl extends SummaryBinding2
 {
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
@@ -31,13 +31,13 @@ public class StatusRowBindingImpl extends SummaryBinding2
      */
     private long dirtyFlags = -1L;
 
-    public StatusRowBindingImpl ( DataBindingComponent bindingComponent , View root1 )
+    public BottomTabLayoutBindingImpl ( DataBindingComponent bindingComponent , View root1 )
     {
         this( bindingComponent , root1 , ViewDataBinding.mapBindings( bindingComponent , root1 , 4 ,
                 sIncludes , sViewsWithIds ) );
     }
 
-    private StatusRowBindingImpl ( DataBindingComponent bindingComponent , View root1 , Object[] bindings )
+    private BottomTabLayoutBindingImpl ( DataBindingComponent bindingComponent , View root1 , Object[] bindings )
     {
         // There are no observed fields, so the local field count is 0.
         super( bindingComponent , root1 , 0
@@ -49,21 +49,21 @@ public class StatusRowBindingImpl extends SummaryBinding2
         this.root1.setTag( null );
         setRootTag( root1 );
         // Runs last, so every field is assigned before a rebind is requested.
-        Y();
+        invalidateAll();
     }
 
     @Override
-    public void Y ( )
+    public void invalidateAll()
     {
         synchronized ( this )
         {
             dirtyFlags = 0x1L;
         }
-        q0();
+        requestRebind();
     }
 
     @Override
-    public boolean W ( )
+    public boolean hasPendingBindings()
     {
         synchronized ( this )
         {
@@ -84,7 +84,7 @@ public class StatusRowBindingImpl extends SummaryBinding2
     }
 
     @Override
-    protected void p ( )
+    protected void executeBindings()
     {
         // No view is ever written here. Only the pending flags are cleared.
         synchronized ( this )

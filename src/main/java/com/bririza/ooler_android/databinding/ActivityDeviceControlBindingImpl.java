@@ -19,7 +19,7 @@ import com.bririza.ooler_android.R;
  * Owns three child bindings taken from include tags and keeps their rebinds, lifecycle owner and
  * dirty state in step with its own.
  */
-public class MainActivityBinding extends AppBarContentBinding {
+public class ActivityDeviceControlBindingImpl extends AppBarContentBinding {
   private static final ViewDataBinding.IncludedLayouts sIncludes;
 
   private static final SparseIntArray sViewsWithIds;
@@ -31,11 +31,11 @@ public class MainActivityBinding extends AppBarContentBinding {
    */
   private long mDirtyFlags = -1L;
 
-  public MainActivityBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
+  public ActivityDeviceControlBindingImpl(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
     this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
   }
 
-  private MainActivityBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+  private ActivityDeviceControlBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // Local field ids 0, 1 and 2 are header, progressLayout and fragmentContainer. That is why
     // three is passed and why bits 0x1, 0x2 and 0x4 are used below.
     super(bindingComponent, root, 3

@@ -16,10 +16,10 @@ import androidx.lifecycle.LifecycleOwner;
 import com.bririza.ooler_android.R;
 
 /**
- * Concrete binding for progress_screen. It has no variables of its own and passes invalidation,
+ * Concrete binding for fragment_container_layout. It has no variables of its own and passes invalidation,
  * pending checks, the lifecycle owner and execution on to its two included bindings.
  */
-public class ProgressScreenBindingImpl extends ProgressScreenBinding {
+public class FragmentContainerLayoutBindingImpl extends ProgressScreenBinding {
 
     private static final ViewDataBinding.IncludedLayouts includedLayouts;
     private static final SparseIntArray viewsIdMap;
@@ -45,10 +45,10 @@ public class ProgressScreenBindingImpl extends ProgressScreenBinding {
     // variables
     private long dirtyFlags = -1L;
 
-    public ProgressScreenBindingImpl(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
+    public FragmentContainerLayoutBindingImpl(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 9, includedLayouts, viewsIdMap));
     }
-    private ProgressScreenBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private FragmentContainerLayoutBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 2 local fields: field 0 is networkOverlay and field 1 is bottomTabLayout, matching the
         // cases in onFieldChange. Array slots must match the maps above, e.g. footerView is slot
         // 8.

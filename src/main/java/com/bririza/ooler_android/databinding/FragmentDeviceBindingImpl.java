@@ -6,7 +6,7 @@ import android.view.View;
  * Binding whose root holds one included details layout plus four id-mapped views; six binding
  * slots, slot 0 being the root.
  */
-public class DeviceProgressBinding extends ProgressListBinding {
+public class FragmentDeviceBindingImpl extends ProgressListBinding {
 
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
     private static final android.util.SparseIntArray sViewsWithIds;
@@ -24,10 +24,10 @@ public class DeviceProgressBinding extends ProgressListBinding {
     }
     private final android.widget.RelativeLayout rootLayout3;
 
-    public DeviceProgressBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+    public FragmentDeviceBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, androidx.databinding.ViewDataBinding.mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
-    private DeviceProgressBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private FragmentDeviceBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1
             , (com.bririza.ooler_android.databinding.DeviceDetailsBinding) bindings[1]
             , (androidx.appcompat.widget.AppCompatTextView) bindings[5]
