@@ -23,7 +23,6 @@ import com.bririza.ooler_android.schedules.toTemperature
 import com.bririza.ooler_android.setNavResult
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
-import z2.d_2
 
 class ScheduleBedtimeFragment : FullHeightBottomSheetFragment() {
 
@@ -60,12 +59,12 @@ class ScheduleBedtimeFragment : FullHeightBottomSheetFragment() {
         binding.title = currentBedtime.time.formatTime(requireContext())
         binding.subtitle = initialTemperature.toTemperature(temperatureUnit).formatLabel(requireContext())
 
-        observeNavResult<Fahrenheit>(this, "TEMPERATURE_RESULT") { fahrenheit ->
+        observeNavResult<Fahrenheit>("TEMPERATURE_RESULT") { fahrenheit ->
             currentBedtime = currentBedtime.copy(temperature = fahrenheit)
             binding.subtitle = fahrenheit.toTemperature(temperatureUnit).formatLabel(requireContext())
         }
 
-        observeNavResult<Time>(this, "BEDTIME_RESULT") { time ->
+        observeNavResult<Time>("BEDTIME_RESULT") { time ->
             currentBedtime = currentBedtime.copy(time = time)
             // Only the time is forwarded to the view model; a temperature change alone does not
             // update its bedtime.
@@ -102,11 +101,11 @@ class ScheduleBedtimeFragment : FullHeightBottomSheetFragment() {
     private fun getTimeResult(): Time {
         // Falls back to the original time when no time has been picked, so an untouched field
         // never counts as a change.
-        return getNavResult<Time>(this, "BEDTIME_RESULT") ?: navArgs.bedtime.time
+        return getNavResult<Time>("BEDTIME_RESULT") ?: navArgs.bedtime.time
     }
 
     private fun getTemperatureResult(): Fahrenheit {
-        return getNavResult<Fahrenheit>(this, "TEMPERATURE_RESULT") ?: navArgs.bedtime.temperature
+        return getNavResult<Fahrenheit>("TEMPERATURE_RESULT") ?: navArgs.bedtime.temperature
     }
 
     /**
@@ -132,7 +131,7 @@ class ScheduleBedtimeFragment : FullHeightBottomSheetFragment() {
             .show()
     }
 
-    private fun showCollisionDialog(collisionRange: d_2) {
+    private fun showCollisionDialog(collisionRange: IntRange) {
         AlertDialog.Builder(requireContext(), R.style.MaterialAlertDialog_MaterialComponents)
             .setTitle(R.string.invalid_schedule)
             .setMessage(getString(R.string.invalid_schedule_message))
@@ -159,7 +158,6 @@ class ScheduleBedtimeFragment : FullHeightBottomSheetFragment() {
      */
     private fun returnBedtimeResult() {
         setNavResult(
-            this,
             "BEDTIME_EVENT_RESULT",
             navArgs.bedtime.copy(
                 time = getTimeResult(),
@@ -170,13 +168,12 @@ class ScheduleBedtimeFragment : FullHeightBottomSheetFragment() {
     }
 
     /**
-     * The range is sent as a Pair of h() then j(); the receiver must read it in that order.
+     * The range is sent as a Pair of first then last; the receiver must read it in that order.
      */
-    private fun returnCustomTruncationRange(collisionRange: d_2) {
+    private fun returnCustomTruncationRange(collisionRange: IntRange) {
         setNavResult(
-            this,
             "BEDTIME_CUSTOM_EVENT_TRUNCATION_RANGE_RESULT",
-            Pair(collisionRange.h(), collisionRange.j())
+            Pair(collisionRange.first, collisionRange.last)
         )
     }
 
@@ -203,11 +200,12 @@ class ScheduleBedtimeFragment : FullHeightBottomSheetFragment() {
             // The observer is tied to the view lifecycle, so it is removed when the view is
             // destroyed. Each result leads to one of three outcomes: return the bedtime, ask to
             // accept truncating colliding events, or reject a bedtime equal to wake time.
-            fragment.eventViewModel.validatedBedtime.observe(fragment.viewLifecycleOwner) { result ->
+            fragment.eventViewModel.validateBedtime.observe(fragment.viewLifecycleOwner) { result ->
                 when (result) {
                     is EventViewModel.ValidationResult.Valid -> fragment.returnBedtimeResult()
                     is EventViewModel.ValidationResult.CollisionRange -> fragment.showCollisionDialog(result.collisionRange)
                     is EventViewModel.ValidationResult.SameAsWakeTime -> fragment.showInvalidDialog()
+                    else -> {}
                 }
             }
         }

@@ -124,7 +124,7 @@ public class ScheduleBedtimeFragmentArgs implements NavArgs {
   }
 
   @SuppressWarnings("unchecked")
-  @Nullable
+  @NonNull
   public Event.Bedtime getBedtime() {
     // This is declared nullable, but instances built by fromBundle or fromSavedStateHandle always
     // hold a non-null bedtime.
@@ -138,7 +138,7 @@ public class ScheduleBedtimeFragmentArgs implements NavArgs {
   }
 
   @SuppressWarnings("unchecked")
-  @Nullable
+  @NonNull
   public Time getWaketime() {
     return (Time) arguments.get("waketime");
   }

@@ -21,6 +21,7 @@ import com.bririza.ooler_android.schedules.toTemperature
 import com.bririza.ooler_android.schedules.temperature.ScheduleTemperaturePickerFragmentDirections
 import com.bririza.ooler_android.schedules.time.ScheduleTimePickerFragmentDirections
 import com.bririza.ooler_android.setNavResult
+import com.bririza.ooler_android.schedules.event.EventViewModel.ValidationResult
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import timber.log.Timber
@@ -102,8 +103,8 @@ class ScheduleCustomEventFragment : FullHeightBottomSheetFragment() {
 	private fun handleValidationResult(result: ValidationResult) {
 		Timber.d("Got validation result when saving custom event: $result")
 		when (result) {
-			is ValidationResult.CustomEventOverlap -> showInvalidDialog()
-			is ValidationResult.InvalidRange -> showOverlapDialog()
+			is ValidationResult.CustomEventOverlap -> showOverlapDialog()
+			is ValidationResult.InvalidRange -> showInvalidDialog()
 			is ValidationResult.OutsideSleepWindow -> showInvalidDialog()
 			is ValidationResult.Valid -> finishWithResult()
 			else -> {
@@ -174,13 +175,13 @@ class ScheduleCustomEventFragment : FullHeightBottomSheetFragment() {
 		viewModel.setCustomTime(event.time)
 		viewModel.setDirty(args.isCreate)
 		// Temperatures are held in Fahrenheit and converted to the user's unit only for display.
-		val temp = toTemperature(temperatureValue, temperatureUnit)
+		val temp = temperatureValue.toTemperature(temperatureUnit)
 		binding.setSubtitle(temp.formatLabel(requireContext()))
 		observeNavResult(TEMPERATURE_RESULT) { temperatureResult: Fahrenheit ->
 			event = event.copy(
 				temperature = temperatureResult
 			)
-			val temperature = toTemperature(temperatureResult, temperatureUnit)
+			val temperature = temperatureResult.toTemperature(temperatureUnit)
 			binding.setSubtitle(temperature.formatLabel(requireContext()))
 		}
 		observeNavResult(BEDTIME_RESULT) { timeResult: Time ->
@@ -198,7 +199,7 @@ class ScheduleCustomEventFragment : FullHeightBottomSheetFragment() {
 					.apply {
 						// Read at click time so a change to the device's 12/24-hour setting shows
 						// on the next open.
-						this.is24HourFormat = DateFormat.is24HourFormat(requireContext())
+						setIs24HourFormat(DateFormat.is24HourFormat(requireContext()))
 					}
 			)
 		}
@@ -214,7 +215,7 @@ class ScheduleCustomEventFragment : FullHeightBottomSheetFragment() {
 			showDeleteDialog()
 		}
 		binding.primaryButton.setOnClickListener {
-			viewModel.validatedCustomTime.observe(viewLifecycleOwner) { handleValidationResult(it) }
+			viewModel.validateCustomEventTime.observe(viewLifecycleOwner) { handleValidationResult(it) }
 		}
 	}
 

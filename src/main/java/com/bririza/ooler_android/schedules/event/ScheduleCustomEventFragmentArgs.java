@@ -164,7 +164,7 @@ public class ScheduleCustomEventFragmentArgs implements NavArgs {
   }
 
   @SuppressWarnings("unchecked")
-  @Nullable
+  @NonNull
   public Time getBedtime() {
     return (Time) arguments.get("bedtime");
   }
@@ -176,7 +176,7 @@ public class ScheduleCustomEventFragmentArgs implements NavArgs {
   }
 
   @SuppressWarnings("unchecked")
-  @Nullable
+  @NonNull
   public Event.Custom getEvent() {
     return (Event.Custom) arguments.get("event");
   }
@@ -189,7 +189,7 @@ public class ScheduleCustomEventFragmentArgs implements NavArgs {
   }
 
   @SuppressWarnings("unchecked")
-  @Nullable
+  @NonNull
   public Time getWaketime() {
     return (Time) arguments.get("waketime");
   }

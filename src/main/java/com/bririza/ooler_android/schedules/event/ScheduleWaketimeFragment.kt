@@ -18,7 +18,6 @@ import com.bririza.ooler_android.observeNavResult
 import com.bririza.ooler_android.schedules.time.ScheduleTimePickerFragmentDirections
 import com.bririza.ooler_android.setNavResult
 import org.koin.androidx.viewmodel.ext.android.viewModel
-import z2.d_2
 
 /**
  * Bottom sheet for editing the wake-up time and warm-awake switch. The edited event goes back to
@@ -36,7 +35,12 @@ class ScheduleWaketimeFragment : FullHeightBottomSheetFragment() {
         savedInstanceState: Bundle?
     ): View {
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_schedule_event_waketime, container, false)
+        return binding.root
+    }
 
+    // The nav result is observed once the view exists: it needs the view's lifecycle.
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
         val bedtime = navArgs.bedtime
         // Tracks the latest picked time so that reopening the picker starts from it rather than
         // from the argument.
@@ -58,7 +62,7 @@ class ScheduleWaketimeFragment : FullHeightBottomSheetFragment() {
         binding.rowWaketime.root.setOnClickListener { v ->
             val action =
                 ScheduleTimePickerFragmentDirections
-                    .actionGlobalScheduleTimePickerFragment(waketime)
+                    .actionSetEvent(waketime)
                     .also { it.setIs24HourFormat(DateFormat.is24HourFormat(requireContext())) }
             findNavController().navigate(action)
         }
@@ -69,8 +73,6 @@ class ScheduleWaketimeFragment : FullHeightBottomSheetFragment() {
 
         binding.buttonBack.setOnClickListener { v -> handleBack() }
         binding.buttonSave.setOnClickListener { v -> handleSave() }
-
-        return binding.root
     }
 
     private fun handleBack() {
@@ -97,11 +99,12 @@ class ScheduleWaketimeFragment : FullHeightBottomSheetFragment() {
     private fun handleSave() {
         // A time equal to bedtime is rejected, an overlap with custom events asks before
         // truncating, and only a valid time saves directly.
-        viewModel.getValidatedWaketime().observe(viewLifecycleOwner) { event ->
+        viewModel.validateWaketime.observe(viewLifecycleOwner) { event ->
             when (event) {
                 is EventViewModel.ValidationResult.SameAsBedtime -> showInvalidDialog()
                 is EventViewModel.ValidationResult.CollisionRange -> showTruncationDialog(event.collisionRange)
                 is EventViewModel.ValidationResult.Valid -> saveWaketime()
+                else -> {}
             }
         }
     }
@@ -129,7 +132,7 @@ class ScheduleWaketimeFragment : FullHeightBottomSheetFragment() {
             .show()
     }
 
-    private fun showTruncationDialog(collisionRange: d_2) {
+    private fun showTruncationDialog(collisionRange: IntRange) {
         AlertDialog.Builder(
             requireContext(),
             R.style.Theme_Oolerandroid_AlertDialog
@@ -151,12 +154,12 @@ class ScheduleWaketimeFragment : FullHeightBottomSheetFragment() {
             .show()
     }
 
-    private fun publishTruncationResult(collisionRange: d_2) {
-        // The range goes back as a Pair of h() and j() under its own key, separate from the
+    private fun publishTruncationResult(collisionRange: IntRange) {
+        // The range goes back as a Pair of first and last under its own key, separate from the
         // waketime event.
         setNavResult(
             RESULT_TRUNCATION_RANGE,
-            Pair(collisionRange.h(), collisionRange.j())
+            Pair(collisionRange.first, collisionRange.last)
         )
     }
 
