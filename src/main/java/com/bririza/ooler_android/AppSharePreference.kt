@@ -44,9 +44,11 @@ class AppSharePreference private constructor(private val context: Context) : Dev
         editor.apply()
     }
 
-    fun setSchedulingChangesFlowSeen(enabled: Boolean) {
-        editor.putBoolean("schedulingChangesFlowSeen", enabled).apply()
-    }
+    var isSchedulingChangesFlowSeen: Boolean
+        get() = preferences.getBoolean("schedulingChangesFlowSeen", false)
+        set(enabled) {
+            editor.putBoolean("schedulingChangesFlowSeen", enabled).apply()
+        }
 
     fun markOnboardingSeen() {
         editor.putBoolean(context.getString(R.string.onboarding_seen), true).apply()
@@ -60,12 +62,17 @@ class AppSharePreference private constructor(private val context: Context) : Dev
     }
 
 
-    fun setBedtimeSettings(settings: BedtimeSettings?) {
-        editor.putString(
-            context.getString(R.string.bedtime_settings),
-            Gson().toJson(settings)
-        ).apply()
-    }
+    var bedtimeSettings: BedtimeSettings?
+        get() = Gson().fromJson(
+            preferences.getString(context.getString(R.string.bedtime_settings), null),
+            BedtimeSettings::class.java
+        )
+        set(settings) {
+            editor.putString(
+                context.getString(R.string.bedtime_settings),
+                Gson().toJson(settings)
+            ).apply()
+        }
 
     /**
      * Written with commit(), so the flag is on disk before this returns.
@@ -136,7 +143,7 @@ class AppSharePreference private constructor(private val context: Context) : Dev
      */
     fun clearSession() {
         setRefreshToken("")
-        setBedtimeSettings(null)
+        bedtimeSettings = null
     }
 
 
@@ -156,25 +163,20 @@ class AppSharePreference private constructor(private val context: Context) : Dev
 
     var firmwareVersion: String?
         get() = preferences.getString(context.getString(R.string.firmware_version), "").also {
-            Timber.a("Getting FirmwareVersion: %s - Thread: %s", it, Thread.currentThread().name)
+            Timber.d("Getting FirmwareVersion: %s - Thread: %s", it, Thread.currentThread().name)
         }
         set(version) {
-            Timber.a("Setting FirmwareVersion: %s - Thread: %s", version, Thread.currentThread().name)
+            Timber.d("Setting FirmwareVersion: %s - Thread: %s", version, Thread.currentThread().name)
             editor.putString(context.getString(R.string.firmware_version), version).apply()
         }
 
     var paired: Boolean
+        @JvmName("isPaired")
         get() = preferences.getBoolean(context.getString(R.string.paired), false)
         set(paired) {
             editor.putBoolean(context.getString(R.string.paired), paired).apply()
         }
 
-    fun getBedtimeSettings(): BedtimeSettings? {
-        return Gson().fromJson(
-            preferences.getString(context.getString(R.string.bedtime_settings), null),
-            BedtimeSettings::class.java
-        )
-    }
 
 
     /**
@@ -190,8 +192,6 @@ class AppSharePreference private constructor(private val context: Context) : Dev
         return preferences.getString(context.getString(R.string.refresh_token), "")
     }
 
-    fun isSchedulingChangesFlowSeen() =
-        preferences.getBoolean("schedulingChangesFlowSeen", false)
 
     /**
      * An unset key reads as true, so a tip counts as shown until it is explicitly set to false.
@@ -224,16 +224,23 @@ class AppSharePreference private constructor(private val context: Context) : Dev
      * Created lazily under a lock. Only the context from the first call is kept, and later
      * contexts are ignored.
      */
-    companion object {
+    companion object provider {
         private var instance: AppSharePreference? = null
 
         @JvmStatic
         @Synchronized
         fun from(context: Context): AppSharePreference {
-            if (instance == null) {
-                instance = AppSharePreference(context)
+            // A new Application (each Robolectric test has one) gets its own instance.
+            if (instance == null || instance!!.context.applicationContext !== context.applicationContext) {
+                instance = AppSharePreference(context.applicationContext)
             }
             return instance as AppSharePreference
         }
+
+        @JvmStatic
+        fun getOrCreate(context: Context): AppSharePreference = from(context)
+
+        @JvmStatic
+        fun getInstance(context: Context): AppSharePreference = from(context)
     }
 }

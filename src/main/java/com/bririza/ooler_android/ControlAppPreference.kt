@@ -5,7 +5,7 @@ import android.content.Context
 /**
  * This class is responsible for persisting all the key value pairs related to controlling the device.
  */
-class ControlAppPreference private constructor(context: Context) {
+class ControlAppPreference private constructor(private val context: Context) {
     /**
      * Same file as AppSharePreference, so "isCelsius" must not collide with its keys.
      */
@@ -35,10 +35,14 @@ class ControlAppPreference private constructor(context: Context) {
         @JvmStatic
         @Synchronized
         fun from(context: Context): ControlAppPreference {
-            if (instance == null) {
-                instance = ControlAppPreference(context)
+            // A new Application (each Robolectric test has one) gets its own instance.
+            if (instance == null || instance!!.context !== context.applicationContext) {
+                instance = ControlAppPreference(context.applicationContext)
             }
             return instance as ControlAppPreference
         }
+
+        @JvmStatic
+        fun getOrCreate(context: Context): ControlAppPreference = from(context)
     }
 }

@@ -4,11 +4,11 @@ public interface DeviceStateStore {
     /**
      * Holds the current DeviceState. setState replaces it and getState reads it.
      */
-    DeviceState getState();
+    DeviceDetails getState();
 
     void reset();
 
     boolean toggle(boolean enabled);
 
-    void setState(DeviceState state);
+    void setState(DeviceDetails state);
 }

@@ -11,7 +11,7 @@ class SingleLiveEvent : MutableLiveData<Any?>() {
     private val pending = AtomicBoolean(false)
 
     override fun observe(owner: LifecycleOwner, observer: Observer<in Any?>) {
-        g()
+        hasActiveObservers()
         // Each value goes to one observer at most once. compareAndSet clears pending, so other
         // observers skip it.
         super.observe(owner) { t ->
@@ -21,17 +21,17 @@ class SingleLiveEvent : MutableLiveData<Any?>() {
         }
     }
 
-    override fun q(t: Any?) {
+    override fun setValue(t: Any?) {
         // Marked before passing the value on, so the wrapped observer in observe accepts it.
         pending.set(true)
-        super.q(t)
+        super.setValue(t)
     }
 
     /**
      * Sets a null value.
      */
     fun call() {
-        q(null)
+        setValue(null)
     }
 
     companion object
