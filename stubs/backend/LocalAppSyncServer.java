@@ -12,6 +12,7 @@ import android.content.Context;
 import com.amazonaws.mobile.config.AWSConfiguration;
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
+import com.google.gson.ToNumberPolicy;
 import com.google.gson.reflect.TypeToken;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
@@ -198,7 +199,7 @@ public final class LocalAppSyncServer {
         }
         """;
 
-    private static final Gson GSON = new GsonBuilder().serializeNulls().create();
+    private static final Gson GSON = new GsonBuilder().serializeNulls().setObjectToNumberStrategy(ToNumberPolicy.LONG_OR_DOUBLE).create();
     private static LocalAppSyncServer running;
 
     /** One table: rows by their key fields, kept in the order they were first written. */
@@ -474,7 +475,7 @@ public final class LocalAppSyncServer {
         return stored;
     }
 
-    @SuppressWarnings("unchecked")
+    @SuppressWarnings({"unchecked", "rawtypes"})
     private RuntimeWiring wiring() {
         Map<String, DataFetcher> query = new LinkedHashMap<>();
         query.put("listSchedules", env -> connection(schedules.where("deviceOrigionalName", env.getArgument("deviceOrigionalName"))));
