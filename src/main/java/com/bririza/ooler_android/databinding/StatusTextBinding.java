@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import com.bririza.ooler_android.R;
 
 /**
- * Typed views for R.layout.status_text: nine text views and one divider view. All are plain views
+ * Typed views for R.layout.fragment_device_setting: nine text views and one divider view. All are plain views
  * with no included bindings.
  */
 public abstract class StatusTextBinding extends ViewDataBinding {
@@ -49,7 +49,7 @@ public abstract class StatusTextBinding extends ViewDataBinding {
 
   /**
    * Nine parameters share the AppCompatTextView type, so the compiler cannot catch a reordering.
-   * StatusTextBindingImpl must pass them in exactly this order.
+   * FragmentDeviceSettingBindingImpl must pass them in exactly this order.
    */
   protected StatusTextBinding(Object _bindingComponent, View _root, int _localFieldCount,
       AppCompatTextView titleText, AppCompatTextView subtitleText, AppCompatTextView valueText,
@@ -81,7 +81,7 @@ public abstract class StatusTextBinding extends ViewDataBinding {
   @NonNull
   public static StatusTextBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<StatusTextBinding>inflateInternal(inflater, R.layout.status_text, root, attachToRoot, component);
+    return ViewDataBinding.<StatusTextBinding>inflateInternal(inflater, R.layout.fragment_device_setting, root, attachToRoot, component);
   }
 
   @NonNull
@@ -95,7 +95,7 @@ public abstract class StatusTextBinding extends ViewDataBinding {
   @NonNull
   public static StatusTextBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<StatusTextBinding>inflateInternal(inflater, R.layout.status_text, null, false, component);
+    return ViewDataBinding.<StatusTextBinding>inflateInternal(inflater, R.layout.fragment_device_setting, null, false, component);
   }
 
   @NonNull
@@ -108,6 +108,6 @@ public abstract class StatusTextBinding extends ViewDataBinding {
   @Deprecated
   @Nullable
   public static StatusTextBinding bind(@NonNull View view, @Nullable Object component) {
-    return (StatusTextBinding)ViewDataBinding.bind(component, view, R.layout.status_text);
+    return (StatusTextBinding)ViewDataBinding.bind(component, view, R.layout.fragment_device_setting);
   }
 }

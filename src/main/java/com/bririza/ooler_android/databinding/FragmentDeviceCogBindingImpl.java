@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 /**
  * Concrete binding for five labels with no variables; executing bindings only clears the flag.
  */
-public class TextRowBinding extends SummaryStatsBinding {
+public class FragmentDeviceCogBindingImpl extends SummaryStatsBinding {
 
     private static final IncludedLayouts sIncludes = null;
     /**
@@ -31,12 +31,12 @@ public class TextRowBinding extends SummaryStatsBinding {
     private final LinearLayout rootLayout0;
     private long dirtyFlags = -1L;
 
-    public TextRowBinding(DataBindingComponent bindingComponent, View root) {
+    public FragmentDeviceCogBindingImpl(DataBindingComponent bindingComponent, View root) {
         // Six slots, for the root plus the five labels.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
 
-    private TextRowBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private FragmentDeviceCogBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow parameter name order: slot 1 becomes labelFifth and slot 4 becomes
         // labelFirst.
         super(bindingComponent, root, 0, (AppCompatTextView) bindings[1], (AppCompatTextView) bindings[4], (AppCompatTextView) bindings[5], (AppCompatTextView) bindings[2], (AppCompatTextView) bindings[3]);

@@ -13,10 +13,10 @@ import androidx.databinding.ViewDataBinding;
 import com.bririza.ooler_android.R;
 
 /**
- * Binds R.layout.status_text with no variables, includes or observed fields. The dirty flag is its
+ * Binds R.layout.fragment_device_setting with no variables, includes or observed fields. The dirty flag is its
  * only state.
  */
-public class StatusTextBindingImpl extends StatusTextBinding {
+public class FragmentDeviceSettingBindingImpl extends StatusTextBinding {
   private static final ViewDataBinding.IncludedLayouts sIncludes;
 
   private static final SparseIntArray sViewsWithIds;
@@ -25,12 +25,12 @@ public class StatusTextBindingImpl extends StatusTextBinding {
 
   private long mDirtyFlags = -1L;
 
-  public StatusTextBindingImpl(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
+  public FragmentDeviceSettingBindingImpl(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
     // Eleven slots: slot 0 is the root LinearLayout, and slots 1 to 10 come from sViewsWithIds.
     this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
   }
 
-  private StatusTextBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+  private FragmentDeviceSettingBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // Every index must be the slot of a view that matches its cast type. bindings[2] is the only
     // one cast to plain View.
     super(bindingComponent, root, 0
