@@ -21,7 +21,7 @@ import androidx.fragment.app.FragmentManager
 import androidx.fragment.app.FragmentTransaction
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.distinctUntilChanged
-import ble.BleDataParsers
+import result.BleDataParsers
 import com.bririza.devices.core.Status
 import com.bririza.devices.ooler.OolerControllerViewModel
 import com.bririza.devices.ooler.firmware.FirmwareApi
@@ -281,7 +281,7 @@ abstract class ConnectionAwareFragment : Fragment()  {
 
     abstract fun onSyncStatusChanged(syncStatus: DeviceViewModel.SyncStatus)
 
-    abstract fun onDeviceReady(selectedDevice: DeviceDetails)
+    abstract fun onDeviceSelected(selectedDevice: DeviceDetails)
 
     private fun observeScannedDevices() {
         scannerViewModel.discoveredDevices.observe(viewLifecycleOwner) { devices ->
@@ -317,7 +317,7 @@ abstract class ConnectionAwareFragment : Fragment()  {
 
     private fun observeCachedDevice() {
         fun handleCacheState(
-            cachedState: Result2?
+            cachedState: Result2<*>?
         ) = when (cachedState) {
             is Result2.Loading -> {
                 (activity as DeviceControlActivity).setOverlayVisibility(true)
@@ -374,14 +374,14 @@ abstract class ConnectionAwareFragment : Fragment()  {
             DeviceViewModel.DeviceViewModelFactory(
                 application = requireActivity().application,
                 activity = activity as AppCompatActivity,
-                appSettings = appSettings,
-                selectionStore = selectionStore,
-                deviceStore = deviceStore,
-                selectedDevice = selectedDevice,
+                authService = appSettings,
+                deviceService = selectionStore,
+                scheduleService = deviceStore,
+                deviceDetails = selectedDevice,
                 logger = logger,
                 firmwareApi = firmwareApi,
-                deviceVersion = "15.4",
-                deviceModel = selectedDevice.originalName,
+                requiredOtaVersion = "15.4",
+                selectedDevice = selectedDevice.originalName,
             )
         )[selectedDevice.address, DeviceViewModel::class.java]
 
@@ -405,7 +405,7 @@ abstract class ConnectionAwareFragment : Fragment()  {
         when (connState) {
             OolerControllerViewModel.ConnectedState.CONNECTED -> {
                 // Update policy and firmware version are observed only after a normal connection.
-                // onDeviceReady is called last, after resetLifetime.
+                // onDeviceSelected is called last, after resetLifetime.
                 this.deviceViewModel?.otaStatus?.distinctUntilChanged()
                     ?.observe(viewLifecycleOwner) { data ->
                         handleUpdatePolicy(selectedDevice, data)
@@ -418,7 +418,7 @@ abstract class ConnectionAwareFragment : Fragment()  {
 
                 this.deviceViewModel?.resetLifetime()
 
-                onDeviceReady(selectedDevice)
+                onDeviceSelected(selectedDevice)
             }
 
             // In OTA mode, firmware version and update policy are not observed; the subclass
@@ -452,7 +452,7 @@ abstract class ConnectionAwareFragment : Fragment()  {
             val version = result.data as String?
 
             if (version != null) {
-                this.deviceViewModel?.checkFirmwareUpdate(version)
+                this.deviceViewModel?.setOtaUpdateStatus(version)
             }
         }
 
@@ -517,7 +517,7 @@ abstract class ConnectionAwareFragment : Fragment()  {
         Timber.tag("OolerApp").d("Pushing schedules to device")
 
         fun handleSchedulePushState(
-            cachedState: Result2?
+            cachedState: Result2<*>?
         ) = when (cachedState) {
             is Result2.Loading -> {
                 Timber.tag("OolerApp").d("Schedule push in progress")

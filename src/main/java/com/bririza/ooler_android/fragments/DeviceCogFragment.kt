@@ -18,7 +18,7 @@ import com.bririza.ooler_android.feature.selection.legacy.LegacyDeviceSelector
 import com.bririza.ooler_android.logs.AppDeviceLogger
 import com.bririza.ooler_android.utils.AnalyticsHelper
 import app.schedules.dao.ScheduleDao
-import data.BleDataParsers
+import result.BleDataParsers
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.sharedViewModel
 
@@ -39,10 +39,10 @@ class DeviceCogFragment : Fragment() {
      * Only SUCCESS changes labelSecond, so ERROR and LOADING keep whatever text was shown before.
      * On SUCCESS the value must be a CharSequence, or the cast throws.
      */
-    private fun showStatusTextB(result: BleDataParsers) {
+    private fun showStatusTextB(result: BleDataParsers<*>) {
         when (result.status) {
             Status.SUCCESS -> {
-                binding?.labelSecond?.text = result.value as CharSequence
+                binding?.labelSecond?.text = result.data as CharSequence
             }
             Status.ERROR -> {}
             Status.LOADING -> {}
@@ -52,10 +52,10 @@ class DeviceCogFragment : Fragment() {
     /**
      * Same rule as showStatusTextB, applied to labelFifth with the model number.
      */
-    private fun showStatusTextE(result: BleDataParsers) {
+    private fun showStatusTextE(result: BleDataParsers<*>) {
         when (result.status) {
             Status.SUCCESS -> {
-                binding?.labelFifth?.text = result.value as CharSequence
+                binding?.labelFifth?.text = result.data as CharSequence
             }
             Status.ERROR -> {}
             Status.LOADING -> {}

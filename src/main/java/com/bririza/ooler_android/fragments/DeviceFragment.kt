@@ -17,7 +17,7 @@ import com.bririza.ooler_android.Celsius
 import com.bririza.ooler_android.DeviceDetails
 import com.bririza.ooler_android.Fahrenheit
 import com.bririza.ooler_android.R
-import com.bririza.ooler_android.Result
+import com.bririza.ooler_android.Result2
 import com.bririza.ooler_android.activities.DeviceControlActivity
 import com.bririza.ooler_android.customviews.ShaderSeekArc
 import com.bririza.ooler_android.databinding.ProgressListBinding
@@ -168,7 +168,7 @@ class DeviceFragment : ConnectionAwareFragment() {
     private fun observeSchedules(force: Boolean = false) {
         deviceViewModel?.loadSchedules()
             ?.observe(viewLifecycleOwner) { result ->
-                if (result is Result.Success) {
+                if (result is Result2.Success) {
                     val schedules = result.data
                     // A logged-out user gets the validation screen instead of a push; its result
                     // comes back through onActivityResult with request code 111.
@@ -294,12 +294,12 @@ class DeviceFragment : ConnectionAwareFragment() {
         showUpdateRequired(selectedDevice)
     }
 
-    override fun onUpdatePolicyChanged(updatePolicy: DeviceViewModel.UpdatePolicy?, selectedDevice: DeviceDetails) {
+    override fun onUpdatePolicyChanged(updatePolicy: DeviceViewModel.OtaState2?, selectedDevice: DeviceDetails) {
         when (updatePolicy) {
-            is DeviceViewModel.UpdatePolicy.UpdateRequired -> showUpdateRequired(selectedDevice)
-            is DeviceViewModel.UpdatePolicy.UpdateAvailable -> showUpdateAvailable(selectedDevice)
-            is DeviceViewModel.UpdatePolicy.DeviceNewer -> showAppNotice()
-            is DeviceViewModel.UpdatePolicy.UpToDate -> {
+            is DeviceViewModel.OtaState2.UpdateRequired -> showUpdateRequired(selectedDevice)
+            is DeviceViewModel.OtaState2.UpdateAvailable -> showUpdateAvailable(selectedDevice)
+            is DeviceViewModel.OtaState2.DeviceNewer -> showAppNotice()
+            is DeviceViewModel.OtaState2.UpToDate -> {
                 showControls()
                 observeSchedules()
             }

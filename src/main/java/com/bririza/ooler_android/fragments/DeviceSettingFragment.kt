@@ -10,7 +10,7 @@ import androidx.appcompat.app.AlertDialog
 import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
-import ble.BleDataParsers
+import result.BleDataParsers
 import com.bririza.devices.core.Status
 import com.bririza.devices.core.callbacks.TemperatureUnit
 import com.bririza.devices.ooler.firmware.FirmwareApi
@@ -99,7 +99,7 @@ class DeviceSettingFragment : Fragment() {
         if (AppSharePreference.getOrCreate(requireContext()).toggle(false)) {
             dialogHelper?.dismissIfShowing()
             viewModel?.disconnect()
-            fragmentManager?.e1()
+            fragmentManager?.popBackStack()
         }
     }
 
@@ -116,10 +116,10 @@ class DeviceSettingFragment : Fragment() {
 
     private fun showEnableDialog() {
         AlertDialog.Builder(requireContext())
-            .f(R.string.enable_sensor_warning)
-            .l(R.string.turn_on) { dialog, which -> onEnableConfirmed(dialog, which) }
-            .h(R.string.cancel) { dialog, which -> onEnableCancelled(dialog, which) }
-            .p()
+            .setMessage(R.string.enable_sensor_warning)
+            .setPositiveButton(R.string.turn_on) { dialog, which -> onEnableConfirmed(dialog, which) }
+            .setNegativeButton(R.string.cancel) { dialog, which -> onEnableCancelled(dialog, which) }
+            .show()
     }
 
     private fun onEnableConfirmed(dialog: DialogInterface, which: Int) {
@@ -135,10 +135,10 @@ class DeviceSettingFragment : Fragment() {
 
     private fun showDisableDialog() {
         AlertDialog.Builder(requireContext())
-            .f(R.string.disable_sensor_warning)
-            .l(R.string.yes) { dialog, which -> onDisableConfirmed(dialog, which) }
-            .h(R.string.no) { dialog, which -> onDisableCancelled(dialog, which) }
-            .p()
+            .setMessage(R.string.disable_sensor_warning)
+            .setPositiveButton(R.string.yes) { dialog, which -> onDisableConfirmed(dialog, which) }
+            .setNegativeButton(R.string.no) { dialog, which -> onDisableCancelled(dialog, which) }
+            .show()
     }
 
     private fun onDisableConfirmed(dialog: DialogInterface, which: Int) {
@@ -199,7 +199,7 @@ class DeviceSettingFragment : Fragment() {
         }
     }
 
-    private fun onRemoveResult(result: Result2) {
+    private fun onRemoveResult(result: Result2<*>) {
         when (result) {
             is Result2.Loading -> (activity as DeviceControlActivity).setOverlayVisibility(true)
             is Result2.Failure -> {
@@ -215,7 +215,7 @@ class DeviceSettingFragment : Fragment() {
                 // screen. The result of getCachedSelectedDevice is not used here.
                 viewModel?.disconnect()
                 selectionViewModel.getCachedSelectedDevice()
-                fragmentManager?.e1()
+                fragmentManager?.popBackStack()
             }
         }
     }
@@ -250,7 +250,7 @@ class DeviceSettingFragment : Fragment() {
     private fun onRenameResult(
         newName: String,
         deviceDetails: DeviceDetails,
-        result: Result2,
+        result: Result2<*>,
     ) {
         when (result) {
             is Result2.Loading -> (activity as DeviceControlActivity).setOverlayVisibility(true)
@@ -282,7 +282,7 @@ class DeviceSettingFragment : Fragment() {
 
     private fun onErrorDismissed(view: View) {
         dialogHelper?.dismissIfShowing()
-        fragmentManager?.e1()
+        fragmentManager?.popBackStack()
     }
 
     private fun handleDeviceSettingsState(settings: BleDataParsers<DeviceSettings>) {
@@ -296,7 +296,7 @@ class DeviceSettingFragment : Fragment() {
                 // A SUCCESS with no data only hides the overlay, and the unit highlight keeps its
                 // last state.
                 settings.data?.let { deviceSettings ->
-                    Timber.tag("OolerApp").a("Device settings loaded")
+                    Timber.tag("OolerApp").d("Device settings loaded")
                     // actionText stands for Celsius and hintText for Fahrenheit. Exactly one of
                     // them is selected.
                     binding.actionText.isSelected = deviceSettings.isCelsius
@@ -317,7 +317,7 @@ class DeviceSettingFragment : Fragment() {
 
     private fun onErrorRetryClicked(view: View) {
         dialogHelper?.dismissIfShowing()
-        fragmentManager?.e1()
+        fragmentManager?.popBackStack()
     }
 
     private fun onCelsiusClicked(view: View) {
@@ -378,7 +378,7 @@ class DeviceSettingFragment : Fragment() {
         viewModel?.settings?.observe(viewLifecycleOwner) { deviceSettings: BleDataParsers<DeviceSettings> ->
             handleDeviceSettingsState(deviceSettings)
         }
-        viewModel?.isPoweredOn?.observe(viewLifecycleOwner) { poweredOn: BleDataParsers<Boolean> ->
+        viewModel?.poweredOn?.observe(viewLifecycleOwner) { poweredOn: BleDataParsers<Boolean> ->
             refreshDeviceStatus(poweredOn)
         }
         viewModel?.uvLightEnabled?.observe(viewLifecycleOwner) { uvLightState: BleDataParsers<Boolean> ->
