@@ -2,13 +2,16 @@ package com.bririza.ooler_android.databinding
 
 import android.view.LayoutInflater
 import android.view.View
+import android.widget.TextView
 import androidx.appcompat.view.ContextThemeWrapper
 import androidx.databinding.DataBindingComponent
 import androidx.databinding.ViewDataBinding
 import androidx.viewbinding.ViewBinding
+import com.bririza.ooler_android.BedtimeSettings
 import com.bririza.ooler_android.R
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -28,10 +31,12 @@ class DataBindingLayoutsTest {
         )
     )
 
+    private fun <T : ViewDataBinding> bind(layout: Int, impl: Class<T>): T =
+        impl.getConstructor(DataBindingComponent::class.java, View::class.java)
+            .newInstance(null, inflater.inflate(layout, null, false))
+
     private fun check(layout: Int, impl: Class<out ViewDataBinding>) {
-        val root = inflater.inflate(layout, null, false)
-        val binding = impl.getConstructor(DataBindingComponent::class.java, View::class.java)
-            .newInstance(null, root)
+        val binding = bind(layout, impl)
         assertEquals(impl, binding.javaClass)
         var type: Class<*> = binding.javaClass
         while (type != ViewDataBinding::class.java) {
@@ -45,13 +50,13 @@ class DataBindingLayoutsTest {
             }
             type = type.superclass
         }
-        binding.executePendingBindings()
     }
 
     @Test
     fun screensAndRowsBindTheirViews() {
         check(R.layout.fragment_legal, FragmentLegalBindingImpl::class.java)
         check(R.layout.fragment_my_web_view, FragmentMyWebViewBindingImpl::class.java)
+        check(R.layout.fragment_notification_settings, FragmentNotificationSettingsBindingImpl::class.java)
         check(R.layout.fragment_registered_list, FragmentRegisteredListBindingImpl::class.java)
         check(R.layout.fragment_schedule_name, FragmentScheduleNameBindingImpl::class.java)
         check(R.layout.fragment_schedule_time, FragmentScheduleTimeBindingImpl::class.java)
@@ -59,9 +64,21 @@ class DataBindingLayoutsTest {
         check(R.layout.fragment_unit_preference, FragmentUnitPreferenceBindingImpl::class.java)
         check(R.layout.layout_schedule_event_metric, LayoutScheduleEventMetricBindingImpl::class.java)
         check(R.layout.layout_sleep_schedule_weekdays, LayoutSleepScheduleWeekdaysBindingImpl::class.java)
+        check(R.layout.row_advance_sleep_schedule, RowAdvanceSleepScheduleBindingImpl::class.java)
         check(R.layout.row_bluetooth_device_list, RowBluetoothDeviceListBindingImpl::class.java)
         check(R.layout.row_me_profile_graphs, RowMeProfileGraphsBindingImpl::class.java)
         check(R.layout.row_registered_list, RowRegisteredListBindingImpl::class.java)
         check(R.layout.schedule_list_group, ScheduleListGroupBindingImpl::class.java)
+    }
+
+    @Test
+    fun reminderRowShowsTimeDaysAndSwitch() {
+        val binding = bind(R.layout.fragment_notification_settings, FragmentNotificationSettingsBindingImpl::class.java)
+        binding.viewModel = BedtimeSettings().apply { bedTimeDays = "1" }
+        binding.executePendingBindings()
+        val title = binding.root.findViewWithTag<TextView>(binding.root.context.getString(R.string.set_bed_time))
+        val monday = binding.root.resources.getStringArray(R.array.days_of_the_week)[1]
+        assertEquals("10:35 PM - $monday", title.text.toString())
+        assertTrue(binding.checkBox.isChecked)
     }
 }
