@@ -11,7 +11,7 @@ import listener.DeviceClickListener
 /**
  * Lists discovered devices; a row click hands its device to clickListener.
  */
-class DeviceAdapter(val clickListener: DeviceClickListener) : RecyclerView.Adapter<DeviceAdapter.DeviceViewHolder>() {
+class DeviceAdapter(val clickListener: DeviceClickListener<DiscoveredBluetoothDevice>) : RecyclerView.Adapter<DeviceAdapter.DeviceViewHolder>() {
 
     private var devices: List<DiscoveredBluetoothDevice> = ArrayList()
 
@@ -41,8 +41,8 @@ class DeviceAdapter(val clickListener: DeviceClickListener) : RecyclerView.Adapt
     inner class DeviceViewHolder(private val binding: BluetoothDeviceBinding) : RecyclerView.ViewHolder(binding.root) {
             fun bind(device: DiscoveredBluetoothDevice) {
                 binding.apply {
-                    addressView.text = device.name
-                    nameView.text =  device.address
+                    nameView.text = device.name
+                    addressView.text =  device.address
                     root.setOnClickListener {
                         clickListener.onDeviceClicked(device)
                     }

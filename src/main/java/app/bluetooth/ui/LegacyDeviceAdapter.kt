@@ -8,7 +8,7 @@ import com.bririza.ooler_android.databinding.StatusBinding
 import com.bririza.ooler_android.feature.selection.legacy.DeviceItem
 import listener.DeviceClickListener
 
-class LegacyDeviceAdapter(val clickListener: DeviceClickListener) : RecyclerView.Adapter<LegacyDeviceAdapter.LegacyDeviceViewHolder>() {
+class LegacyDeviceAdapter(val clickListener: DeviceClickListener<DeviceItem>) : RecyclerView.Adapter<LegacyDeviceAdapter.LegacyDeviceViewHolder>() {
 
     private var devices: List<DeviceItem> = ArrayList()
 

@@ -12,7 +12,7 @@ import android.util.AttributeSet;
 import android.util.DisplayMetrics;
 import android.view.View;
 
-import com.bririza.ooler_android.StyleableAttrIds;
+import com.bririza.ooler_android.R;
 
 public class RadarScanView extends View
 {
@@ -64,8 +64,8 @@ public class RadarScanView extends View
         // Load attributes
         if (attrs != null)
         {
-            final TypedArray a = context.obtainStyledAttributes(attrs, StyleableAttrIds.RadarScanView);
-            // Indexes 0 to 2 follow the attribute order in StyleableAttrIds.RadarScanView; absent
+            final TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.RadarScanView);
+            // Indexes 0 to 2 follow the attribute order in R.styleable.RadarScanView; absent
             // attributes keep the field defaults.
             strokeColor = a.getColor(0, strokeColor);
             solidColor = a.getColor(1, solidColor);

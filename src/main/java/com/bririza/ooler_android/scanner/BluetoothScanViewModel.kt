@@ -9,10 +9,10 @@ import android.content.IntentFilter
 import android.location.LocationManager
 import androidx.lifecycle.AndroidViewModel
 import no.nordicsemi.android.support.v18.scanner.BluetoothLeScannerCompat
+import no.nordicsemi.android.support.v18.scanner.ScanCallback
 import no.nordicsemi.android.support.v18.scanner.ScanFilter
 import no.nordicsemi.android.support.v18.scanner.ScanResult
 import no.nordicsemi.android.support.v18.scanner.ScanSettings
-import o3.m_2
 import timber.log.Timber
 import utils.PermissionHelper
 
@@ -29,7 +29,7 @@ class BluetoothScanViewModel(application: Application) : AndroidViewModel(applic
      * Starts from the adapter and location state at creation; the receivers below keep it current.
      */
     var scanState = ScanState(permissionHelper.isBluetoothEnabled(),permissionHelper.isLocationEnabled(application))
-    var discoveryFilter = DiscoveryFilter(false,false)
+    var discoveredDevices = DiscoveryFilter(false,false)
 
 
 
@@ -100,9 +100,9 @@ class BluetoothScanViewModel(application: Application) : AndroidViewModel(applic
 
     }
 
-    private val scanCallback = object : m_2() {
+    private val scanCallback = object : ScanCallback() {
 
-        override fun a(results: MutableList<ScanResult>) {
+        override fun onBatchScanResults(results: MutableList<ScanResult>) {
             // Results arriving while location is disabled are treated as proof that location isn't
             // required, and the requirement flag is cleared.
             if (permissionHelper.isLocationRequired(application) && !permissionHelper.isLocationEnabled(application)) {
@@ -114,14 +114,14 @@ class BluetoothScanViewModel(application: Application) : AndroidViewModel(applic
             results.forEach {
                 // onScanResult runs before the start check so every result in the batch is
                 // recorded even after one has matched.
-                if(discoveryFilter.onScanResult(it) || start ) {
+                if(discoveredDevices.onScanResult(it) || start ) {
                     start = true
                 }
             }
 
             // The list is refiltered and beginScan is called once per batch, not once per result.
             if (start) {
-                discoveryFilter.filterByName()
+                discoveredDevices.filterByName()
                 scanState.beginScan()
             }
 
@@ -129,17 +129,17 @@ class BluetoothScanViewModel(application: Application) : AndroidViewModel(applic
 
         // resume() is the same call stopScan makes, so after an error a later startScan is not
         // skipped.
-        override fun b(errorCode: Int) {
+        override fun onScanFailed(errorCode: Int) {
             scanState.resume()
         }
 
-        override fun c(callbackType: Int, result: ScanResult) {
+        override fun onScanResult(callbackType: Int, result: ScanResult) {
             if (permissionHelper.isLocationRequired(application) && !permissionHelper.isLocationEnabled(application)) {
                 permissionHelper.markLocationNotRequired(application)
             }
 
-            if(discoveryFilter.onScanResult(result)) {
-                discoveryFilter.filterByName()
+            if(discoveredDevices.onScanResult(result)) {
+                discoveredDevices.filterByName()
                 scanState.beginScan()
             }
 
@@ -162,7 +162,7 @@ class BluetoothScanViewModel(application: Application) : AndroidViewModel(applic
                 filters = ArrayList()
 
                 val filter = ScanFilter.Builder()
-                    .b(deviceName)
+                    .setDeviceName(deviceName)
                     .build()
                 filters.add(filter)
             }
@@ -173,13 +173,13 @@ class BluetoothScanViewModel(application: Application) : AndroidViewModel(applic
             }
 
             val settings = ScanSettings.Builder()
-                .j(2)
-                .k(true)
+                .setScanMode(ScanSettings.SCAN_MODE_LOW_LATENCY)
+                .setLegacy(true)
                 .build()
 
             val scanner = BluetoothLeScannerCompat.getScanner()
 
-            scanner.d(scanCallback)
+            scanner.stopScan(scanCallback)
 
             scanner.startScan(filters,settings,scanCallback)
 
@@ -192,7 +192,7 @@ class BluetoothScanViewModel(application: Application) : AndroidViewModel(applic
         if (scanState.isStopped() && scanState.isArmed()) {
             val scanner = BluetoothLeScannerCompat.getScanner()
 
-            scanner.d(scanCallback)
+            scanner.stopScan(scanCallback)
 
             scanState.resume()
         }

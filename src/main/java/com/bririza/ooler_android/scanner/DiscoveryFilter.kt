@@ -35,7 +35,7 @@ class DiscoveryFilter(
         }
         val scanRecord = result.scanRecord ?: return false
 
-        val serviceUuids = scanRecord.f() ?: return false
+        val serviceUuids = scanRecord.serviceUuids ?: return false
 
         return serviceUuids.contains(serviceParcelUuid)
     }
@@ -71,7 +71,7 @@ class DiscoveryFilter(
             }
         }
         this.filteredDevices = filteredDevices
-        n(this.filteredDevices)
+        postValue(this.filteredDevices)
         return this.filteredDevices?.isNotEmpty() == true
     }
 
@@ -79,14 +79,14 @@ class DiscoveryFilter(
     fun clearDevices() {
         devices.clear()
         filteredDevices = null
-        n(filteredDevices)
+        postValue(filteredDevices)
     }
 
     @Synchronized
     fun resetDevices() {
         devices.clear()
         filteredDevices = null
-        n(filteredDevices)
+        postValue(filteredDevices)
     }
 
     /**

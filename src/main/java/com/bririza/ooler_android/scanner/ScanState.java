@@ -1,12 +1,12 @@
 package com.bririza.ooler_android.scanner;
 
-import androidx.lifecycle.t_2;
+import androidx.lifecycle.LiveData;
 
 /**
  * Every mutator changes its field and then ends with refresh(), so each change results in one call
  * carrying this whole instance.
  */
-public final class ScanState extends t_2 {
+public final class ScanState extends LiveData<ScanState> {
     private boolean scanning;
     private boolean armed;
     private boolean stopped;
@@ -90,6 +90,6 @@ public final class ScanState extends t_2 {
     }
 
     public final void refresh() {
-        n(this);
+        postValue(this);
     }
 }

@@ -2,7 +2,7 @@ package com.bririza.ooler_android.feature.selection
 
 import android.view.LayoutInflater
 import android.view.ViewGroup
-import androidx.lifecycle.x_2
+import androidx.lifecycle.MutableLiveData
 import androidx.recyclerview.widget.RecyclerView
 import com.bririza.ooler_android.feature.selection.legacy.DeviceItem
 import databinding.ItemOolerSelectionBinding
@@ -13,11 +13,11 @@ class OolerSelectionAdapter : RecyclerView.Adapter<OolerSelectionAdapter.Selecti
      */
     var items: List<Pair<DeviceItem, Boolean>> = emptyList()
         private set
-    val selectionEvents: x_2<DeviceItem> = x_2()
+    val selectionEvents: MutableLiveData<DeviceItem> = MutableLiveData()
 
     fun submitItems(value: List<Pair<DeviceItem, Boolean>>) {
         items = value
-        k()
+        notifyDataSetChanged()
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): SelectionViewHolder {
@@ -34,7 +34,7 @@ class OolerSelectionAdapter : RecyclerView.Adapter<OolerSelectionAdapter.Selecti
 
     private fun getItem(position: Int) = items[position]
 
-    override fun e(): Int {
+    override fun getItemCount(): Int {
         return items.size
     }
 
@@ -58,7 +58,7 @@ class OolerSelectionAdapter : RecyclerView.Adapter<OolerSelectionAdapter.Selecti
          * emits.
          */
         private fun onItemClick(oolerSelection: Pair<DeviceItem, Boolean>) {
-            selectionEvents.q(oolerSelection.first)
+            selectionEvents.setValue(oolerSelection.first)
         }
     }
 }

@@ -6,6 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.findNavController
+import com.bririza.ooler_android.R
 import com.bririza.ooler_android.feature.selection.legacy.DeviceSelectionViewModel
 import databinding.FragmentOolerSelectionBinding
 import org.koin.androidx.viewmodel.ext.android.sharedViewModel
@@ -19,12 +20,12 @@ class OolerSelectionFragment : Fragment() {
     private val viewModel: DeviceSelectionViewModel by sharedViewModel<DeviceSelectionViewModel>()
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
-        binding = FragmentOolerSelectionBinding.inflate(LayoutInflater.from(t()), container, false)
+        binding = FragmentOolerSelectionBinding.inflate(LayoutInflater.from(requireContext()), container, false)
         return binding.root
     }
 
     private fun navigateToDevices() {
-        findNavController().P(DeviceStore)
+        findNavController().navigate(R.id.oolerSelectionListFragment)
     }
 
     private fun onNavigateClick(view: View) {
@@ -36,8 +37,8 @@ class OolerSelectionFragment : Fragment() {
         // The whole root is the tap target for opening the device list.
         binding.root.setOnClickListener(::onNavigateClick)
         // The title follows the selected device for as long as that source emits.
-        viewModel.selectedDevice.observe(h0()) {
-            binding.title.setText(it.name)
+        viewModel.selectedDevice.observe(viewLifecycleOwner) {
+            binding.title.setText(it?.name)
         }
     }
 }

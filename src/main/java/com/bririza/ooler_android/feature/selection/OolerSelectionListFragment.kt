@@ -19,6 +19,7 @@ import com.bririza.ooler_android.Result2
 import com.bririza.ooler_android.feature.selection.legacy.DeviceItem
 import com.bririza.ooler_android.feature.selection.legacy.DeviceSelectionViewModel
 import com.bririza.ooler_android.feature.selection.legacy.RegisteredListViewModel
+import com.bririza.ooler_android.feature.selection.SelectionResIds.selectionTitleId
 import databinding.FragmentOolerSelectionListBinding
 import org.koin.androidx.viewmodel.ext.android.sharedViewModel
 import org.koin.androidx.viewmodel.ext.android.viewModel
@@ -33,11 +34,11 @@ class OolerSelectionListFragment : BottomSheetDialogFragment() {
      * Pairs each registered device with whether it is the current selection. Unless both inputs
      * are Success, this yields an empty list and leaves the progress bar showing.
      */
-    private fun buildSelectionList(registeredDevices: Result2<List<DeviceItem>>, selectedDevice: Result2<DeviceDetails>) : List<Pair<DeviceItem, Boolean>> {
+    private fun buildSelectionList(registeredDevices: Result2<List<DeviceItem>>, selectedDevice: Result2<DeviceDetails?>) : List<Pair<DeviceItem, Boolean>> {
         return if (selectedDevice is Result2.Success && registeredDevices is Result2.Success) {
             binding.progressbarScheduleLoad.visibility = View.GONE
             // E.g. devices with ids 1 and 2, selected id 2 → [(dev1, false), (dev2, true)].
-            registeredDevices.data.map { it to (it.deviceId == selectedDevice.data?.deviceId) }
+            registeredDevices.data.map { it to (it.id == selectedDevice.data?.deviceId) }
 
         } else {
             emptyList()
@@ -48,8 +49,8 @@ class OolerSelectionListFragment : BottomSheetDialogFragment() {
      * Lazy, so the combined source is built on first observe, after the view models are available.
      */
     private val selectedDeviceLiveData: LiveData<List<Pair<DeviceItem, Boolean>>> by lazy {
-        Transformations.c(registeredViewModel.deviceList) { devices ->
-            Transformations.b(viewModel.cachedSelectedDevice) { device ->
+        Transformations.switchMap(registeredViewModel.deviceList) { devices ->
+            Transformations.map(viewModel.cachedSelectedDevice) { device ->
                 buildSelectionList(devices, device)
             }
         }
@@ -63,8 +64,8 @@ class OolerSelectionListFragment : BottomSheetDialogFragment() {
      * DeviceDetails takes name, address, originalName, deviceId in that order.
      */
     private fun onDeviceSelected(device: DeviceItem) {
-        viewModel.selectDevice(DeviceDetails(device.name, device.address, device.originalName, device.deviceId))
-        K2()?.dismiss()
+        viewModel.selectDevice(DeviceDetails(device.name, device.macAddress, device.model, device.id))
+        dialog?.dismiss()
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
@@ -72,30 +73,30 @@ class OolerSelectionListFragment : BottomSheetDialogFragment() {
         return binding.root
     }
 
-    override fun e1() {
-        super.e1()
+    override fun onStart() {
+        super.onStart()
 
-        K2()?.let { dialog ->
+        dialog?.let { dialog ->
             val bottomSheet: View = dialog.findViewById(com.google.android.material.R.id.design_bottom_sheet)
             bottomSheet.apply {
                 // Half-screen sheet, collapsed to the height of the content
-                val windowHeight = Q1().resources.displayMetrics.heightPixels
+                val windowHeight = requireContext().resources.displayMetrics.heightPixels
                 // Caps the sheet at half the window, e.g. a 2000 px window gives 1000 px.
                 layoutParams.height = windowHeight / 2
                 // Posted so it runs after layout, when measuredHeight holds the real content
                 // height.
                 post {
-                    U1().parent?.let {
+                    requireView().parent?.let {
                         val parentView = it as View
                         parentView.background = ColorDrawable(Color.TRANSPARENT)
                         // Assumes the parent sits in a CoordinatorLayout with a
                         // BottomSheetBehavior. Any other parent throws ClassCastException here.
                         val layoutParams = (parentView.layoutParams as CoordinatorLayout.LayoutParams)
-                        val behavior = (layoutParams.f() as BottomSheetBehavior<*>).apply {
-                            this.W0(BottomSheetBehavior.STATE_COLLAPSED)
+                        val behavior = (layoutParams.behavior as BottomSheetBehavior<*>).apply {
+                            this.setState(BottomSheetBehavior.STATE_COLLAPSED)
                             // A peek height equal to the content height makes the collapsed state
                             // show the whole list.
-                            this.R0(U1().measuredHeight)
+                            this.setPeekHeight(requireView().measuredHeight)
                         }
                     }
                 }
@@ -106,18 +107,18 @@ class OolerSelectionListFragment : BottomSheetDialogFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // Dims the screen behind the sheet to half strength.
-        K2()?.window?.setDimAmount(0.5f)
+        dialog?.window?.setDimAmount(0.5f)
         adapter = OolerSelectionAdapter()
         binding.deviceList.setAdapter(adapter)
-        binding.deviceList.setLayoutManager(LinearLayoutManager(Q1()))
-        binding.deviceList.j(DividerItemDecoration(Q1(), DividerItemDecoration.VERTICAL).apply {
-            setDrawable(ColorDrawable(ContextCompat.getColor(Q1(), selectionTitleId)))
+        binding.deviceList.setLayoutManager(LinearLayoutManager(requireContext()))
+        binding.deviceList.addItemDecoration(DividerItemDecoration(requireContext(), DividerItemDecoration.VERTICAL).apply {
+            setDrawable(ColorDrawable(ContextCompat.getColor(requireContext(), selectionTitleId)))
         })
         // Tapping a row records the selection and closes the sheet.
-        adapter.selectionEvents.observe(h0()) {
+        adapter.selectionEvents.observe(viewLifecycleOwner) {
             onDeviceSelected(it)
         }
-        selectedDeviceLiveData.observe(h0()) {
+        selectedDeviceLiveData.observe(viewLifecycleOwner) {
             updateDeviceList(it)
         }
         // The load runs again each time the view is created. Its results arrive through

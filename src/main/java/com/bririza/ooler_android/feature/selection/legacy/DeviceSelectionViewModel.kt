@@ -1,23 +1,24 @@
 package com.bririza.ooler_android.feature.selection.legacy
 
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.liveData
 import com.bririza.ooler_android.DeviceDetails
-import com.bririza.ooler_android.DeviceStore
+import com.bririza.ooler_android.DeviceStateStore
 import com.bririza.ooler_android.OolerApi
 import com.bririza.ooler_android.Result2
 import timber.log.Timber
 
 class DeviceSelectionViewModel(
-    private val sharePreference: DeviceStore,
+    private val sharePreference: DeviceStateStore,
     private val deviceService: LegacyDeviceSelector,
     private val authService: OolerApi
 ) : ViewModel() {
     val selectedDevice = MutableLiveData<DeviceDetails?>()
 
 
-    fun getCachedSelectedDevice() = liveData {
+    val cachedSelectedDevice: LiveData<Result2<DeviceDetails?>> get() = liveData {
         try {
             emit(Result2.Loading()) // Emit loading state
             val state = sharePreference.getState()
@@ -63,7 +64,7 @@ class DeviceSelectionViewModel(
 
         fun cacheDevice(deviceDetails: DeviceDetails){
             sharePreference.setState(deviceDetails)
-            selectedDevice.q(deviceDetails)
+            selectedDevice.setValue(deviceDetails)
 
         }
 
@@ -71,7 +72,7 @@ class DeviceSelectionViewModel(
             // Unlike cacheDevice, this also calls toggle(true) before storing.
             sharePreference.toggle(true)
             sharePreference.setState(deviceDetails)
-            selectedDevice.q(deviceDetails)
+            selectedDevice.setValue(deviceDetails)
         }
 
     }

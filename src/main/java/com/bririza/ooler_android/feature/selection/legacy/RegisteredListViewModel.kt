@@ -12,19 +12,19 @@ class RegisteredListViewModel(
     private val authService:OolerApi
 ) : ViewModel() {
     private val _deviceList = MutableLiveData<Result2<List<DeviceItem>>>()
-    val deviceListState: MutableLiveData<Result2<List<DeviceItem>>> get() = _deviceList
-    fun getDeviceList() {
+    val deviceList: MutableLiveData<Result2<List<DeviceItem>>> get() = _deviceList
+    fun loadDeviceList() {
         viewModelScope.launch {
             // Loading is set before the token refresh, so even a failed refresh is preceded by
             // Loading.
-            deviceListState.n(Result2.Loading())
+            deviceList.postValue(Result2.Loading())
             try {
                 // A missing token is thrown so it reaches the same Failure path as lookup errors.
                 val userToken = authService.refreshToken() ?: throw Exception("No user ID found")
                 val deviceList = deviceService.loadSelectionByKey(userToken)
-                deviceListState.n(Result2.Success(deviceList))
+                deviceList.postValue(Result2.Success(deviceList))
             } catch (e: Exception) {
-                deviceListState.n(Result2.Failure(e))
+                deviceList.postValue(Result2.Failure(e))
             }
         }
     }
