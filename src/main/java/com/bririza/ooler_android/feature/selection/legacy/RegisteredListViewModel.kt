@@ -22,7 +22,7 @@ class RegisteredListViewModel(
                 // A missing token is thrown so it reaches the same Failure path as lookup errors.
                 val userToken = authService.refreshToken() ?: throw Exception("No user ID found")
                 val deviceList = deviceService.loadSelectionByKey(userToken)
-                deviceList.postValue(Result2.Success(deviceList))
+                _deviceList.postValue(Result2.Success(deviceList))
             } catch (e: Exception) {
                 deviceList.postValue(Result2.Failure(e))
             }
