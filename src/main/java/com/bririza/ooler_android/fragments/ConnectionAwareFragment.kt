@@ -247,7 +247,7 @@ abstract class ConnectionAwareFragment : Fragment()  {
         var ready = false
         // Ready only when the scanner reports an active scan state. Otherwise the turn-on dialog
         // is shown, and the isShowing check keeps repeated calls from stacking it.
-        if (scannerViewModel.scanState.value) {
+        if (scannerViewModel.scanState.isArmed()) {
             ready = true
         } else if (bluetoothDialog.isShowing != true) {
             bluetoothDialog.show()
@@ -285,7 +285,7 @@ abstract class ConnectionAwareFragment : Fragment()  {
 
     private fun observeScannedDevices() {
         scannerViewModel.discoveredDevices.observe(viewLifecycleOwner) { devices ->
-            devices.forEach { scannedDevice ->
+            devices?.forEach { scannedDevice ->
                 val selectedDevice = selectionViewModel.selectedDevice.value
                 // Matches on originalName as well as address, so a selection saved without a valid
                 // MAC can still be found by its advertised name.
@@ -346,7 +346,7 @@ abstract class ConnectionAwareFragment : Fragment()  {
 
             else -> Unit
         }
-        selectionViewModel.cachedDevice.observe(viewLifecycleOwner, ::handleCacheState)
+        selectionViewModel.cachedSelectedDevice.observe(viewLifecycleOwner, ::handleCacheState)
     }
 
     private fun observeSelectedDeviceChanges() {

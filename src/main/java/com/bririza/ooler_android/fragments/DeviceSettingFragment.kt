@@ -212,9 +212,9 @@ class DeviceSettingFragment : Fragment() {
             is Result2.Success<*> -> {
                 (activity as DeviceControlActivity).setOverlayVisibility(false)
                 // The order is disconnect first, then refresh the cached selection, then leave the
-                // screen. The result of getCachedSelectedDevice is not used here.
+                // screen. The result of cachedSelectedDevice is not used here.
                 viewModel?.disconnect()
-                selectionViewModel.getCachedSelectedDevice()
+                selectionViewModel.cachedSelectedDevice
                 fragmentManager?.popBackStack()
             }
         }
