@@ -16,7 +16,7 @@ import com.github.mikephil.charting.charts.LineChart;
 import com.bririza.ooler_android.R;
 
 /**
- * Abstract binding for chart_fragment. Instances come from inflateInternal or
+ * Abstract binding for fragment_advance_sleep_schedule. Instances come from inflateInternal or
  * ViewDataBinding.bind, which pick a concrete subclass for the layout id given.
  */
 public abstract class ChartFragmentBinding extends ViewDataBinding {
@@ -72,14 +72,14 @@ public abstract class ChartFragmentBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
     // root only supplies layout params unless attachToRoot is true, in which case the view is
     // added to it.
-    return (ChartFragmentBinding)ViewDataBinding.inflateInternal(inflater, R.layout.chart_fragment, root, attachToRoot, bindingComponent);
+    return (ChartFragmentBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_advance_sleep_schedule, root, attachToRoot, bindingComponent);
   }
 
   @NonNull
   @Deprecated
   public static ChartFragmentBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object bindingComponent) {
-    return (ChartFragmentBinding)ViewDataBinding.inflateInternal(inflater, R.layout.chart_fragment, null, false, bindingComponent);
+    return (ChartFragmentBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_advance_sleep_schedule, null, false, bindingComponent);
   }
 
   public static ChartFragmentBinding bind(@NonNull View view) {
@@ -91,6 +91,6 @@ public abstract class ChartFragmentBinding extends ViewDataBinding {
   public static ChartFragmentBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
     // Takes an already-inflated view. The layout id tells ViewDataBinding which concrete binding
     // to build.
-    return (ChartFragmentBinding)ViewDataBinding.bind(bindingComponent, view, R.layout.chart_fragment);
+    return (ChartFragmentBinding)ViewDataBinding.bind(bindingComponent, view, R.layout.fragment_advance_sleep_schedule);
   }
 }

@@ -37,7 +37,7 @@ public abstract class FormBinding extends androidx.databinding.ViewDataBinding {
 
     /**
      * Parameters come in the order container, title, subtitle, input, hint, caption, checkBox,
-     * footerLabel, extraLabel, actionLabel. FormBindingImpl's casts depend on this order.
+     * footerLabel, extraLabel, actionLabel. FragmentAddSleepScheduleBindingImpl's casts depend on this order.
      */
     protected FormBinding(Object obj, View view, int i, LinearLayout linearLayout, AppCompatTextView appCompatTextView, AppCompatTextView appCompatTextView2, AppCompatEditText appCompatEditText, AppCompatTextView appCompatTextView3, AppCompatTextView appCompatTextView4, AppCompatCheckBox appCompatCheckBox, AppCompatTextView appCompatTextView5, AppCompatTextView appCompatTextView6, AppCompatTextView appCompatTextView7) {
         super(obj, view, i);

@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
 import com.bririza.ooler_android.R;
 
 /**
- * Abstract data-binding base for R.layout.image_layout. The subclass supplies the views, and they
+ * Abstract data-binding base for R.layout.fragment_firmware_update. The subclass supplies the views, and they
  * stay fixed for the life of the binding.
  */
 public abstract class ImageLayoutBinding extends ViewDataBinding {
@@ -58,17 +58,17 @@ public abstract class ImageLayoutBinding extends ViewDataBinding {
     public static ImageLayoutBinding inflate(@NonNull LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object dataBindingComponent) {
         // The cast assumes this layout yields an ImageLayoutBinding, and any other binding class
         // throws ClassCastException.
-        return (ImageLayoutBinding) ViewDataBinding.inflateInternal(inflater, R.layout.image_layout, root, attachToRoot, dataBindingComponent);
+        return (ImageLayoutBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_firmware_update, root, attachToRoot, dataBindingComponent);
     }
 
     @Deprecated
     @NonNull
     public static ImageLayoutBinding inflate(@NonNull LayoutInflater inflater, Object dataBindingComponent) {
-        return (ImageLayoutBinding) inflateInternal(inflater, R.layout.image_layout, null, false, dataBindingComponent);
+        return (ImageLayoutBinding) inflateInternal(inflater, R.layout.fragment_firmware_update, null, false, dataBindingComponent);
     }
 
     /**
-     * Wraps a view already inflated from R.layout.image_layout instead of creating one.
+     * Wraps a view already inflated from R.layout.fragment_firmware_update instead of creating one.
      */
     @NonNull
     public static ImageLayoutBinding bind(@NonNull View view) {
@@ -79,6 +79,6 @@ public abstract class ImageLayoutBinding extends ViewDataBinding {
     @Deprecated
     @NonNull
     public static ImageLayoutBinding bind(@NonNull View view, Object dataBindingComponent) {
-        return (ImageLayoutBinding) bind(dataBindingComponent, view, R.layout.image_layout);
+        return (ImageLayoutBinding) bind(dataBindingComponent, view, R.layout.fragment_firmware_update);
     }
 }

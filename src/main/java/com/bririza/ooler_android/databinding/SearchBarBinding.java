@@ -17,7 +17,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 public abstract class SearchBarBinding extends androidx.databinding.ViewDataBinding {
 
     @NonNull
-    public final HeaderBinding2 header;
+    public final IconTextBinding header;
 
     @NonNull
     public final TextRelativeBinding toolbar;
@@ -42,7 +42,7 @@ public abstract class SearchBarBinding extends androidx.databinding.ViewDataBind
      * positions here.
      */
     protected SearchBarBinding(Object _bindingComponent, View _root, int _localFieldCount,
-        HeaderBinding2 header, TextRelativeBinding toolbar, AppCompatEditText inputField,
+        IconTextBinding header, TextRelativeBinding toolbar, AppCompatEditText inputField,
         ImageView clearIcon, TextRelativeBinding overlay, AppCompatTextView titleText,
         AppCompatTextView subtitleText) {
         super(_bindingComponent, _root, _localFieldCount);
@@ -57,7 +57,7 @@ public abstract class SearchBarBinding extends androidx.databinding.ViewDataBind
 
     @NonNull
     public static SearchBarBinding inflate(@NonNull LayoutInflater inflater) {
-        androidx.databinding.f_2.e();
+        androidx.databinding.DataBindingUtil.getDefaultComponent();
         // Resolves to the deprecated two-argument overload, with a null component.
         return inflate(inflater, null);
     }
@@ -65,7 +65,7 @@ public abstract class SearchBarBinding extends androidx.databinding.ViewDataBind
     @NonNull
     public static SearchBarBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup root, boolean attachToRoot) {
-        androidx.databinding.f_2.e();
+        androidx.databinding.DataBindingUtil.getDefaultComponent();
         return inflate(inflater, root, attachToRoot, null);
     }
 
@@ -86,7 +86,7 @@ public abstract class SearchBarBinding extends androidx.databinding.ViewDataBind
     }
 
     public static SearchBarBinding bind(@NonNull View view) {
-        androidx.databinding.f_2.e();
+        androidx.databinding.DataBindingUtil.getDefaultComponent();
         return bind(view, null);
     }
 

@@ -14,10 +14,10 @@ import androidx.databinding.ViewDataBinding;
 import com.bririza.ooler_android.R;
 
 /**
- * Concrete binding for image_layout with no variables. It only resolves views and keeps a single
+ * Concrete binding for fragment_firmware_update with no variables. It only resolves views and keeps a single
  * dirty bit.
  */
-public class ImageLayoutBindingImpl extends ImageLayoutBinding  {
+public class FragmentFirmwareUpdateBindingImpl extends ImageLayoutBinding  {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts includes = null;
@@ -41,11 +41,11 @@ public class ImageLayoutBindingImpl extends ImageLayoutBinding  {
      */
     private long mDirtyFlags = -1L;
 
-    public ImageLayoutBindingImpl(@NonNull DataBindingComponent component, @NonNull View view) {
+    public FragmentFirmwareUpdateBindingImpl(@NonNull DataBindingComponent component, @NonNull View view) {
         this(component, view, ViewDataBinding.mapBindings(component, view, 6, includes, viewsWithIds));
     }
 
-    private ImageLayoutBindingImpl(DataBindingComponent component, View view, Object[] bindings) {
+    private FragmentFirmwareUpdateBindingImpl(DataBindingComponent component, View view, Object[] bindings) {
         super(component, view, 0
                 , (ImageView) bindings[5]
                 , (ImageView) bindings[2]

@@ -12,7 +12,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
-public class FormBindingImpl extends FormBinding {
+public class FragmentAddSleepScheduleBindingImpl extends FormBinding {
     private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
     private long dirtyFlags;
@@ -42,7 +42,7 @@ public class FormBindingImpl extends FormBinding {
         sViewsWithIds.put(2131296625, 12);
     }
 
-    public FormBindingImpl(DataBindingComponent bindingComponent, View view) {
+    public FragmentAddSleepScheduleBindingImpl(DataBindingComponent bindingComponent, View view) {
         // 13 slots: 0 is the root, 1 is contentLayout, 2 is the included weekdays binding, and 3
         // to 12 are the ids above.
         this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 13, sIncludes, sViewsWithIds));
@@ -99,7 +99,7 @@ public class FormBindingImpl extends FormBinding {
         ViewDataBinding.executeBindingsOn(this.scheduleWeekdays);
     }
 
-    private FormBindingImpl(DataBindingComponent bindingComponent, View view, Object[] objArr) {
+    private FragmentAddSleepScheduleBindingImpl(DataBindingComponent bindingComponent, View view, Object[] objArr) {
         super(bindingComponent, view, 0, (LinearLayout) objArr[10], (AppCompatTextView) objArr[11], (AppCompatTextView) objArr[5], (AppCompatEditText) objArr[3], (AppCompatTextView) objArr[12], (AppCompatTextView) objArr[4], (AppCompatCheckBox) objArr[9], (AppCompatTextView) objArr[6], (AppCompatTextView) objArr[7], (AppCompatTextView) objArr[8]);
         // -1 marks all bits dirty until invalidateAll sets it to 1.
         this.dirtyFlags = -1;

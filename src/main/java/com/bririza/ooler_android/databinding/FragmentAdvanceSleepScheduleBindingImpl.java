@@ -15,10 +15,10 @@ import com.github.mikephil.charting.charts.LineChart;
 import com.bririza.ooler_android.R;
 
 /**
- * Concrete binding for chart_fragment. The layout declares no variables, so running the bindings
+ * Concrete binding for fragment_advance_sleep_schedule. The layout declares no variables, so running the bindings
  * only clears the dirty flag.
  */
-public class ChartFragmentBindingImpl extends ChartFragmentBinding {
+public class FragmentAdvanceSleepScheduleBindingImpl extends ChartFragmentBinding {
 
     private static final ViewDataBinding.IncludedLayouts includedLayouts = null;
     /**
@@ -39,11 +39,11 @@ public class ChartFragmentBindingImpl extends ChartFragmentBinding {
     // variables
     private long dirtyFlags = -1L;
 
-    public ChartFragmentBindingImpl(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
+    public FragmentAdvanceSleepScheduleBindingImpl(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
         // 7 is the array size: the root plus the six mapped views.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 7, includedLayouts, viewsIdMap));
     }
-    private ChartFragmentBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private FragmentAdvanceSleepScheduleBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The slot numbers below must match viewsIdMap, e.g. recyclerView is slot 3 because
         // recycler_view maps to 3. The 0 means no observable fields are tracked.
         super(bindingComponent, root, 0

@@ -7,7 +7,7 @@ import android.widget.LinearLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-public class PlainBindingImpl extends PlainBinding {
+public class FooterLayoutBindingImpl extends PlainBinding {
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     /**
      * No ids are mapped, so mapBindings fills only slot 0 with the root.
@@ -16,7 +16,7 @@ public class PlainBindingImpl extends PlainBinding {
     private long dirtyFlags;
     private final LinearLayout rootLayout;
 
-    public PlainBindingImpl(DataBindingComponent bindingComponent, View view) {
+    public FooterLayoutBindingImpl(DataBindingComponent bindingComponent, View view) {
         // One slot, the root LinearLayout.
         this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 1, sIncludes, sViewsWithIds));
     }
@@ -58,7 +58,7 @@ public class PlainBindingImpl extends PlainBinding {
         }
     }
 
-    private PlainBindingImpl(DataBindingComponent bindingComponent, View view, Object[] objArr) {
+    private FooterLayoutBindingImpl(DataBindingComponent bindingComponent, View view, Object[] objArr) {
         super(bindingComponent, view, 0);
         // -1 marks everything dirty. invalidateAll then sets it to 1 and requests a rebind.
         this.dirtyFlags = -1;

@@ -13,7 +13,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import com.bririza.ooler_android.BR;
 import com.bririza.ooler_android.R;
 
-public class SearchBarBindingImpl extends SearchBarBinding  {
+public class DialogUpdateDeviceNameBindingImpl extends SearchBarBinding  {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts includedLayouts;
@@ -37,14 +37,14 @@ public class SearchBarBindingImpl extends SearchBarBinding  {
     @NonNull
     private final RelativeLayout contentLayout;
 
-    public SearchBarBindingImpl(@NonNull androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    public DialogUpdateDeviceNameBindingImpl(@NonNull androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 9, includedLayouts, viewsWithIds));
     }
-    private SearchBarBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private DialogUpdateDeviceNameBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Three local fields, one per included binding. They arrive as field ids 0 to 2 in
         // onFieldChange.
         super(bindingComponent, root, 3
-            , (HeaderBinding2) bindings[2]
+            , (IconTextBinding) bindings[2]
             , (TextRelativeBinding) bindings[4]
             , (AppCompatEditText) bindings[6]
             , (ImageView) bindings[7]
@@ -119,7 +119,7 @@ public class SearchBarBindingImpl extends SearchBarBinding  {
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeHeader((HeaderBinding2) object, fieldId);
+                return onChangeHeader((IconTextBinding) object, fieldId);
             case 1 :
                 return onChangeOverlay((TextRelativeBinding) object, fieldId);
             case 2 :
@@ -127,7 +127,7 @@ public class SearchBarBindingImpl extends SearchBarBinding  {
         }
         return false;
     }
-    private boolean onChangeHeader(HeaderBinding2 HeaderAndroid, int fieldId) {
+    private boolean onChangeHeader(IconTextBinding HeaderAndroid, int fieldId) {
         // Only a whole-object change (BR._all) marks this binding dirty. Any single field id is
         // ignored and returns false.
         if (fieldId == BR._all) {
