@@ -66,6 +66,8 @@ class StandInOoler(
     /** Every image received in OTA mode, in order. */
     val receivedImages = ArrayList<ByteArray>()
     private var imageInProgress: java.io.ByteArrayOutputStream? = null
+    /** The version of a complete application image: the device runs it once the link closes. */
+    private var installedVersion: String? = null
     // Legacy per-profile schedules (nine slots).
     var currentProfile = 0
     private val profileHeaders = Array(9) { ByteArray(6) }
@@ -140,6 +142,9 @@ class StandInOoler(
         return object : BluetoothGattCallback() {
             override fun onConnectionStateChange(g: BluetoothGatt, status: Int, newState: Int) {
                 if (newState == BluetoothProfile.STATE_DISCONNECTED && link === thisLink) link = null
+                if (newState == BluetoothProfile.STATE_DISCONNECTED) installedVersion?.let {
+                    firmwareRevision = it; otaMode = false; installedVersion = null
+                }
                 post { app.onConnectionStateChange(g, status, newState) }
             }
 
@@ -271,7 +276,10 @@ class StandInOoler(
             uuidOf(OTA_CONTROL) -> when {
                 b0 == 0 && !otaMode -> { otaMode = true; dropLink() }
                 b0 == 0 -> imageInProgress = java.io.ByteArrayOutputStream()
-                b0 == 3 -> imageInProgress?.let { receivedImages.add(it.toByteArray()); imageInProgress = null }
+                b0 == 3 -> imageInProgress?.let {
+                    receivedImages.add(it.toByteArray()); imageInProgress = null
+                    imageHeader(it.toByteArray()).takeIf { h -> h.getOrNull(1) == "app" }?.let { h -> installedVersion = h[2] }
+                }
                 else -> return false
             }
             uuidOf(OTA_DATA) -> imageInProgress?.write(v) ?: return false
@@ -371,6 +379,17 @@ class StandInOoler(
             if (id.length == 4) UUID.fromString("0000$id-0000-1000-8000-00805f9b34fb") else UUID.fromString(id)
 
         private fun flag(on: Boolean) = byteArrayOf(if (on) 1 else 0)
+
+        /**
+         * A firmware image as this stand-in reads one: a first line "OOLER-FW <stack|app> <version>",
+         * then [size] bytes. A complete app image is what the device runs after the transfer.
+         */
+        fun firmwareImage(kind: String, version: String, size: Int = 2000): ByteArray =
+            "OOLER-FW $kind $version\n".toByteArray() + ByteArray(size) { (it * 7).toByte() }
+
+        private fun imageHeader(image: ByteArray): List<String> =
+            String(image.copyOf(minOf(image.size, 64))).substringBefore('\n').split(' ')
+            .takeIf { it.size == 3 && it[0] == "OOLER-FW" } ?: emptyList()
 
         private fun uint32(v: Int) = ByteBuffer.allocate(4).order(java.nio.ByteOrder.LITTLE_ENDIAN).putInt(v).array()
 

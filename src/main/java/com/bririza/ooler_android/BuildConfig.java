@@ -21,5 +21,5 @@ public final class BuildConfig {
   public static final long DAYS_REQUIRED_BEFORE_FIRST_ASK = 7L;
   public static final String OTA_VERSION = "15.4";
   public static final FirmwareApi.FirmwareApiChannel FIRMWARE_CHANNEL = FirmwareApi.FirmwareApiChannel.STABLE;
-  public static final FirmwareApi.FirmwareApiEnvironment FIRMWARE_ENVIRONMENT = FirmwareApi.FirmwareApiEnvironment.PRODUCTION;
+  public static final FirmwareApi.FirmwareApiEnvironment FIRMWARE_ENVIRONMENT = FirmwareApi.FirmwareApiEnvironment.LOCAL;
 }

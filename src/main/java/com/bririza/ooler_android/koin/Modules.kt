@@ -66,7 +66,7 @@ val appModule =
         // Koin resolves get() lazily, so OolerApi may be declared further down the module.
         single { AuthDelegate(get<OolerApi>()) }
 
-        single { FirmwareApi.factory.create(BuildConfig.FIRMWARE_ENVIRONMENT) }
+        single { FirmwareApi.create(BuildConfig.FIRMWARE_ENVIRONMENT) }
 
         single { OtaManager(androidContext()) }
 

@@ -2,11 +2,14 @@ package com.bririza.devices.ooler.firmware
 
 import converters.ConverterFactories
 import retrofit2.Retrofit
+import okhttp3.ResponseBody
 import retrofit2.http.GET
 import retrofit2.http.Query
+import retrofit2.http.Streaming
+import retrofit2.http.Url
 
-internal interface FirmwareApi {
-    @GET("firmware?latest=true&model=999")
+interface FirmwareApi {
+    @GET("firmware")
     suspend fun getFirmware(
         @Query("major") major: String? = null,
         @Query("minor") minor: String? = null,
@@ -14,6 +17,11 @@ internal interface FirmwareApi {
         @Query("model") model: String? = "999",
         @Query("channel") channel: FirmwareApiChannel = FirmwareApiChannel.STABLE,
     ): FirmwareResponse
+
+    /** One image file of a release, streamed. */
+    @Streaming
+    @GET
+    suspend fun download(@Url url: String): ResponseBody
 
     /**
      * Creates the API for a deployment environment.
@@ -52,5 +60,7 @@ internal interface FirmwareApi {
         DEVELOPMENT("https://api.dev.vendor.example/"),
         STAGING("https://api.stg.vendor.example/"),
         PRODUCTION("https://api.prd.vendor.example/"),
+        /** The local firmware server (stubs/backend/LocalFirmwareServer.kt) on this machine. */
+        LOCAL("http://127.0.0.1:20556/"),
     }
 }

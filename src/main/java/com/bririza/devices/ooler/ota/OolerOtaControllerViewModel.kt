@@ -10,7 +10,7 @@ import com.bririza.devices.core.bluetooth.BleDeviceViewModel
 import com.bririza.devices.ooler.firmware.FirmwareApi
 import com.bririza.devices.ooler.firmware.FirmwareApi.FirmwareApiChannel
 import com.bririza.devices.ooler.firmware.FirmwareUpdate
-import resource.DataParser
+import result.BleDataParsers as DataParser
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -35,11 +35,11 @@ abstract class OolerOtaControllerViewModel(
      * the result or the error.
      */
     fun getAllFirmware(): LiveData<DataParser<List<FirmwareUpdate>>> = liveData {
-        emit(DataParser.loading<List<FirmwareUpdate>>())
+        emit(DataParser.loading<List<FirmwareUpdate>>(null))
 
         try {
             val myDatasets = firmwareApi.getFirmware(
-                latestOnly = false
+                latest = false
             )
             emit(DataParser.success(myDatasets))
         } catch (exception: Exception) {
@@ -52,7 +52,7 @@ abstract class OolerOtaControllerViewModel(
         major: String,
         firmwareApiChannel: FirmwareApiChannel = FirmwareApiChannel.STABLE
     ): LiveData<DataParser<FirmwareUpdate>> = liveData {
-        emit(DataParser.loading<FirmwareUpdate>())
+        emit(DataParser.loading<FirmwareUpdate>(null))
 
         try {
             val myDatasets = firmwareApi.getFirmware(
@@ -74,7 +74,7 @@ abstract class OolerOtaControllerViewModel(
     ) {
         viewModelScope.launch {
             try {
-                applyFirmwareUpdate(null)
+                applyFirmwareUpdate(firmwareUpdate)
                 val stackFile =
                     File(getApplication<Application>().getExternalFilesDir(null), "stack.ebl")
                 val appFile =
@@ -99,7 +99,7 @@ abstract class OolerOtaControllerViewModel(
                         updates.value = OtaStatus.Idle
                     }
                 }
-                manager.updateFirmware(device, stackFile, appFile, callback, appOnly)
+                manager.updateFirmware(device, stackFile, appFile, callback, withMtu = true, appOnly = appOnly)
             } catch (e: Exception) {
                 updates.value = OtaStatus.Error(e)
             }
@@ -107,9 +107,13 @@ abstract class OolerOtaControllerViewModel(
 
     }
 
-    // Always fails; startOta reports the resulting exception as an error.
-    private fun applyFirmwareUpdate(firmwareUpdate: FirmwareUpdate?) {
-        throw NullPointerException()
+    // Downloads the release's two images to the files the transfer sends; a failed download
+    // throws, and startOta reports it as an error.
+    private suspend fun applyFirmwareUpdate(firmwareUpdate: FirmwareUpdate?) {
+        val release = firmwareUpdate as? FirmwareUpdate.Release
+            ?: throw IllegalArgumentException("No firmware release to apply: $firmwareUpdate")
+        writeResponseBodyToDisks(firmwareApi.download(release.stackUrl), "stack.ebl")
+        writeResponseBodyToDisks(firmwareApi.download(release.appUrl), "app.ebl")
     }
 
     /**
@@ -139,8 +143,8 @@ abstract class OolerOtaControllerViewModel(
             // bytes total and 1000 available this reports 0 of 1000. contentLength() is -1 when
             // the length is unknown.
             body.byteStream().use { inputStream ->
-                updates.value =
-                    OtaStatus.Update(state, body.contentLength() - inputStream.available(), body.contentLength())
+                updates.postValue(
+                    OtaStatus.Update(state, body.contentLength() - inputStream.available(), body.contentLength()))
 
                 // FileOutputStream truncates an existing file. The byte count from copyTo is the
                 // function's return value.

@@ -9,27 +9,27 @@ import no.nordicsemi.android.ble.BleManagerCallbacks
 abstract class OtaBleCallbacks : BleManagerCallbacks {
 
 
-   override fun a(device: BluetoothDevice)  = Unit
+   override fun onDeviceReady(device: BluetoothDevice)  = Unit
 
    override fun onError(device: BluetoothDevice, message: String, errorCode: Int)  = Unit
 
-   override fun f(device: BluetoothDevice)  = Unit
+   override fun onDeviceDisconnected(device: BluetoothDevice)  = Unit
 
-   override fun g(device: BluetoothDevice)  = Unit
+   override fun onDeviceDisconnecting(device: BluetoothDevice)  = Unit
 
-   override fun k(device: BluetoothDevice)  = Unit
+   override fun onDeviceConnecting(device: BluetoothDevice)  = Unit
 
-   override fun l(device: BluetoothDevice)  = Unit
+   override fun onDeviceNotSupported(device: BluetoothDevice)  = Unit
 
-   override fun m(device: BluetoothDevice)  = Unit
+   override fun onBondingFailed(device: BluetoothDevice)  = Unit
 
-   override fun n(device: BluetoothDevice)  = Unit
+   override fun onBonded(device: BluetoothDevice)  = Unit
 
-   override fun p(device: BluetoothDevice)  = Unit
+   override fun onDeviceConnected(device: BluetoothDevice)  = Unit
 
-   override fun q(device: BluetoothDevice)  = Unit
+   override fun onBondingRequired(device: BluetoothDevice)  = Unit
 
-   override fun s(device: BluetoothDevice)  = Unit
+   override fun onLinkLossOccurred(device: BluetoothDevice)  = Unit
 
    override fun onServicesDiscovered(device: BluetoothDevice, optional: Boolean) = Unit
 }

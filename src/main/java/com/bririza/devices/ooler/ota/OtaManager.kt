@@ -10,18 +10,20 @@ import java.io.File
 import java.io.FileInputStream
 import kotlin.math.ceil
 import no.nordicsemi.android.ble.data.Data
-import no.nordicsemi.android.ble.g_2
+import no.nordicsemi.android.ble.BleManager
+import no.nordicsemi.android.ble.callback.FailCallback
+import no.nordicsemi.android.ble.callback.SuccessCallback
+import no.nordicsemi.android.ble.callback.WriteProgressCallback
 
 /**
  * The characteristics map is keyed by the keys from OtaCharacteristics; entries that were not
  * found stay absent, so later lookups return null.
  */
-class OtaManager(context: Context) : g_2(context) {
+class OtaManager(context: Context) : BleManager(context) {
     private var characteristics = mutableMapOf<Any?, BluetoothGattCharacteristic?>()
     private var allServicesFound = false
-    private val gattCallback = OtaGattCallback()
-    private inner class OtaGattCallback : g_2.e_2() {
-        override fun g0(gatt: BluetoothGatt): Boolean {
+    private inner class OtaGattCallback : BleManagerGattCallback() {
+        override fun isRequiredServiceSupported(gatt: BluetoothGatt): Boolean {
             for ((key, value) in OtaCharacteristics().getCharacteristics()) {
                 val service = gatt.getService(value.first)
                 if (service == null) allServicesFound = false
@@ -38,24 +40,25 @@ class OtaManager(context: Context) : g_2(context) {
             return true
         }
 
-        override fun w0() {
+        override fun onDeviceDisconnected() {
             // Clears every stored characteristic, so lookups return null until g0 fills the map
             // again.
             characteristics = mutableMapOf()
         }
 
-        override fun c0() {}
+        override fun initialize() {}
     }
 
-    override fun l1(): Boolean {
+    override fun shouldClearCacheWhenDisconnected(): Boolean {
         return true
     }
 
-    override fun v0(): e_2 {
-        return this.gattCallback
+    // Called from BleManager's constructor, before this class's own fields are set.
+    override fun getGattCallback(): BleManagerGattCallback {
+        return OtaGattCallback()
     }
 
-    override fun Z0(priority: Int, message: String) {
+    override fun log(priority: Int, message: String) {
         Log.println(priority, "OOLER OTA MANAGER", message)
     }
 
@@ -63,8 +66,8 @@ class OtaManager(context: Context) : g_2(context) {
      * The callbacks are set before o0 runs, so they receive this connection's events.
      */
     private fun connectAndStart(device: BluetoothDevice, callbacks: OtaBleCallbacks) {
-        i1(callbacks)
-        o0(device).f()
+        setGattCallbacks(callbacks)
+        connect(device).enqueue()
     }
 
     private fun sendFile(file: File, listener: OtaStepListener) {
@@ -75,23 +78,23 @@ class OtaManager(context: Context) : g_2(context) {
             // The whole image is read into one buffer and sent as a single write.
             inputStream.read(imageFilebuffer)
             inputStream.close()
-            o1(characteristics[BluetoothFeatures.OTA_DATA], imageFilebuffer)
-                .e(WriteDoneCallback(listener))
-                .g(object : k3.d_2 {
-                    override fun c(device: BluetoothDevice, reason: Int) {
+            writeCharacteristic(characteristics[BluetoothFeatures.OTA_DATA], imageFilebuffer)
+                .done(WriteDoneCallback(listener))
+                .fail(object : FailCallback {
+                    override fun onRequestFailed(device: BluetoothDevice, reason: Int) {
                         // If the data write fails, 3 is written to the control characteristic with
                         // no follow-up callbacks.
                         requestOtaEnd(null, null)
                     }
                 })
-                .N(
+                .split(
                     ChunkProgressCallback(
                         listener,
                         // Number of packets, each carrying the MTU minus the 3-byte ATT header
-                        ceil(size / (w0() - 3).toDouble()).toInt()
+                        ceil(size / (mtu - 3).toDouble()).toInt()
                     )
                 )
-                .f()
+                .enqueue()
         } catch (e: Exception) {
             // Any exception here, such as an unreadable file, goes to onFinish, which the step
             // listeners report as an error.
@@ -101,11 +104,11 @@ class OtaManager(context: Context) : g_2(context) {
 
     private fun sendFileWithMtu(file: File, listener: OtaStepListener, withMtu: Boolean) {
         // Raise the MTU to 247 first when asked to and not already set
-        if (withMtu && w0() != 247) g1(247).e(object : k3.g_2 {
-            override fun d(device: BluetoothDevice) {
+        if (withMtu && mtu != 247) requestMtu(247).done(object : SuccessCallback {
+            override fun onRequestCompleted(device: BluetoothDevice) {
                 sendFile(file, listener)
             }
-        }).f()
+        }).enqueue()
         else sendFile(file, listener)
     }
 
@@ -114,97 +117,98 @@ class OtaManager(context: Context) : g_2(context) {
         stackFile: File,
         appFile: File,
         otaListener: OtaCallback,
-        withMtu: Boolean
+        withMtu: Boolean,
+        appOnly: Boolean = false
     ) {
         // The stack image is sent first; after it the device is reconnected for the app image
-        val sessionEnd = object : k3.g_2 {
-            override fun d(device: BluetoothDevice) {
-                i1(object : OtaBleCallbacks() {
-                    override fun f(device: BluetoothDevice) {
+        val sessionEnd = object : SuccessCallback {
+            override fun onRequestCompleted(device: BluetoothDevice) {
+                setGattCallbacks(object : OtaBleCallbacks() {
+                    override fun onDeviceDisconnected(device: BluetoothDevice) {
                         otaListener.onComplete()
                     }
                 })
-                p0().f()
+                disconnect().enqueue()
             }
         }
         val appReady = AppReadyCallback(appFile, sessionEnd, otaListener, withMtu)
         val connectedForApp = object : OtaBleCallbacks() {
-            override fun a(device: BluetoothDevice) {
+            override fun onDeviceReady(device: BluetoothDevice) {
                 requestOtaStart(appReady, null)
             }
 
-            override fun f(device: BluetoothDevice) {
-                super.f(device)
+            override fun onDeviceDisconnected(device: BluetoothDevice) {
+                super.onDeviceDisconnected(device)
                 otaListener.onError(Exception("connectedForAppListener: device disconnected"))
             }
 
-            override fun y(device: BluetoothDevice, message: String, error: Int) {
+            override fun onError(device: BluetoothDevice, message: String, error: Int) {
                 otaListener.onError(Exception("connectedForAppListener - $message, errorCode: $error"))
             }
         }
         val connectApp = object : OtaBleCallbacks() {
-            override fun f(device: BluetoothDevice) {
+            override fun onDeviceDisconnected(device: BluetoothDevice) {
                 connectAndStart(device, connectedForApp)
             }
         }
-        val stackDone = object : k3.g_2 {
-            override fun d(device: BluetoothDevice) {
-                i1(connectApp)
-                p0().f()
+        val stackDone = object : SuccessCallback {
+            override fun onRequestCompleted(device: BluetoothDevice) {
+                setGattCallbacks(connectApp)
+                disconnect().enqueue()
             }
         }
         val stackReady = StackReadyCallback(stackFile, stackDone, otaListener, withMtu)
         val connectedForStack = object : OtaBleCallbacks() {
-            override fun a(device: BluetoothDevice) {
+            override fun onDeviceReady(device: BluetoothDevice) {
                 requestOtaStart(stackReady, null)
             }
 
-            override fun f(device: BluetoothDevice) {
-                super.f(device)
+            override fun onDeviceDisconnected(device: BluetoothDevice) {
+                super.onDeviceDisconnected(device)
                 otaListener.onError(Exception("connectedForStackListener - disconnect"))
             }
 
-            override fun y(device: BluetoothDevice, message: String, error: Int) {
+            override fun onError(device: BluetoothDevice, message: String, error: Int) {
                 otaListener.onError(Exception("connectedForStackListener - $message, errorCode: $error"))
             }
         }
         val connectTransfer = object : OtaBleCallbacks() {
-            override fun f(device: BluetoothDevice) {
+            override fun onDeviceDisconnected(device: BluetoothDevice) {
                 connectAndStart(
                     device,
-                    if (withMtu) connectedForApp else connectedForStack
+                    if (appOnly) connectedForApp else connectedForStack
                 )
             }
         }
         // If OTA_DATA was already found, the stack upload starts at once. Otherwise 0 is written
         // to the control characteristic and connectTransfer handles the next f.
-        this@OtaManager.i1(object : OtaBleCallbacks() {
-            override fun a(device: BluetoothDevice) {
+        this@OtaManager.setGattCallbacks(object : OtaBleCallbacks() {
+            override fun onDeviceReady(device: BluetoothDevice) {
                 if (characteristics.containsKey(BluetoothFeatures.OTA_DATA))
-                    requestOtaStart(stackReady, null)
+                    requestOtaStart(if (appOnly) appReady else stackReady, null)
                 else
                     beginOtaSession(connectTransfer)
             }
 
-            override fun f(device: BluetoothDevice) {
+            override fun onDeviceDisconnected(device: BluetoothDevice) {
                 otaListener.onError(Exception("startOtaModeCallback: device disconnected"))
             }
 
-            override fun y(device: BluetoothDevice, message: String, error: Int) {
+            override fun onError(device: BluetoothDevice, message: String, error: Int) {
                 "$message - $error"
                 otaListener.onError(Exception("startOtaModeCallback - $message, errorCode: $error"))
             }
         })
-        o0(device).J(3, 100).M(20000).N(false).f()
+        connect(device).retry(3, 100).timeout(20000).useAutoConnect(false).enqueue()
     }
 
     inner class AppReadyCallback(
         private val file: File,
-        private val next: k3.g_2,
+        private val next: SuccessCallback,
         private val listener: OtaCallback,
         private val withMtu: Boolean
-    ) : k3.g_2 {
-        override fun d(device: BluetoothDevice) {
+    ) : SuccessCallback {
+        override fun onRequestCompleted(device: BluetoothDevice) {
             sendFileWithMtu(file, AppTransferListener(), withMtu)
         }
 
@@ -232,11 +236,11 @@ class OtaManager(context: Context) : g_2(context) {
 
     inner class StackReadyCallback(
         private val file: File,
-        private val next: k3.g_2,
+        private val next: SuccessCallback,
         private val listener: OtaCallback,
         private val withMtu: Boolean
-    ) : k3.g_2 {
-        override fun d(device: BluetoothDevice) {
+    ) : SuccessCallback {
+        override fun onRequestCompleted(device: BluetoothDevice) {
             sendFileWithMtu(file, StackTransferListener(), withMtu)
         }
 
@@ -255,23 +259,23 @@ class OtaManager(context: Context) : g_2(context) {
         }
     }
 
-    class ChunkProgressCallback(
+    private class ChunkProgressCallback(
         private val listener: OtaStepListener,
         private val total: Int
-    ) : k3.h_2 {
+    ) : WriteProgressCallback {
         /**
          * chunk counts from zero, so progress runs from 1 to total. For example, a 1000-byte image
-         * with w0() at 247 gives ceil(1000 / 244) = 5.
+         * with mtu at 247 gives ceil(1000 / 244) = 5.
          */
-        override fun a(device: BluetoothDevice, data: ByteArray?, chunk: Int) {
+        override fun onPacketSent(device: BluetoothDevice, data: ByteArray?, chunk: Int) {
             listener.onProgress(chunk + 1, total)
         }
     }
 
-    class WriteDoneCallback(
+    private class WriteDoneCallback(
         private val listener: OtaStepListener
-    ) : k3.g_2 {
-        override fun d(device: BluetoothDevice) {
+    ) : SuccessCallback {
+        override fun onRequestCompleted(device: BluetoothDevice) {
             listener.onStart()
         }
     }
@@ -279,7 +283,7 @@ class OtaManager(context: Context) : g_2(context) {
     /**
      * Writes 0 to the control characteristic; failCallback is not passed on.
      */
-    private fun requestOtaStart(doneCallback: k3.g_2? = null, failCallback: k3.d_2? = null) {
+    private fun requestOtaStart(doneCallback: SuccessCallback? = null, failCallback: FailCallback? = null) {
         writeControl(
             characteristics[BluetoothFeatures.SILICON_LABS_OTA_CONTROL],
             Data(byteArrayOf(0)),
@@ -287,7 +291,7 @@ class OtaManager(context: Context) : g_2(context) {
         )
     }
 
-    fun requestOtaEnd(doneCallback: k3.g_2? = null, failCallback: k3.d_2? = null) {
+    fun requestOtaEnd(doneCallback: SuccessCallback? = null, failCallback: FailCallback? = null) {
         writeControl(
             characteristics[BluetoothFeatures.SILICON_LABS_OTA_CONTROL],
             Data(byteArrayOf(3)),
@@ -298,22 +302,22 @@ class OtaManager(context: Context) : g_2(context) {
 
 
     private fun beginOtaSession(callbacks: OtaBleCallbacks) {
-        i1(callbacks)
+        setGattCallbacks(callbacks)
         requestOtaStart(null, null)
     }
 
     private fun writeControl(
         characteristic: BluetoothGattCharacteristic?,
         data: Data,
-        doneCallback: k3.g_2? = null,
-        failCallback: k3.d_2? = null
+        doneCallback: SuccessCallback? = null,
+        failCallback: FailCallback? = null
     ) {
         // With no characteristic, nothing is written and neither callback runs.
         if (characteristic == null) return
-        val writeRequest = n1(characteristic, data)
-        if (doneCallback != null) writeRequest.e(doneCallback)
-        if (failCallback != null) writeRequest.g(failCallback)
-        writeRequest.f()
+        val writeRequest = writeCharacteristic(characteristic, data)
+        if (doneCallback != null) writeRequest.done(doneCallback)
+        if (failCallback != null) writeRequest.fail(failCallback)
+        writeRequest.enqueue()
     }
 
     companion object
