@@ -11,7 +11,7 @@ import app.bluetooth.ui.LegacyDeviceAdapter
 import errors.ErrorMapper
 import com.bririza.ooler_android.DeviceDetails
 import com.bririza.ooler_android.R
-import com.bririza.ooler_android.Result
+import com.bririza.ooler_android.Result2
 import com.bririza.ooler_android.activities.DeviceControlActivity
 import com.bririza.ooler_android.databinding.DeviceListBinding2
 import com.bririza.ooler_android.feature.selection.legacy.DeviceItem
@@ -52,10 +52,10 @@ class RegisteredListFragment : Fragment() {
         val adapter = LegacyDeviceAdapter { deviceItem ->
             deviceSelectionViewModel.selectDevice(
                 DeviceDetails(
-                    macAddress = deviceItem.macAddress,
-                    nickname = deviceItem.nickname,
-                    deviceType = deviceItem.deviceType,
-                    pairedState = deviceItem.pairedState
+                    address = deviceItem.macAddress,
+                    name = deviceItem.name,
+                    originalName = deviceItem.model,
+                    deviceId = deviceItem.id
                 )
             )
             // The selection is stored before leaving, so it is already in the shared model when
@@ -78,24 +78,24 @@ class RegisteredListFragment : Fragment() {
         registeredListViewModel.loadDeviceList()
     }
 
-    private fun handleState(adapter: LegacyDeviceAdapter, state: Result<*>) {
+    private fun handleState(adapter: LegacyDeviceAdapter, state: Result2<*>) {
         // Each branch casts the host to DeviceControlActivity; any other host throws
         // ClassCastException.
-        if (state is Result.Loading<*>) {
+        if (state is Result2.Loading) {
             (activity as DeviceControlActivity).setOverlayVisibility(true)
-        } else if (state is Result.Success<*>) {
+        } else if (state is Result2.Success<*>) {
             (activity as DeviceControlActivity).setOverlayVisibility(false)
             // Success data must be a List<DeviceItem>. The generic cast does not check the
             // elements here.
             val devices = state.data as List<DeviceItem>
             adapter.submitDevices(devices)
-        } else if (state is Result.Failure) {
+        } else if (state is Result2.Failure) {
             (activity as DeviceControlActivity).setOverlayVisibility(false)
             // The raw exception text is logged, while the user sees the mapped message.
             AppLogger.logEvent("DEVICE_STATUS", state.exception.toString())
             dialog.showMessageWithAction(
                 ErrorMapper.map(state.exception),
-                actionLabelId = getString(R.string.txt_ok),
+                getString(R.string.txt_ok),
                 null
             )
         }

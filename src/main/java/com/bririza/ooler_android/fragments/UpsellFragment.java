@@ -46,7 +46,7 @@ public class UpsellFragment extends Fragment {
     private Context context;
 
     /**
-     * Runs when the title is tapped or onNextPressed is called. Any upsellType other than the two
+     * Runs when the title is tapped or skipIntro is called. Any upsellType other than the two
      * listed does nothing.
      */
     private void handleDoneAction() {
@@ -56,7 +56,7 @@ public class UpsellFragment extends Fragment {
                 AnalyticsHelper.logSelectContent("MultipleDeviceUpSellScreen", "DoneMultipleDeviceUpSellEvent");
                 final Intent appLinkIntent = new Intent(context, SignInActivity.class);
                 appLinkIntent.setFlags(67108864);
-                appLinkIntent.putExtra(Y(2131951694), Y(2131951958));
+                appLinkIntent.putExtra(getString(2131951694), getString(2131951958));
                 startActivity(appLinkIntent);
                 ((DeviceControlActivity) context).overridePendingTransition(2130772020, 2130771999);
                 break;
@@ -64,7 +64,7 @@ public class UpsellFragment extends Fragment {
 
             case "AddDevice": {
                 AnalyticsHelper.logSelectContent("AddDeviceUpSellScreen", "PairOolerAddDeviceUpsellEvent");
-                ((DeviceControlActivity) context).startDevicePairing();
+                ((DeviceControlActivity) context).showDeviceList();
                 // Stores the tip flag for this upsell type as false.
                 this.trackUpsellAction();
                 break;
@@ -80,20 +80,20 @@ public class UpsellFragment extends Fragment {
         switch (screenType) {
             case "MultiDeviceSupport": {
                 showProgress();
-                this.pageIcons = R().obtainTypedArray(2130903048);
+                this.pageIcons = getResources().obtainTypedArray(2130903048);
                 // Icons and titles are read by the same index, so the two arrays must keep
                 // matching order. The page count follows the titles.
-                this.pageTitles = Arrays.asList(R().getStringArray(2130903047));
-                binding.title.setText(Y(2131952292));
+                this.pageTitles = Arrays.asList(getResources().getStringArray(2130903047));
+                binding.title.setText(getString(2131952292));
                 AnalyticsHelper.logScreen(context, "MultipleDeviceUpSellScreen");
                 break;
             }
 
             case "AddDevice": {
                 showProgress();
-                this.pageIcons = R().obtainTypedArray(2130903041);
-                this.pageTitles = Arrays.asList(R().getStringArray(2130903040));
-                binding.title.setText(Y(2131951655));
+                this.pageIcons = getResources().obtainTypedArray(2130903041);
+                this.pageTitles = Arrays.asList(getResources().getStringArray(2130903040));
+                binding.title.setText(getString(2131951655));
                 AnalyticsHelper.logScreen(context, "AddDeviceUpSellScreen");
                 break;
             }
@@ -105,7 +105,7 @@ public class UpsellFragment extends Fragment {
 
     private void setupPager() {
         // Initialize ViewPager
-        this.context = l();
+        this.context = getActivity();
         // Keeps every page alive offscreen, so swiping never rebuilds pages.
         binding.pager.setOffscreenPageLimit(pageCount);
         // Radio buttons are added in onCreateView before this runs, so child 0 exists here. A
@@ -118,17 +118,17 @@ public class UpsellFragment extends Fragment {
             binding.subtitle.setVisibility(View.GONE);
         }
 
-        binding.pager.c(new ViewPager.OnPageChangeListener() {
+        binding.pager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
             public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
             }
 
             @Override
-            public void b(int i) {
+            public void onPageScrollStateChanged(int i) {
             }
 
             @Override
-            public void c(int i) {
+            public void onPageSelected(int i) {
                 currentPage = i;
                 // set corresponding button in group as selected
                 RadioGroup group = binding.group;
@@ -190,7 +190,7 @@ public class UpsellFragment extends Fragment {
         binding.subtitle.setVisibility(View.VISIBLE);
     }
 
-    public void onNextPressed() {
+    public void skipIntro() {
         handleDoneAction();
     }
 
@@ -198,16 +198,16 @@ public class UpsellFragment extends Fragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // inflate view using binding using inflater object
         binding = DataBindingUtil.inflate(inflater, 2131492948, container, false);
-        if (l() != null) {
-            topBarBinding = DataBindingUtil.d(l().findViewById(R.id.action_bar_action_bar));
+        if (getActivity() != null) {
+            topBarBinding = DataBindingUtil.bind(getActivity().findViewById(R.id.action_bar_action_bar));
 
         }
         // upsellType is read from the arguments under the key string and stays null when the key
         // is absent.
-        Bundle args = this.q();
+        Bundle args = this.getArguments();
         if (args != null) {
-            if (args.containsKey(R().getString(2131951695))) {
-                upsellType = args.getString(R().getString(2131951695));
+            if (args.containsKey(getResources().getString(2131951695))) {
+                upsellType = args.getString(getResources().getString(2131951695));
             }
         }
 
@@ -216,7 +216,7 @@ public class UpsellFragment extends Fragment {
         // example 1, 2 and 3 for three pages.
         if (pageCount > 1) {
             for (int i = 1; i <= pageCount; i++) {
-                RadioButton radioButton = new RadioButton(l());
+                RadioButton radioButton = new RadioButton(getActivity());
                 radioButton.setId(i);
                 radioButton.setClickable(false);
                 radioButton.setPadding(10, 0, 0, 0);
@@ -226,15 +226,15 @@ public class UpsellFragment extends Fragment {
         }
 
         setupPager();
-        return this.binding.U();
+        return this.binding.getRoot();
     }
 
     @Override
-    public void c1() {
-        super.c1();
-        if (g0() != null) {
-            g0().setFocusableInTouchMode(true);
-            g0().requestFocus();
+    public void onResume() {
+        super.onResume();
+        if (getView() != null) {
+            getView().setFocusableInTouchMode(true);
+            getView().requestFocus();
         }
 
     }

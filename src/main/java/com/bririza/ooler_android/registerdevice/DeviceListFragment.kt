@@ -73,7 +73,7 @@ class DeviceListFragment : Fragment() {
         val deviceDetails = DeviceDetails("temp", bleDevice.address, "temp", "1")
         // The view model is scoped to the activity and keyed by device address, so selecting the
         // same address again reuses the existing instance and its factory arguments are ignored.
-        // The details passed here are replaced through setDeviceDetails once registration
+        // The details passed here are replaced through deviceDetails once registration
         // succeeds.
         val deviceViewModel = ViewModelProvider(
             requireActivity(), DeviceViewModel.DeviceViewModelFactory(
@@ -158,7 +158,7 @@ class DeviceListFragment : Fragment() {
     }
 
     private fun handleRenameResult(
-        bleDevice: DiscoveredBluetoothDevice, updatedName: String, deviceId: String, result: Result2
+        bleDevice: DiscoveredBluetoothDevice, updatedName: String, deviceId: String, result: Result2<*>
     ) {
         when (result) {
             is Result2.Loading -> (activity as DeviceControlActivity).setOverlayVisibility(true)
@@ -168,7 +168,7 @@ class DeviceListFragment : Fragment() {
                 // stored as the original name beside the user's new one.
                 bleDevice.name?.run {
                     deviceSelectionViewModel.selectDevice(DeviceDetails(updatedName, bleDevice.address, this, deviceId))
-                    (activity as DeviceControlActivity?)?.onRenameComplete()
+                    (activity as DeviceControlActivity?)?.showDeviceFragment()
                 }
             }
 
@@ -177,7 +177,7 @@ class DeviceListFragment : Fragment() {
     }
 
     private fun handleDeviceStatus(
-        bleDevice: DiscoveredBluetoothDevice, deviceViewModel: DeviceViewModel, result: Result2
+        bleDevice: DiscoveredBluetoothDevice, deviceViewModel: DeviceViewModel, result: Result2<*>
     ) {
         when (result) {
             is Result2.Loading -> (activity as DeviceControlActivity?)?.setOverlayVisibility(true)
@@ -190,11 +190,10 @@ class DeviceListFragment : Fragment() {
                 // A null advertised name skips both setting the details and the rename prompt, and
                 // is only logged.
                 device.name?.let { name ->
-                    deviceViewModel.setDeviceDetails(
+                    deviceViewModel.deviceDetails =
                         DeviceDetails(
                             name, bleDevice.address, name, deviceId
                         )
-                    )
                     promptDeviceName(deviceInfo)
                 } ?: Timber.e("Device name is null for device: $device")
             }
@@ -236,12 +235,12 @@ class DeviceListFragment : Fragment() {
         binding?.recyclerView?.setOnClickListener {
             onScanClicked(it)
         }
-        scannerViewModel.discoveryFilter.observe(viewLifecycleOwner) { devices ->
-            adapter.submitDevices(devices)
+        scannerViewModel.discoveredDevices.observe(viewLifecycleOwner) { devices ->
+            adapter.submitDevices(devices.orEmpty())
             // The radar layout is hidden once any device appears, and nothing here shows it again
             // if the list empties.
-            binding?.recyclerView?.visibility = if (devices.isNotEmpty()) View.VISIBLE else View.GONE
-            if (devices.isNotEmpty()) {
+            binding?.recyclerView?.visibility = if (!devices.isNullOrEmpty()) View.VISIBLE else View.GONE
+            if (!devices.isNullOrEmpty()) {
                 binding?.radarLayout?.visibility = View.GONE
             }
         }
