@@ -29,7 +29,6 @@ import com.bririza.ooler_android.feature.selection.legacy.LegacyDeviceSelector
 import com.bririza.ooler_android.logs.AppDeviceLogger
 import com.bririza.ooler_android.schedules.legacy.ScheduleModel
 import com.bririza.ooler_android.utils.normalizeVersion
-import kotlin.collections.m_2
 import kotlinx.coroutines.launch
 import timber.log.Timber
 import versioning.version
@@ -63,7 +62,7 @@ class DeviceViewModel(
         poweredOn.value?.data ?: false
 
 
-    fun deleteSchedule(schedule: ScheduleModel): LiveData<Result2> {
+    fun deleteSchedule(schedule: ScheduleModel): LiveData<Result2<List<ScheduleModel>>> {
         return liveData {
             try {
                 emit(Result2.Loading())
@@ -84,12 +83,12 @@ class DeviceViewModel(
         return !preferences.isScheduleConversionComplete()
     }
 
-    fun loadSchedules(): LiveData<Result2> {
+    fun loadSchedules(): LiveData<Result2<List<ScheduleModel>>> {
         return liveData {
             try {
                 emit(Result2.Loading())
 
-                val results = scheduleService.getSchedules(deviceDetails.originalName)
+                val results = scheduleService.getSchedules(deviceDetails.originalName, false)
                 Timber.tag("OolerApp").d("Got results: ${hasScheduleChanges(results)}")
                 // syncStatus is set before Success is emitted, so observers of the result can read
                 // a current sync state.
@@ -126,7 +125,7 @@ class DeviceViewModel(
         return (deviceHash != nativeHash)
     }
 
-    fun pushSchedulesToDevice(schedules: List<ScheduleModel>): LiveData<Result2> {
+    fun pushSchedulesToDevice(schedules: List<ScheduleModel>): LiveData<Result2<List<ScheduleModel>>> {
         return liveData {
             if (isConnected.value == true) {
                 Timber.tag("OolerApp").d("Pushing schedules to device")
@@ -175,7 +174,7 @@ class DeviceViewModel(
         }
     }
 
-    fun saveSchedule(schedule: ScheduleModel): LiveData<Result2> {
+    fun saveSchedule(schedule: ScheduleModel): LiveData<Result2<List<ScheduleModel>>> {
         return liveData {
             Timber.tag("OolerApp").d("Saving schedule: $schedule \n Bedtime: %s \n, Waketime %s",
                 schedule.bedTimeSetting, schedule.wakeTimeSetting)
@@ -208,18 +207,19 @@ class DeviceViewModel(
         disconnect()
     }
 
-    fun saveSchedulesToCloud(schedules: List<ScheduleModel>): LiveData<Result2> {
+    fun saveSchedulesToCloud(schedules: List<ScheduleModel>): LiveData<Result2<List<ScheduleModel>?>> {
         return liveData {
             try {
                 emit(Result2.Loading())
                 // Schedules are saved one at a time in list order. An exception aborts the
-                // remaining saves and emits Failure in place of any result.
+                // remaining saves and emits Failure in place of any result. Each save returns the
+                // device's whole list, so the last one is the list after all of them.
                 val scheduleModels = schedules.map {
                     Timber.tag("OolerApp").d("Saving schedule: $it \n Bedtime: %s \n, Waketime %s",
                         it.bedTimeSetting, it.wakeTimeSetting)
                     scheduleService.addSchedule(it)
                 }
-                val results = m_2.m0(scheduleModels)
+                val results = scheduleModels.lastOrNull()
                 emit(Result2.Success(results))
             } catch (e: Exception) {
                 Timber.e(e)
@@ -285,13 +285,13 @@ class DeviceViewModel(
     fun updateDeviceName(
         updatedName: String,
         originalName: String
-    ): LiveData<Result2> {
+    ): LiveData<Result2<String>> {
         return liveData {
             emit(Result2.Loading())
             try {
                 deviceService.storeSelection(
-                    new = updatedName,
-                    old = originalName
+                    updatedName,
+                    originalName
                 )
                 emit(Result2.Success(updatedName))
             } catch (e: Exception) {
