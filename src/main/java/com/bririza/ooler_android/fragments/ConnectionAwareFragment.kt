@@ -355,6 +355,7 @@ abstract class ConnectionAwareFragment : Fragment()  {
             viewLifecycleOwner
         ) { selectedDevice ->
             Timber.tag("OolerApp").d("Selected device changed: $selectedDevice")
+            if (selectedDevice == null) return@observe
 
             bindDeviceModel(selectedDevice)
 
@@ -445,7 +446,8 @@ abstract class ConnectionAwareFragment : Fragment()  {
 
     private fun handleFirmwareVersion(
         result: BleDataParsers<*>
-    ) = when (result.status) {
+    ) {
+        when (result.status) {
         // Only a successful result with a non-null String starts the update check. Any other
         // status is only logged.
         Status.SUCCESS -> {
@@ -458,6 +460,7 @@ abstract class ConnectionAwareFragment : Fragment()  {
 
         else -> Timber.tag("OolerApp")
             .d("Unhandled firmware version result: $result")
+        }
     }
 
     private fun handleSyncStatus(data: DeviceViewModel.SyncStatus) {
@@ -518,7 +521,8 @@ abstract class ConnectionAwareFragment : Fragment()  {
 
         fun handleSchedulePushState(
             cachedState: Result2<*>?
-        ) = when (cachedState) {
+        ) {
+            when (cachedState) {
             is Result2.Loading -> {
                 Timber.tag("OolerApp").d("Schedule push in progress")
                 (activity as DeviceControlActivity).setOverlayVisibility(true)
@@ -537,6 +541,7 @@ abstract class ConnectionAwareFragment : Fragment()  {
                 }
             }
             else -> Unit
+            }
         }
 
         // Without a bound DeviceViewModel, or when no LiveData is returned, nothing is pushed and
