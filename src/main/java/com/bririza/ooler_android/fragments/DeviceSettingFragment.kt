@@ -61,8 +61,8 @@ class DeviceSettingFragment : Fragment() {
         super.onViewCreated(view, savedInstanceState)
         AnalyticsHelper.logScreen(activity, "DeviceSettingsScreen")
         setupDialogs()
-        selectionViewModel.getSelectedDevice().observe(viewLifecycleOwner) { selectedDevice ->
-            bindDeviceViewModel(selectedDevice)
+        selectionViewModel.selectedDevice.observe(viewLifecycleOwner) { selectedDevice ->
+            selectedDevice?.let { bindDeviceViewModel(it) }
         }
 
         // hintText switches to Fahrenheit and actionText to Celsius, matching the highlight in
@@ -192,7 +192,7 @@ class DeviceSettingFragment : Fragment() {
     private fun onRemoveConfirmed(view: View) {
         dialogHelper?.dismissIfShowing()
         // If no device is selected, confirming only closes the dialog.
-        selectionViewModel.getSelectedDevice().value?.let { selectedDevice ->
+        selectionViewModel.selectedDevice.value?.let { selectedDevice ->
             selectionViewModel.removeSelectedDevice(selectedDevice).observe(this) { result ->
                 onRemoveResult(result)
             }
@@ -223,7 +223,7 @@ class DeviceSettingFragment : Fragment() {
     private fun onRenameClicked() {
         AnalyticsHelper.logSelectContent("DeviceSettingsScreen", "RenameDeviceSettingEvent")
         // Rename is skipped when no device is selected yet.
-        val deviceDetails = selectionViewModel.getSelectedDevice().value ?: return
+        val deviceDetails = selectionViewModel.selectedDevice.value ?: return
         dialogHelper?.showRenameDialog(
             deviceDetails.name,
             deviceDetails.address,
