@@ -15,7 +15,7 @@ import com.google.android.material.button.MaterialButton;
 import com.bririza.ooler_android.R;
 
 /**
- * Abstract data-binding base for R.layout.progress_button. The subclass hands in every view once
+ * Abstract data-binding base for R.layout.activity_schedule_validation. The subclass hands in every view once
  * through the constructor, and the final fields never change afterwards.
  */
 public abstract class ProgressButtonBinding extends ViewDataBinding {
@@ -67,17 +67,17 @@ public abstract class ProgressButtonBinding extends ViewDataBinding {
     public static ProgressButtonBinding inflate(@NonNull LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object dataBindingComponent) {
         // Every inflate overload ends here. The cast assumes this layout produces a
         // ProgressButtonBinding, and any other binding class throws ClassCastException.
-        return (ProgressButtonBinding) ViewDataBinding.inflateInternal(inflater, R.layout.progress_button, root, attachToRoot, dataBindingComponent);
+        return (ProgressButtonBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_schedule_validation, root, attachToRoot, dataBindingComponent);
     }
 
     @Deprecated
     @NonNull
     public static ProgressButtonBinding inflate(@NonNull LayoutInflater inflater, Object dataBindingComponent) {
-        return (ProgressButtonBinding) inflateInternal(inflater, R.layout.progress_button, null, false, dataBindingComponent);
+        return (ProgressButtonBinding) inflateInternal(inflater, R.layout.activity_schedule_validation, null, false, dataBindingComponent);
     }
 
     /**
-     * Binds to a view already inflated from R.layout.progress_button instead of inflating a new
+     * Binds to a view already inflated from R.layout.activity_schedule_validation instead of inflating a new
      * one.
      */
     @NonNull
@@ -89,7 +89,7 @@ public abstract class ProgressButtonBinding extends ViewDataBinding {
     @Deprecated
     @NonNull
     public static ProgressButtonBinding bind(@NonNull View view, Object dataBindingComponent) {
-        return (ProgressButtonBinding) bind(dataBindingComponent, view, R.layout.progress_button);
+        return (ProgressButtonBinding) bind(dataBindingComponent, view, R.layout.activity_schedule_validation);
     }
 
 }

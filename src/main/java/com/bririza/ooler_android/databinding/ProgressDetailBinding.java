@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
 import com.bririza.ooler_android.R;
 
 /**
- * Typed views for R.layout.progress_detail. header, fragmentContainer and progressLayout hold
+ * Typed views for R.layout.activity_firmware_update. header, fragmentContainer and progressLayout hold
  * included-layout bindings of type ButtonIconBinding, ButtonRowBinding and TwoButtonBinding.
  */
 public abstract class ProgressDetailBinding extends ViewDataBinding {
@@ -81,7 +81,7 @@ public abstract class ProgressDetailBinding extends ViewDataBinding {
   @NonNull
   public static ProgressDetailBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<ProgressDetailBinding>inflateInternal(inflater, R.layout.progress_detail, root, attachToRoot, component);
+    return ViewDataBinding.<ProgressDetailBinding>inflateInternal(inflater, R.layout.activity_firmware_update, root, attachToRoot, component);
   }
 
   @NonNull
@@ -96,7 +96,7 @@ public abstract class ProgressDetailBinding extends ViewDataBinding {
   @NonNull
   public static ProgressDetailBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<ProgressDetailBinding>inflateInternal(inflater, R.layout.progress_detail, null, false, component);
+    return ViewDataBinding.<ProgressDetailBinding>inflateInternal(inflater, R.layout.activity_firmware_update, null, false, component);
   }
 
   @NonNull
@@ -108,7 +108,7 @@ public abstract class ProgressDetailBinding extends ViewDataBinding {
   @Deprecated
   @Nullable
   public static ProgressDetailBinding bind(@NonNull View view, @Nullable Object component) {
-    // R.layout.progress_detail decides which binding class is built for view.
-    return (ProgressDetailBinding)ViewDataBinding.bind(component, view, R.layout.progress_detail);
+    // R.layout.activity_firmware_update decides which binding class is built for view.
+    return (ProgressDetailBinding)ViewDataBinding.bind(component, view, R.layout.activity_firmware_update);
   }
 }

@@ -16,7 +16,7 @@ import com.bririza.devices.ooler.ota.OtaStatus
 import com.bririza.ooler_android.BuildConfig
 import com.bririza.ooler_android.R
 import com.bririza.ooler_android.activities.DeviceControlActivity
-import com.bririza.ooler_android.databinding.ActivityFirmwareUpdateBinding
+import com.bririza.ooler_android.databinding.ProgressDetailBinding
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import resource.Resource
 import timber.log.Timber
@@ -40,7 +40,7 @@ class FirmwareUpdateActivity : AppCompatActivity() {
     }
 
     private val viewModel: FirmwareUpdateViewModel by viewModel()
-    private lateinit var binding: ActivityFirmwareUpdateBinding
+    private lateinit var binding: ProgressDetailBinding
 
     private fun observeDevice(device: BluetoothDevice) {
         // The current version passed to the lookup is always 15.4, normalised through
@@ -142,7 +142,7 @@ class FirmwareUpdateActivity : AppCompatActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         binding =
-            DataBindingUtil.setContentView<ActivityFirmwareUpdateBinding>(this, R.layout.activity_firmware_update)
+            DataBindingUtil.setContentView<ProgressDetailBinding>(this, R.layout.activity_firmware_update)
         val adapter = BluetoothAdapter.getDefaultAdapter()
         // getRemoteDevice throws for a missing or malformed address rather than returning null.
         val device = adapter.getRemoteDevice(intent.getStringExtra(DEVICE_KEY))

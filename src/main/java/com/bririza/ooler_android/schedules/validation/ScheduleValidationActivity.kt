@@ -10,14 +10,14 @@ import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
 import com.bririza.ooler_android.R
 import com.bririza.ooler_android.Result2
-import com.bririza.ooler_android.databinding.ActivityScheduleValidationBinding
+import com.bririza.ooler_android.databinding.ProgressButtonBinding
 import com.bririza.ooler_android.schedules.legacy.ScheduleModel
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import java.security.InvalidAlgorithmParameterException
 
 class ScheduleValidationActivity : AppCompatActivity() {
 
-    private lateinit var binding: ActivityScheduleValidationBinding
+    private lateinit var binding: ProgressButtonBinding
     private val viewModel: ScheduleValidationViewModel by viewModel()
 
     companion object {

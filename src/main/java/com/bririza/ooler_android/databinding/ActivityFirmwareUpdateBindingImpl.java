@@ -14,10 +14,10 @@ import androidx.databinding.ViewDataBinding;
 import com.bririza.ooler_android.R;
 
 /**
- * Binds R.layout.progress_detail. Its included bindings are not registered as contained, so
+ * Binds R.layout.activity_firmware_update. Its included bindings are not registered as contained, so
  * hasPendingBindings and executeBindings cover only this binding's own flag.
  */
-public class ProgressDetailBindingImpl extends ProgressDetailBinding {
+public class ActivityFirmwareUpdateBindingImpl extends ProgressDetailBinding {
   private static final ViewDataBinding.IncludedLayouts sIncludes;
 
   private static final SparseIntArray sViewsWithIds;
@@ -26,13 +26,13 @@ public class ProgressDetailBindingImpl extends ProgressDetailBinding {
 
   private long mDirtyFlags = -1L;
 
-  public ProgressDetailBindingImpl(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
+  public ActivityFirmwareUpdateBindingImpl(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
     // Eleven slots: slot 0 is the root ConstraintLayout, and slots 1 to 10 are the ids in
     // sViewsWithIds.
     this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
   }
 
-  private ProgressDetailBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+  private ActivityFirmwareUpdateBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // included layouts are bound from their root views when present
     super(bindingComponent, root, 0
         , (bindings[3] != null) ? ButtonIconBinding.bind((View) bindings[3]) : null

@@ -16,10 +16,10 @@ import com.google.android.material.button.MaterialButton;
 import com.bririza.ooler_android.R;
 
 /**
- * Concrete binding for progress_button with no layout variables. It resolves views and tracks a
+ * Concrete binding for activity_schedule_validation with no layout variables. It resolves views and tracks a
  * single dirty bit.
  */
-public class ProgressButtonBindingImpl extends ProgressButtonBinding  {
+public class ActivityScheduleValidationBindingImpl extends ProgressButtonBinding  {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts includes = null;
@@ -47,12 +47,12 @@ public class ProgressButtonBindingImpl extends ProgressButtonBinding  {
      */
     private long mDirtyFlags = -1L;
 
-    public ProgressButtonBindingImpl(@NonNull DataBindingComponent component, @NonNull View view) {
+    public ActivityScheduleValidationBindingImpl(@NonNull DataBindingComponent component, @NonNull View view) {
         // The size 10 covers the root in slot 0 plus nine ID slots.
         this(component, view, ViewDataBinding.mapBindings(component, view, 10, includes, viewsWithIds));
     }
 
-    private ProgressButtonBindingImpl(DataBindingComponent component, View view, Object[] bindings) {
+    private ActivityScheduleValidationBindingImpl(DataBindingComponent component, View view, Object[] bindings) {
         super(component, view, 0
                 , (MaterialButton) bindings[9]
                 , (TextView) bindings[2]
