@@ -18,6 +18,14 @@ class FirebaseCrashlytics private constructor() {
         customKeys[key] = value
     }
 
+    /** The last user id set (null until one is). */
+    var userId: String? = null
+        private set
+
+    fun setUserId(id: String) {
+        userId = id
+    }
+
     fun recordException(throwable: Throwable) {
         recordedExceptions.add(throwable)
     }

@@ -16,6 +16,8 @@ import org.koin.android.ext.android.inject
 import org.koin.android.ext.koin.androidContext
 import org.koin.android.ext.koin.androidLogger
 import org.koin.core.context.startKoin
+import org.koin.core.context.stopKoin
+import org.koin.core.logger.Level
 import app.rating.RatingPrompt
 import startup.AppInitializer
 import timber.log.Timber
@@ -26,12 +28,15 @@ class OolerApplication : Application() {
     private val injectedDependency: RatingPrompt by inject()
 
     private fun initTimber() {
-        Timber.D(CrashlyticsTree())
+        Timber.plant(CrashlyticsTree())
     }
 
     private fun initKoin() {
+        // Each Robolectric test makes a new Application in the same process: the previous Koin goes.
+        stopKoin()
         startKoin {
-            androidLogger()
+            // Koin 2.2's timing of module loading (INFO and DEBUG) fails on Kotlin 2's kotlin.time.
+            androidLogger(Level.ERROR)
             androidContext(this@OolerApplication)
             modules(appModule)
         }
@@ -42,7 +47,7 @@ class OolerApplication : Application() {
     }
 
     private fun initDeviceTracking() {
-        DeviceTracking.start(getInstance())
+        DeviceTracking.start(instance)
     }
 
     /**
@@ -76,14 +81,13 @@ class OolerApplication : Application() {
      */
     class AuthCallback : Callback<UserStateDetails> {
         override fun onResult(userStateDetails: UserStateDetails) {
-            Timber.k(
-                TAG, "onResult: %s",
+            Timber.tag(TAG).d("onResult: %s",
                 userStateDetails.userState
             )
         }
 
         override fun onError(e: Exception) {
-            Timber.f(e, "Initialization error.")
+            Timber.e(e, "Initialization error.")
         }
     }
 
@@ -111,24 +115,21 @@ class OolerApplication : Application() {
         StrictMode.setThreadPolicy(threadPolicy)
     }
 
-    companion object OolerApplicationCompanion {
+    companion object {
         /**
          * getInstance() throws UninitializedPropertyAccessException if it is called before
          * onCreate assigns this.
          */
-        private lateinit var instance: OolerApplication
+        @JvmStatic
+        lateinit var instance: OolerApplication
+            private set
         private val TAG = OolerApplication::class.java.simpleName
         private var analytics: FirebaseAnalytics? = null
-
-        @Synchronized
-        fun getInstance(): OolerApplication {
-            return instance
-        }
 
         @JvmStatic
         @Synchronized
         fun getAnalytics(): FirebaseAnalytics {
-            return getInstance().getFirebaseAnalytics()
+            return instance.getFirebaseAnalytics()
         }
     }
 }

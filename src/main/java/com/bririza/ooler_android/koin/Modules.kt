@@ -24,7 +24,8 @@ import com.bririza.ooler_android.auth.signup.SignUpViewModel
 import com.bririza.ooler_android.feature.selection.legacy.DeviceSelectionViewModel
 import com.bririza.ooler_android.feature.selection.legacy.LegacyDeviceSelector
 import com.bririza.ooler_android.feature.selection.legacy.RegisteredListViewModel
-import com.bririza.ooler_android.firmware.FirmwareUpdateViewModel
+// [shell] held back until [firmware] is in the build:
+//import com.bririza.ooler_android.firmware.FirmwareUpdateViewModel
 import com.bririza.ooler_android.logs.AppDeviceLogger
 import com.bririza.ooler_android.permissions.PermissionExplanationViewModel
 import com.bririza.ooler_android.registerdevice.DeviceListViewModel
@@ -32,7 +33,8 @@ import com.bririza.ooler_android.scanner.BluetoothScanViewModel
 import com.bririza.ooler_android.schedules.event.EventViewModel
 import com.bririza.ooler_android.schedules.legacy.CreateScheduleViewModel
 import com.bririza.ooler_android.schedules.name.ScheduleNameViewModel
-import com.bririza.ooler_android.schedules.validation.ScheduleValidationViewModel
+// [shell] held back until [schedule-extras] is in the build:
+//import com.bririza.ooler_android.schedules.validation.ScheduleValidationViewModel
 import com.bririza.ooler_android.services.AwsAccountService
 import com.bririza.ooler_android.services.AwsAuthService
 import com.bririza.ooler_android.services.AwsDeviceService
@@ -52,7 +54,7 @@ val appModule =
         // null.
         factory {
             val preferences = ControlAppPreference.from(androidContext())!!
-            if (preferences.isCelsius) TemperatureUnit.CELSIUS else TemperatureUnit.FAHRENHEIT
+            if (preferences.isCelsius()) TemperatureUnit.CELSIUS else TemperatureUnit.FAHRENHEIT
         }
 
         // One preference instance serves both the preference and the device state lookups.
@@ -80,9 +82,9 @@ val appModule =
         // on each use.
         single {
             RatingPrompt(
-                schedule = get<ScheduleWindow>(),
-                currentAppVersion = "1.6.26",
-                currentLocalDateTime = LocalDateTime.now(),
+                preference = get<ScheduleWindow>(),
+                appVersion = "1.6.26",
+                now = LocalDateTime.now(),
             )
         }
 
@@ -104,22 +106,22 @@ val appModule =
         // across all screens.
         viewModel<DeviceControlActivityViewModel> {
             DeviceControlActivityViewModel(
-                oolerApi = get(),
+                authService = get(),
             )
         }
         viewModel<DeviceListViewModel> {
             DeviceListViewModel(
-                legacyDeviceSelector = get(),
-                oolerApi = get(),
+                deviceService = get(),
+                authService = get(),
             )
         }
         viewModel<DeviceSelectionViewModel> {
             // deviceStateStore resolves to the AppSharePreference single through its binds list,
             // the same instance FirmwareUpdateViewModel gets.
             DeviceSelectionViewModel(
-                deviceStateStore = get(),
-                legacyDeviceSelector = get(),
-                oolerApi = get(),
+                sharePreference = get(),
+                deviceService = get(),
+                authService = get(),
             )
         }
         viewModel<EventViewModel> {
@@ -130,21 +132,22 @@ val appModule =
         }
         // The application context outlives the view model, so holding it does not keep an activity
         // alive.
-        viewModel<FirmwareUpdateViewModel> {
-            FirmwareUpdateViewModel(
-                context = androidApplication(),
-                firmwareApi = get(),
-                otaManager = get(),
-                appSharePreference = get(),
-            )
-        }
+// [shell] held back until [firmware] is in the build:
+//        viewModel<FirmwareUpdateViewModel> {
+//            FirmwareUpdateViewModel(
+//                application = androidApplication(),
+//                firmwareApi = get(),
+//                oolerOtaManager = get(),
+//                appSharePreference = get(),
+//            )
+//        }
         viewModel<PermissionExplanationViewModel> {
             PermissionExplanationViewModel()
         }
         viewModel<RegisteredListViewModel> {
             RegisteredListViewModel(
-                legacyDeviceSelector = get(),
-                oolerApi = get(),
+                deviceService = get(),
+                authService = get(),
             )
         }
         viewModel<BluetoothScanViewModel> {
@@ -159,10 +162,11 @@ val appModule =
         viewModel<SignUpViewModel> {
             SignUpViewModel(authRepository = get())
         }
-        viewModel<ScheduleValidationViewModel> {
-            ScheduleValidationViewModel(
-                scheduleDao = get(),
-                appSharePreference = get(),
-            )
-        }
+// [shell] held back until [schedule-extras] is in the build:
+//        viewModel<ScheduleValidationViewModel> {
+//            ScheduleValidationViewModel(
+//                scheduleService = get(),
+//                appSharePreference = get(),
+//            )
+//        }
     }

@@ -14,7 +14,7 @@ public class AnalyticsHelper {
         bundle.putString("item_name", itemName);
         bundle.putString("item_category", itemCategory);
         bundle.putString("content_type", "button_press");
-        OolerApplication.getAnalytics().a( "select_content", bundle);
+        OolerApplication.getAnalytics().logEvent( "select_content", bundle);
     }
 
     public static void logSelectItem(String id, String itemCategory,String itemName) {
@@ -24,7 +24,7 @@ public class AnalyticsHelper {
         bundle.putString("item_name", itemName);
         bundle.putString("item_category", itemCategory);
         bundle.putString("content_type", "button_press");
-        OolerApplication.getAnalytics().a( "select_content", bundle);
+        OolerApplication.getAnalytics().logEvent( "select_content", bundle);
     }
 
     public static  void logEventWithMethod(String itemCategory,String event_name ) {
@@ -32,7 +32,7 @@ public class AnalyticsHelper {
         Bundle bundle = new Bundle();
         bundle.putString("item_category", itemCategory);
         bundle.putString("method", "android");
-        OolerApplication.getAnalytics().a( event_name, bundle);
+        OolerApplication.getAnalytics().logEvent( event_name, bundle);
     }
 
     public static void logScreen(Context context , String screenName ) {
@@ -44,13 +44,13 @@ public class AnalyticsHelper {
         try{
             CryptLib cryptLib = new CryptLib ();
             String  encryptedUserId = cryptLib.encrypt(userId,"ENCRYPTION_KEY_PLACEHOLDER","ENCRYPTION_KEY_PLACEHOLDER");
-            OolerApplication.getAnalytics().b(encryptedUserId);
+            OolerApplication.getAnalytics().setUserId(encryptedUserId);
             AppLogger.logError("Encrypted USER ID :: ",encryptedUserId);
             String  decrypted =  cryptLib.decrypt(encryptedUserId,"ENCRYPTION_KEY_PLACEHOLDER","ENCRYPTION_KEY_PLACEHOLDER");
             AppLogger.logError("Decrypted USER ID :: ",decrypted);
         }
         catch (Exception e){
-            OolerApplication.getAnalytics().b(userId);
+            OolerApplication.getAnalytics().setUserId(userId);
         }
 
     }
