@@ -31,6 +31,7 @@ import org.robolectric.shadows.ShadowDialog
 class ScheduleSheetsTest {
     @Before
     fun koin() {
+        stopKoin() // the one OolerApplication started
         startKoin {
             androidContext(RuntimeEnvironment.getApplication() as Application)
             modules(module { single { TemperatureUnit.CELSIUS } })
