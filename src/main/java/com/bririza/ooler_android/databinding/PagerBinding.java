@@ -17,7 +17,7 @@ import com.bririza.ooler_android.R;
 import com.bririza.ooler_android.customviews.customviewpager.AutoScrollViewPager;
 
 /**
- * Abstract data-binding base for R.layout.pager. Its one variable, pageItems, is what the subclass
+ * Abstract data-binding base for R.layout.fragment_intro. Its one variable, pageItems, is what the subclass
  * feeds into the pager.
  */
 public abstract class PagerBinding extends ViewDataBinding {
@@ -60,15 +60,15 @@ public abstract class PagerBinding extends ViewDataBinding {
     @Deprecated
     @NonNull
     public static PagerBinding inflate(@NonNull LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object dataBindingComponent) {
-        // The cast assumes R.layout.pager yields a PagerBinding, and any other binding class
+        // The cast assumes R.layout.fragment_intro yields a PagerBinding, and any other binding class
         // throws ClassCastException.
-        return (PagerBinding) ViewDataBinding.inflateInternal(inflater, R.layout.pager, root, attachToRoot, dataBindingComponent);
+        return (PagerBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_intro, root, attachToRoot, dataBindingComponent);
     }
 
     @Deprecated
     @NonNull
     public static PagerBinding inflate(@NonNull LayoutInflater inflater, Object dataBindingComponent) {
-        return (PagerBinding) inflateInternal(inflater, R.layout.pager, null, false, dataBindingComponent);
+        return (PagerBinding) inflateInternal(inflater, R.layout.fragment_intro, null, false, dataBindingComponent);
     }
 
     /**
@@ -87,6 +87,6 @@ public abstract class PagerBinding extends ViewDataBinding {
     @Deprecated
     @NonNull
     public static PagerBinding bind(@NonNull View view, Object dataBindingComponent) {
-        return (PagerBinding) bind(dataBindingComponent, view, R.layout.pager);
+        return (PagerBinding) bind(dataBindingComponent, view, R.layout.fragment_intro);
     }
 }

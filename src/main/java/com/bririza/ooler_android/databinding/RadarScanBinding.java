@@ -16,7 +16,7 @@ import com.bririza.ooler_android.R;
 import com.bririza.ooler_android.customviews.RadarScanView;
 
 /**
- * Typed views for R.layout.radar_scan. The layout has no include, so every field is a plain view
+ * Typed views for R.layout.fragment_device_list. The layout has no include, so every field is a plain view
  * and there is no child binding to keep in step.
  */
 public abstract class RadarScanBinding extends ViewDataBinding {
@@ -75,7 +75,7 @@ public abstract class RadarScanBinding extends ViewDataBinding {
   @NonNull
   public static RadarScanBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<RadarScanBinding>inflateInternal(inflater, R.layout.radar_scan, root, attachToRoot, component);
+    return ViewDataBinding.<RadarScanBinding>inflateInternal(inflater, R.layout.fragment_device_list, root, attachToRoot, component);
   }
 
   @NonNull
@@ -89,7 +89,7 @@ public abstract class RadarScanBinding extends ViewDataBinding {
   @NonNull
   public static RadarScanBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<RadarScanBinding>inflateInternal(inflater, R.layout.radar_scan, null, false, component);
+    return ViewDataBinding.<RadarScanBinding>inflateInternal(inflater, R.layout.fragment_device_list, null, false, component);
   }
 
   @NonNull
@@ -102,6 +102,6 @@ public abstract class RadarScanBinding extends ViewDataBinding {
   @Nullable
   public static RadarScanBinding bind(@NonNull View view, @Nullable Object component) {
     // The layout id passed here decides which binding class the lookup builds for view.
-    return (RadarScanBinding)ViewDataBinding.bind(component, view, R.layout.radar_scan);
+    return (RadarScanBinding)ViewDataBinding.bind(component, view, R.layout.fragment_device_list);
   }
 }

@@ -12,7 +12,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import app.data.DeviceDescriptionList;
-import ui.TextBindingAdapters;
+import app.ui.BindingAdapters;
 
 import com.bririza.ooler_android.R;
 import com.bririza.ooler_android.customviews.customviewpager.AutoScrollViewPager;
@@ -23,7 +23,7 @@ import java.util.List;
  * Concrete binding for pager. Its one variable, pageItems, supplies the list for the view pager's
  * adapter.
  */
-public class PagerBindingImpl extends PagerBinding {
+public class FragmentIntroBindingImpl extends PagerBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts includes = null;
@@ -42,12 +42,12 @@ public class PagerBindingImpl extends PagerBinding {
     private final RelativeLayout rootLayout;
     private long mDirtyFlags = -1L;
 
-    public PagerBindingImpl(@NonNull DataBindingComponent component, @NonNull View view) {
+    public FragmentIntroBindingImpl(@NonNull DataBindingComponent component, @NonNull View view) {
         // The size 5 covers the root plus slots 1 to 4.
         this(component, view, ViewDataBinding.mapBindings(component, view, 5, includes, viewsWithIds));
     }
 
-    private PagerBindingImpl(DataBindingComponent component, View view, Object[] bindings) {
+    private FragmentIntroBindingImpl(DataBindingComponent component, View view, Object[] bindings) {
         super(component, view, 0
                 , (AppCompatTextView) bindings[4]
                 , (AutoScrollViewPager) bindings[1]
@@ -136,7 +136,7 @@ public class PagerBindingImpl extends PagerBinding {
             }
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            TextBindingAdapters.bindPagerAdapter(this.pager, pageItemsDeviceDesc);
+            BindingAdapters.bindPagerAdapter(this.pager, pageItemsDeviceDesc);
         }
     }
 

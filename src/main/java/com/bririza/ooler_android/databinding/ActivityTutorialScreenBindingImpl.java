@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 /**
  * Dirty bits: 0x1 header include changed, 0x2 view model replaced, 0x4 full invalidation.
  */
-public class ActivityMainBindingImpl extends ActivityMainBinding {
+public class ActivityTutorialScreenBindingImpl extends ActivityMainBinding {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
@@ -32,12 +32,12 @@ public class ActivityMainBindingImpl extends ActivityMainBinding {
     private final androidx.coordinatorlayout.widget.CoordinatorLayout coordinator;
 
     private long dirtyFlags = -1L;
-    public ActivityMainBindingImpl(@Nullable final androidx.databinding.DataBindingComponent bindingComponent, @NonNull final View root) {
+    public ActivityTutorialScreenBindingImpl(@Nullable final androidx.databinding.DataBindingComponent bindingComponent, @NonNull final View root) {
         // Eight slots, indices 0 to 7. This must match the IncludedLayouts size and the highest
         // slot in sViewsWithIds.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
-    private ActivityMainBindingImpl(final androidx.databinding.DataBindingComponent bindingComponent, final View root0, final Object[] bindings) {
+    private ActivityTutorialScreenBindingImpl(final androidx.databinding.DataBindingComponent bindingComponent, final View root0, final Object[] bindings) {
         // One local field, index 0, which is the header include handled by onFieldChange.
         super(bindingComponent, root0, 1
             , (androidx.appcompat.widget.AppCompatTextView) bindings[7]
@@ -156,7 +156,7 @@ public class ActivityMainBindingImpl extends ActivityMainBinding {
         // A header-only change skips the pager: 0x1 & 0x6 is zero.
         if ((dirtyFlags & 0x6L) != 0) {
 
-            adapters.BindingAdaptersKt.bindPagerAdapter(this.pager, deviceDescriptionList);
+            app.ui.BindingAdapters.bindPagerAdapter(this.pager, deviceDescriptionList);
         }
         androidx.databinding.ViewDataBinding.executeBindingsOn(this.header);
     }

@@ -15,10 +15,10 @@ import com.bririza.ooler_android.R;
 import com.bririza.ooler_android.customviews.RadarScanView;
 
 /**
- * Binds R.layout.radar_scan with no variables and no includes, so executeBindings only clears the
+ * Binds R.layout.fragment_device_list with no variables and no includes, so executeBindings only clears the
  * dirty flag.
  */
-public class RadarScanBindingImpl extends RadarScanBinding {
+public class FragmentDeviceListBindingImpl extends RadarScanBinding {
   private static final ViewDataBinding.IncludedLayouts sIncludes;
 
   private static final SparseIntArray sViewsWithIds;
@@ -27,13 +27,13 @@ public class RadarScanBindingImpl extends RadarScanBinding {
 
   private long mDirtyFlags = -1L;
 
-  public RadarScanBindingImpl(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
+  public FragmentDeviceListBindingImpl(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
     // Nine slots: slot 0 is the root RelativeLayout, and slots 1 to 8 are the ids listed in
     // sViewsWithIds.
     this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
   }
 
-  private RadarScanBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+  private FragmentDeviceListBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // Each index must be the sViewsWithIds slot of a view of the cast type, or construction throws
     // ClassCastException.
     super(bindingComponent, root, 0
