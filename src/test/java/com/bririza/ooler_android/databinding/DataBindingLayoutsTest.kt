@@ -7,6 +7,8 @@ import androidx.appcompat.view.ContextThemeWrapper
 import androidx.databinding.DataBindingComponent
 import androidx.databinding.ViewDataBinding
 import androidx.viewbinding.ViewBinding
+import app.data.DeviceDescription
+import app.data.DeviceDescriptionList
 import com.bririza.ooler_android.BedtimeSettings
 import com.bririza.ooler_android.R
 import org.junit.Assert.assertEquals
@@ -69,6 +71,33 @@ class DataBindingLayoutsTest {
         check(R.layout.row_me_profile_graphs, RowMeProfileGraphsBindingImpl::class.java)
         check(R.layout.row_registered_list, RowRegisteredListBindingImpl::class.java)
         check(R.layout.schedule_list_group, ScheduleListGroupBindingImpl::class.java)
+    }
+
+    @Test
+    fun deviceAndAccountScreensWithoutIncludesBindTheirViews() {
+        check(R.layout.header, HeaderBindingImpl::class.java)
+        check(R.layout.layout_progress, LayoutProgressBindingImpl::class.java)
+        check(R.layout.layout_network_overlay, LayoutNetworkOverlayBindingImpl::class.java)
+        check(R.layout.activity_splash, ActivitySplashBindingImpl::class.java)
+        check(R.layout.activity_firmware_update, ActivityFirmwareUpdateBindingImpl::class.java)
+        check(R.layout.activity_schedule_validation, ActivityScheduleValidationBindingImpl::class.java)
+        check(R.layout.bottom_tab_layout, BottomTabLayoutBindingImpl::class.java)
+        check(R.layout.footer_layout, FooterLayoutBindingImpl::class.java)
+        check(R.layout.fragment_advance_sleep_schedule, FragmentAdvanceSleepScheduleBindingImpl::class.java)
+        check(R.layout.fragment_device_cog, FragmentDeviceCogBindingImpl::class.java)
+        check(R.layout.fragment_device_list, FragmentDeviceListBindingImpl::class.java)
+        check(R.layout.fragment_device_setting, FragmentDeviceSettingBindingImpl::class.java)
+        check(R.layout.fragment_firmware_update, FragmentFirmwareUpdateBindingImpl::class.java)
+        check(R.layout.fragment_intro, FragmentIntroBindingImpl::class.java)
+        check(R.layout.layout_fan_speed, LayoutFanSpeedBindingImpl::class.java)
+    }
+
+    @Test
+    fun introPagesReachThePager() {
+        val binding = bind(R.layout.fragment_intro, FragmentIntroBindingImpl::class.java)
+        binding.setVariable(5, DeviceDescriptionList().apply { deviceDesc = listOf(DeviceDescription(), DeviceDescription()) })
+        binding.executePendingBindings()
+        assertEquals(2, binding.pager.adapter!!.count)
     }
 
     @Test
