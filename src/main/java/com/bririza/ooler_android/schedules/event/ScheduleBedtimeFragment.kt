@@ -72,11 +72,11 @@ class ScheduleBedtimeFragment : FullHeightBottomSheetFragment() {
             binding.title = time.formatTime(requireContext())
         }
 
-        binding.contentBinding.actionButton.root.setOnClickListener {
+        binding.contentBinding!!.secondMetric.root.setOnClickListener {
             navigateToTimeSchedule(this, currentBedtime, it)
         }
 
-        binding.contentBinding.primaryButton.root.setOnClickListener {
+        binding.contentBinding!!.firstMetric.root.setOnClickListener {
             navigateToTemperatureSchedule(this, currentBedtime, it)
         }
 

@@ -193,7 +193,7 @@ class ScheduleCustomEventFragment : FullHeightBottomSheetFragment() {
 			viewModel.setCustomTime(timeResult)
 			binding.setTitle(timeResult.formatTime(requireContext()))
 		}
-		binding.contentBinding.timeButton.root.setOnClickListener {
+		binding.contentBinding!!.secondMetric.root.setOnClickListener {
 			findNavController().navigate(
 				ScheduleTimePickerFragmentDirections.actionSetEvent(event)
 					.apply {
@@ -203,7 +203,7 @@ class ScheduleCustomEventFragment : FullHeightBottomSheetFragment() {
 					}
 			)
 		}
-		binding.contentBinding.temperatureButton.root.setOnClickListener {
+		binding.contentBinding!!.firstMetric.root.setOnClickListener {
 			findNavController().navigate(
 				ScheduleTemperaturePickerFragmentDirections.actionSetTemperature(event.temperature)
 			)

@@ -51,15 +51,15 @@ class ScheduleWaketimeFragment : FullHeightBottomSheetFragment() {
         viewModel.setWakeTime(navArgs.waketime.time)
         viewModel.setCustomEvents(navArgs.customEvents?.toList())
 
-        binding.setWaketimeText(waketime.time.formatTime(requireContext()))
+        binding.setSummary(waketime.time.formatTime(requireContext()))
 
         observeNavResult<Time>(RESULT_WAKETIME) { waketimeResult ->
             waketime = waketime.copy(time = waketimeResult)
             viewModel.setWakeTime(waketimeResult)
-            binding.setWaketimeText(waketimeResult.formatTime(requireContext()))
+            binding.setSummary(waketimeResult.formatTime(requireContext()))
         }
 
-        binding.rowWaketime.root.setOnClickListener { v ->
+        binding.metric.root.setOnClickListener { v ->
             val action =
                 ScheduleTimePickerFragmentDirections
                     .actionSetEvent(waketime)
@@ -69,10 +69,10 @@ class ScheduleWaketimeFragment : FullHeightBottomSheetFragment() {
 
         // The switch is the only record of the warm-awake choice; save and the unsaved-changes
         // check both read it directly.
-        binding.switchWarmAwake.isChecked = navArgs.waketime.isWarm
+        binding.toggle.isChecked = navArgs.waketime.isWarm
 
-        binding.buttonBack.setOnClickListener { v -> handleBack() }
-        binding.buttonSave.setOnClickListener { v -> handleSave() }
+        binding.iconButton.setOnClickListener { v -> handleBack() }
+        binding.button.setOnClickListener { v -> handleSave() }
     }
 
     private fun handleBack() {
@@ -94,7 +94,7 @@ class ScheduleWaketimeFragment : FullHeightBottomSheetFragment() {
      * arguments.
      */
     private fun hasUnsavedChanges(): Boolean =
-        getWaketimeResult() != navArgs.waketime.time || binding.switchWarmAwake.isChecked != navArgs.waketime.isWarm
+        getWaketimeResult() != navArgs.waketime.time || binding.toggle.isChecked != navArgs.waketime.isWarm
 
     private fun handleSave() {
         // A time equal to bedtime is rejected, an overlap with custom events asks before
@@ -168,7 +168,7 @@ class ScheduleWaketimeFragment : FullHeightBottomSheetFragment() {
         // warm-awake flag.
         val waketime = navArgs.waketime.copy(
             time = getWaketimeResult(),
-            isWarm = binding.switchWarmAwake.isChecked
+            isWarm = binding.toggle.isChecked
         )
         setNavResult(RESULT_WAKETIME_EVENT, waketime)
         findNavController().navigateUp()
