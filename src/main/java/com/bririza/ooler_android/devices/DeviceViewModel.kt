@@ -3,7 +3,6 @@ package com.bririza.ooler_android.devices
 import android.app.Application
 import android.bluetooth.BluetoothDevice
 import androidx.appcompat.app.AppCompatActivity
-import androidx.appcompat.app.G_2
 import androidx.lifecycle.AbstractSavedStateViewModelFactory
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
@@ -252,12 +251,17 @@ class DeviceViewModel(
                     .d("Required Ooler firmware version: $requiredOtaVersion")
                 try {
                     firmwareApi.getFirmware(
-                        requiredOtaVersion.d(),
+                        requiredOtaVersion.major,
                         channel = BuildConfig.FIRMWARE_CHANNEL
                     )[0].let {
-                        G_2.a(it)
-                        // always falls through to the catch below
-                        throw NullPointerException()
+                        // The newest release of the required version's major line decides, with
+                        // the device's and the required version, what the banner offers.
+                        otaStatus.value = resolve(
+                            oolerFirmwareVersion.normalizeVersion().version(),
+                            requiredOtaVersion,
+                            it.version.normalizeVersion().version(),
+                            it
+                        )
                     }
                 } catch (e: Exception) {
                     Timber.tag("OolerApp")
@@ -404,17 +408,17 @@ class DeviceViewModel(
                 OtaState2.ErrorState("Latest firmware version should not be less than the required version")
             } else {
                 when {
-                    // The device is behind required on d(), so any result short of an error is
-                    // UpdateRequired, whatever the device's own f() is.
-                    deviceVersion.d().toInt() < requiredVersion.d().toInt() -> {
+                    // The device is behind required on major, so any result short of an error is
+                    // UpdateRequired, whatever the device's own minor is.
+                    deviceVersion.major.toInt() < requiredVersion.major.toInt() -> {
                         when {
-                            // Only f() of required and latest is compared in this branch; d() of
-                            // latest is not consulted. A lower or equal required f() gives
+                            // Only minor of required and latest is compared in this branch; major of
+                            // latest is not consulted. A lower or equal required minor gives
                             // UpdateRequired, a higher one gives ErrorState.
-                            requiredVersion.f().toInt() < latestVersion.f().toInt() -> {
+                            requiredVersion.minor.toInt() < latestVersion.minor.toInt() -> {
                                 OtaState2.UpdateRequired(firmwareUpdate)
                             }
-                            requiredVersion.f() == latestVersion.f() -> {
+                            requiredVersion.minor == latestVersion.minor -> {
                                 OtaState2.UpdateRequired(firmwareUpdate)
                             }
                             else -> {
@@ -422,14 +426,14 @@ class DeviceViewModel(
                             }
                         }
                     }
-                    // Same d() as required but a lower f(): the update is mandatory, with the same
+                    // Same major as required but a lower minor: the update is mandatory, with the same
                     // checks on required against latest as above.
-                    deviceVersion.d() == requiredVersion.d() && deviceVersion.f().toInt() < requiredVersion.f().toInt() -> {
+                    deviceVersion.major == requiredVersion.major && deviceVersion.minor.toInt() < requiredVersion.minor.toInt() -> {
                         when {
-                            requiredVersion.f().toInt() < latestVersion.f().toInt() -> {
+                            requiredVersion.minor.toInt() < latestVersion.minor.toInt() -> {
                                 OtaState2.UpdateRequired(firmwareUpdate)
                             }
-                            requiredVersion.f() == latestVersion.f() -> {
+                            requiredVersion.minor == latestVersion.minor -> {
                                 OtaState2.UpdateRequired(firmwareUpdate)
                             }
                             else -> {
@@ -438,10 +442,10 @@ class DeviceViewModel(
                         }
                     }
                     // The device matches required exactly; an update is only offered, never
-                    // forced, and only when latest f() is above required f().
-                    deviceVersion.d() == requiredVersion.d() && deviceVersion.f() == requiredVersion.f() -> {
+                    // forced, and only when latest minor is above required minor.
+                    deviceVersion.major == requiredVersion.major && deviceVersion.minor == requiredVersion.minor -> {
                         when {
-                            requiredVersion.f().toInt() < latestVersion.f().toInt() -> {
+                            requiredVersion.minor.toInt() < latestVersion.minor.toInt() -> {
                                 OtaState2.UpdateAvailable(firmwareUpdate)
                             }
                             else -> {
@@ -450,15 +454,15 @@ class DeviceViewModel(
                         }
                     }
 
-                    // The device is ahead of required within the same d(). UpdateAvailable needs
-                    // both a shared d() with latest and a lower f() than latest; everything else
+                    // The device is ahead of required within the same major. UpdateAvailable needs
+                    // both a shared major with latest and a lower minor than latest; everything else
                     // counts as UpToDate.
-                    deviceVersion.d() == requiredVersion.d() && deviceVersion.f().toInt() > requiredVersion.f().toInt() -> {
+                    deviceVersion.major == requiredVersion.major && deviceVersion.minor.toInt() > requiredVersion.minor.toInt() -> {
                         when {
-                            requiredVersion.f().toInt() >= latestVersion.f().toInt() -> {
+                            requiredVersion.minor.toInt() >= latestVersion.minor.toInt() -> {
                                 OtaState2.UpToDate
                             }
-                            deviceVersion.d() == latestVersion.d() && deviceVersion.f().toInt() < latestVersion.f().toInt() -> {
+                            deviceVersion.major == latestVersion.major && deviceVersion.minor.toInt() < latestVersion.minor.toInt() -> {
                                 OtaState2.UpdateAvailable(firmwareUpdate)
                             }
                             else -> {
@@ -466,9 +470,9 @@ class DeviceViewModel(
                             }
                         }
                     }
-                    // Any device d() above required's yields DeviceNewer without looking at
+                    // Any device major above required's yields DeviceNewer without looking at
                     // latest.
-                    deviceVersion.d().toInt() > requiredVersion.d().toInt() -> {
+                    deviceVersion.major.toInt() > requiredVersion.major.toInt() -> {
                         OtaState2.DeviceNewer
                     }
                     else -> {

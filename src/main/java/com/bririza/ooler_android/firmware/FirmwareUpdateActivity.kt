@@ -7,10 +7,10 @@ import android.content.Intent
 import android.os.Bundle
 import android.view.View
 import androidx.appcompat.app.AppCompatActivity
-import androidx.appcompat.app.G_2
 import androidx.databinding.DataBindingUtil
 import com.bririza.devices.core.Status
 import com.bririza.devices.ooler.firmware.FirmwareApi
+import com.bririza.devices.ooler.firmware.FirmwareUpdate
 import com.bririza.devices.ooler.ota.OtaState
 import com.bririza.devices.ooler.ota.OtaStatus
 import com.bririza.ooler_android.BuildConfig
@@ -18,7 +18,7 @@ import com.bririza.ooler_android.R
 import com.bririza.ooler_android.activities.DeviceControlActivity
 import com.bririza.ooler_android.databinding.ProgressDetailBinding
 import org.koin.androidx.viewmodel.ext.android.viewModel
-import resource.Resource
+import result.BleDataParsers as Resource
 import timber.log.Timber
 import version.Version
 import kotlin.math.round
@@ -81,7 +81,8 @@ class FirmwareUpdateActivity : AppCompatActivity() {
         it: View
     ) {
         binding.activityFirmwareUpdateInstructions.firmwareUpdateInstructions.visibility = View.GONE
-        G_2.a(resource.data)
+        // Downloads the release's two images, then sends them; updates reports each step.
+        viewModel.startOta(device, resource.data as FirmwareUpdate)
     }
 
     private fun onBackToDeviceClicked(it: View) {
@@ -114,7 +115,7 @@ class FirmwareUpdateActivity : AppCompatActivity() {
                 viewModel.clearUpdateFlag()
                 binding.activityFirmwareUpdateComplete.root.visibility = View.VISIBLE
             }
-            is OtaStatus.OtaError -> {
+            is OtaStatus.Error -> {
                 Timber.e(it.exception)
                 viewModel.disconnect()
                 binding.activityFirmwareUpdateFailure.root.visibility = View.VISIBLE
