@@ -24,8 +24,7 @@ import com.bririza.ooler_android.auth.signup.SignUpViewModel
 import com.bririza.ooler_android.feature.selection.legacy.DeviceSelectionViewModel
 import com.bririza.ooler_android.feature.selection.legacy.LegacyDeviceSelector
 import com.bririza.ooler_android.feature.selection.legacy.RegisteredListViewModel
-// [shell] held back until [firmware] is in the build:
-//import com.bririza.ooler_android.firmware.FirmwareUpdateViewModel
+import com.bririza.ooler_android.firmware.FirmwareUpdateViewModel
 import com.bririza.ooler_android.logs.AppDeviceLogger
 import com.bririza.ooler_android.permissions.PermissionExplanationViewModel
 import com.bririza.ooler_android.registerdevice.DeviceListViewModel
@@ -132,15 +131,14 @@ val appModule =
         }
         // The application context outlives the view model, so holding it does not keep an activity
         // alive.
-// [shell] held back until [firmware] is in the build:
-//        viewModel<FirmwareUpdateViewModel> {
-//            FirmwareUpdateViewModel(
-//                application = androidApplication(),
-//                firmwareApi = get(),
-//                oolerOtaManager = get(),
-//                appSharePreference = get(),
-//            )
-//        }
+        viewModel<FirmwareUpdateViewModel> {
+            FirmwareUpdateViewModel(
+                application = androidApplication(),
+                firmwareApi = get(),
+                oolerOtaManager = get(),
+                appSharePreference = get(),
+            )
+        }
         viewModel<PermissionExplanationViewModel> {
             PermissionExplanationViewModel()
         }
