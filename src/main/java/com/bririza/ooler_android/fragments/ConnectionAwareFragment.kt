@@ -143,14 +143,14 @@ abstract class ConnectionAwareFragment : Fragment()  {
             // Below S, Bluetooth scanning depends on location permission, so the location image
             // and texts are used there.
             if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
-                permissionViewModel.setTitle(activity?.getString(R.string.permission_bluetooth_title_v1) ?: "")
-                permissionViewModel.setDescription(activity?.getString(R.string.permission_bluetooth_description_v1) ?: "")
+                permissionViewModel.title = activity?.getString(R.string.permission_bluetooth_title_v1) ?: ""
+                permissionViewModel.description = activity?.getString(R.string.permission_bluetooth_description_v1) ?: ""
                 // The !! throws if the fragment is detached or the drawable cannot be loaded.
-                permissionViewModel.setBackgroundImage(activity?.getDrawable(R.drawable.img_required_permission_bluetooth)!!)
+                permissionViewModel.backgroundImage = activity?.getDrawable(R.drawable.img_required_permission_bluetooth)!!
             } else {
-                permissionViewModel.setTitle(activity?.getString(R.string.permission_bluetooth_title) ?: "")
-                permissionViewModel.setDescription(activity?.getString(R.string.permission_bluetooth_description) ?: "")
-                permissionViewModel.setBackgroundImage(activity?.getDrawable(R.drawable.img_required_permission_location)!!)
+                permissionViewModel.title = activity?.getString(R.string.permission_bluetooth_title) ?: ""
+                permissionViewModel.description = activity?.getString(R.string.permission_bluetooth_description) ?: ""
+                permissionViewModel.backgroundImage = activity?.getDrawable(R.drawable.img_required_permission_location)!!
 
             }
             // shouldShowRequestPermissionRationale is false both on the first request and after a

@@ -51,30 +51,30 @@ class DeviceFragment : ConnectionAwareFragment() {
      * otherwise.
      */
     private fun setControlsEnabled(allow: Boolean) {
-        val container: View = binding.includedBinding.frameContainer
+        val container: View = binding.includedBinding.controlsFrame
         container.visibility = if (allow) View.GONE else View.VISIBLE
         // Kept clickable in both states so the visible overlay takes taps instead of the controls
         // under it.
-        binding.includedBinding.frameContainer.setClickable(true)
+        binding.includedBinding.controlsFrame.setClickable(true)
     }
 
     private fun showFanSpeed(fanSpeed: FanSpeed) {
-        val controls = binding.includedBinding.fanSpeedSection
+        val controls = binding.includedBinding.fanSpeedLayout
         when (fanSpeed) {
             FanSpeed.LOW -> {
-                controls.lowSelected.visibility = View.VISIBLE
-                controls.mediumSelected.visibility = View.GONE
-                controls.highSelected.visibility = View.GONE
+                controls.imageSecond.visibility = View.VISIBLE
+                controls.imageThird.visibility = View.GONE
+                controls.imageFirst.visibility = View.GONE
             }
             FanSpeed.MEDIUM -> {
-                controls.lowSelected.visibility = View.GONE
-                controls.mediumSelected.visibility = View.VISIBLE
-                controls.highSelected.visibility = View.GONE
+                controls.imageSecond.visibility = View.GONE
+                controls.imageThird.visibility = View.VISIBLE
+                controls.imageFirst.visibility = View.GONE
             }
             FanSpeed.HIGH -> {
-                controls.lowSelected.visibility = View.GONE
-                controls.mediumSelected.visibility = View.GONE
-                controls.highSelected.visibility = View.VISIBLE
+                controls.imageSecond.visibility = View.GONE
+                controls.imageThird.visibility = View.GONE
+                controls.imageFirst.visibility = View.VISIBLE
             }
             else -> {
             }
@@ -83,16 +83,16 @@ class DeviceFragment : ConnectionAwareFragment() {
 
     private fun showAppNotice() {
         val controls = binding.includedBinding
-        controls.enabledCheckBox.isEnabled = false
+        controls.enableCheckBox.isEnabled = false
         setControlsEnabled(false)
 
-        controls.unitLabel.visibility = View.GONE
-        controls.statusIcon.visibility = View.GONE
-        controls.modeRow.visibility = View.GONE
+        controls.unitsText.visibility = View.GONE
+        controls.statusImage.visibility = View.GONE
+        controls.titleRow.visibility = View.GONE
 
-        controls.otaNotice.banner.visibility = View.GONE
-        controls.headerSection.banner.visibility = View.VISIBLE
-        controls.headerSection.banner.setOnClickListener {
+        controls.textRow.banner.visibility = View.GONE
+        controls.frameLabel.banner.visibility = View.VISIBLE
+        controls.frameLabel.banner.setOnClickListener {
             activity?.openPlayStore()
         }
     }
@@ -100,15 +100,15 @@ class DeviceFragment : ConnectionAwareFragment() {
     private fun showControls() {
         Timber.tag("OolerApp").i("Showing controls")
         val controls = binding.includedBinding
-        controls.enabledCheckBox.isEnabled = true
+        controls.enableCheckBox.isEnabled = true
 
         // Set the device time to now without the user doing anything
         val currentTimeMillis = Calendar.getInstance().timeInMillis
         deviceViewModel?.setDateTimeMillis(currentTimeMillis, false)
         // The connection status row is hidden once the device is usable.
-        controls.unitLabel.visibility = View.GONE
-        controls.statusIcon.visibility = View.GONE
-        controls.modeRow.visibility = View.GONE
+        controls.unitsText.visibility = View.GONE
+        controls.statusImage.visibility = View.GONE
+        controls.titleRow.visibility = View.GONE
         deviceViewModel?.startCooling()
         deviceViewModel?.stopWaterFill()
         deviceViewModel?.stopHeat()
@@ -121,21 +121,21 @@ class DeviceFragment : ConnectionAwareFragment() {
         connectingAnimation?.cancel()
         setControlsEnabled(false)
         val controls = binding.includedBinding
-        controls.enabledCheckBox.isEnabled = false
+        controls.enableCheckBox.isEnabled = false
 
-        controls.unitLabel.visibility = View.VISIBLE
-        controls.unitLabel.text = getString(R.string.connect_label)
-        controls.modeRow.visibility = View.VISIBLE
-        controls.statusIcon.visibility = View.VISIBLE
+        controls.unitsText.visibility = View.VISIBLE
+        controls.unitsText.text = getString(R.string.connect_label)
+        controls.titleRow.visibility = View.VISIBLE
+        controls.statusImage.visibility = View.VISIBLE
     }
 
     private fun showUpdateAvailable(selectedDevice: DeviceDetails) {
         // Controls stay available while an optional update is offered
         showControls()
         val controls = binding.includedBinding
-        controls.otaNotice.banner.visibility = View.VISIBLE
-        controls.otaNotice.text.setText(getString(R.string.update_available))
-        controls.otaNotice.banner.setOnClickListener {
+        controls.textRow.banner.visibility = View.VISIBLE
+        controls.textRow.text.setText(getString(R.string.update_available))
+        controls.textRow.banner.setOnClickListener {
             activity?.let {
                 FirmwareUpdateActivity.start(it, selectedDevice.address)
             }
@@ -148,14 +148,14 @@ class DeviceFragment : ConnectionAwareFragment() {
      */
     private fun showUpdateRequired(selectedDevice: DeviceDetails) {
         val controls = binding.includedBinding
-        controls.enabledCheckBox.isEnabled = false
+        controls.enableCheckBox.isEnabled = false
         setControlsEnabled(false)
-        controls.unitLabel.visibility = View.GONE
-        controls.statusIcon.visibility = View.GONE
-        controls.modeRow.visibility = View.GONE
-        controls.otaNotice.banner.visibility = View.VISIBLE
-        controls.otaNotice.text.setText(getString(R.string.update_required))
-        controls.otaNotice.banner.setOnClickListener {
+        controls.unitsText.visibility = View.GONE
+        controls.statusImage.visibility = View.GONE
+        controls.titleRow.visibility = View.GONE
+        controls.textRow.banner.visibility = View.VISIBLE
+        controls.textRow.text.setText(getString(R.string.update_required))
+        controls.textRow.banner.setOnClickListener {
             activity?.let {
                 FirmwareUpdateActivity.start(it, selectedDevice.address)
             }
@@ -221,7 +221,7 @@ class DeviceFragment : ConnectionAwareFragment() {
         setControlsEnabled(false)
 
         val controls = binding.includedBinding
-        controls.enabledCheckBox.isEnabled = false
+        controls.enableCheckBox.isEnabled = false
 
         // Only the Celsius range is set here; in Fahrenheit the picker and arc keep the limits
         // from the layout.
@@ -241,33 +241,33 @@ class DeviceFragment : ConnectionAwareFragment() {
     override fun onBeforeBluetoothCheck() {
         val adapterStatus = binding.includedBinding
 
-        adapterStatus.unitLabel.visibility = View.VISIBLE
-        adapterStatus.modeRow.visibility = View.VISIBLE
+        adapterStatus.unitsText.visibility = View.VISIBLE
+        adapterStatus.titleRow.visibility = View.VISIBLE
 
         // Clears a settings handler left by onBluetoothUnavailable, so the row does nothing once
         // Bluetooth is ready.
-        adapterStatus.modeRow.setOnClickListener(null)
+        adapterStatus.titleRow.setOnClickListener(null)
     }
 
     override fun onBluetoothUnavailable() {
         val adapterStatus = binding.includedBinding
-        adapterStatus.unitLabel.text =
+        adapterStatus.unitsText.text =
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) getString(R.string.bluetooth_off_title_new) else getString(
                 R.string.bluetooth_off_title_old
             )
 
-        adapterStatus.statusIcon.visibility = View.GONE
-        adapterStatus.hintText.visibility = View.VISIBLE
-        adapterStatus.modeRow.setOnClickListener {
+        adapterStatus.statusImage.visibility = View.GONE
+        adapterStatus.footerText.visibility = View.VISIBLE
+        adapterStatus.titleRow.setOnClickListener {
             openAppSettings()
         }
     }
 
     override fun onBluetoothReady() {
         val adaptorStatus = binding.includedBinding
-        adaptorStatus.unitLabel.text = getString(R.string.connect_label)
-        adaptorStatus.statusIcon.visibility = View.VISIBLE
-        adaptorStatus.hintText.visibility = View.GONE
+        adaptorStatus.unitsText.text = getString(R.string.connect_label)
+        adaptorStatus.statusImage.visibility = View.VISIBLE
+        adaptorStatus.footerText.visibility = View.GONE
     }
 
     override fun onCachedDeviceSelected(cachedSelection: DeviceDetails?) {
@@ -310,9 +310,9 @@ class DeviceFragment : ConnectionAwareFragment() {
     override fun onDeviceBound(selectedDevice: DeviceDetails) {
         val controls = binding.includedBinding
 
-        controls.titleLabel.text = selectedDevice.name
+        controls.headerText.text = selectedDevice.name
 
-        controls.statusIcon.setOnClickListener {
+        controls.statusImage.setOnClickListener {
             connectDevice(selectedDevice)
         }
 
@@ -322,7 +322,7 @@ class DeviceFragment : ConnectionAwareFragment() {
             // Only starts the spinner; other states leave it to the callbacks that cancel it.
             if (it == BleConnectionState.CONNECTING) {
                 Timber.tag("OolerApp").i("Is connecting")
-                controls.statusIcon.startAnimation(connectingAnimation)
+                controls.statusImage.startAnimation(connectingAnimation)
             }
         }
 
@@ -357,7 +357,7 @@ class DeviceFragment : ConnectionAwareFragment() {
                         normalizedTemperature =
                             Fahrenheit(normalizedTemperature).toCelsius().degrees
                     }
-                    controls.maxLabel.text = normalizedTemperature.toDouble().toString()
+                    controls.fillText.text = normalizedTemperature.toDouble().toString()
                 }
                 Status.ERROR -> {
                     Timber.tag("OolerApp")
@@ -402,7 +402,7 @@ class DeviceFragment : ConnectionAwareFragment() {
                 Status.SUCCESS -> {
                     state.data?.let {
                         // View updates
-                        controls.enabledCheckBox.isChecked = it
+                        controls.enableCheckBox.isChecked = it
                         setControlsEnabled(it)
                     }
                 }
@@ -452,7 +452,7 @@ class DeviceFragment : ConnectionAwareFragment() {
             override fun onSelectionChanged(oldValue: Int, newValue: Int, fromUser: Boolean) {
                 AnalyticsHelper.logSelectContent("DeviceScreen", "ChangeTemperatureEvent")
                 // While the power checkbox is off, picker changes are not sent to the device.
-                if (!binding.includedBinding.enabledCheckBox.isChecked) {
+                if (!binding.includedBinding.enableCheckBox.isChecked) {
                     return
                 }
                 // Only user changes are sent, and only after a cached device was selected
@@ -469,14 +469,14 @@ class DeviceFragment : ConnectionAwareFragment() {
 
         // Every toggle, whether by the user or in code, is logged and forwarded to
         // setDeviceConnected.
-        controls.enabledCheckBox.setOnCheckedChangeListener { _, isChecked ->
+        controls.enableCheckBox.setOnCheckedChangeListener { _, isChecked ->
             AnalyticsHelper.logSelectContent("DeviceScreen", "PowerOnOffEvent")
             val minTemp = if (isChecked) R.string.device_max else R.string.device_min
-            controls.minLabel.text = getString(minTemp)
+            controls.idleText.text = getString(minTemp)
             deviceViewModel?.setDeviceConnected(isChecked)
         }
 
-        controls.fanSpeedSection.lowButton.setOnClickListener {
+        controls.fanSpeedLayout.imageFourth.setOnClickListener {
             AnalyticsHelper.logSelectContent("DeviceScreen", "FanSpeedChangeEvent")
             // The indicator changes at once, before the device confirms; the fanSpeed observer
             // later shows the state the device reports.
@@ -485,14 +485,14 @@ class DeviceFragment : ConnectionAwareFragment() {
                 FanSpeed.LOW
             )
         }
-        controls.fanSpeedSection.mediumButton.setOnClickListener {
+        controls.fanSpeedLayout.imageSixth.setOnClickListener {
             AnalyticsHelper.logSelectContent("DeviceScreen", "FanSpeedChangeEvent")
             showFanSpeed(FanSpeed.MEDIUM)
             deviceViewModel?.setFanSpeed(
                 FanSpeed.MEDIUM
             )
         }
-        controls.fanSpeedSection.highButton.setOnClickListener {
+        controls.fanSpeedLayout.imageFifth.setOnClickListener {
             AnalyticsHelper.logSelectContent("DeviceScreen", "FanSpeedChangeEvent")
             showFanSpeed(FanSpeed.HIGH)
             deviceViewModel?.setFanSpeed(

@@ -91,7 +91,7 @@ class DeviceSettingFragment : Fragment() {
 
     private fun onDeviceInfoClicked() {
         AnalyticsHelper.logSelectContent("DeviceSettingsScreen", "DeviceInfoDeviceSettingEvent")
-        AppUtils.commitFragment(fragmentManager, R.id.main_content, DeviceCogFragment.factory.newInstance(), true, true)
+        AppUtils.commitFragment(fragmentManager, R.id.main_content, DeviceCogFragment.Factory.newInstance(), true, true)
     }
 
     private fun onDisconnectConfirmed(view: View) {
