@@ -176,11 +176,11 @@ public class DialogManager {
         SearchBarBinding searchBarBinding =
                 DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.dialog_update_device_name, null,false);
         Dialog dialog = createDialog(context, searchBarBinding);
-        searchBarBinding.header.titleText.setText(R.string.rename);
-        searchBarBinding.header.actionButton.setVisibility(View.INVISIBLE);
-        searchBarBinding.header.backButton.setVisibility(View.GONE);
-        searchBarBinding.header.backButton.setPadding(25, 0, 0, 0);
-        searchBarBinding.header.backButton.setOnClickListener(view -> dismissDialog(dialog,view));
+        searchBarBinding.header.label.setText(R.string.rename);
+        searchBarBinding.header.badge.setVisibility(View.INVISIBLE);
+        searchBarBinding.header.icon.setVisibility(View.GONE);
+        searchBarBinding.header.icon.setPadding(25, 0, 0, 0);
+        searchBarBinding.header.icon.setOnClickListener(view -> dismissDialog(dialog,view));
         searchBarBinding.inputField.setText(name);
         InputMethodManager inputMethodManager = (InputMethodManager) context.getSystemService(Context.INPUT_METHOD_SERVICE);
         if (inputMethodManager != null) {
