@@ -27,6 +27,7 @@ import app.schedules.dao.ScheduleDao
 import com.bririza.devices.core.callbacks.TemperatureUnit
 import com.bririza.devices.ooler.firmware.FirmwareApi
 import com.bririza.ooler_android.DeviceDetails
+import com.bririza.ooler_android.Fahrenheit
 import com.bririza.ooler_android.OolerApi
 import com.bririza.ooler_android.R
 import com.bririza.ooler_android.Result2
@@ -78,11 +79,12 @@ class ScheduleOverviewFragment : Fragment() {
 
     private val deviceName by lazy { args.deviceName }
     /**
-     * An existing schedule from the arguments, or a new default one for this device when none is
-     * passed.
+     * A copy of the existing schedule from the arguments (the list's own item stays as it is until
+     * a save), or a new default one for this device when none is passed.
      */
     private val targetSchedule by lazy {
-        args.schedule ?: ScheduleModel.createDefault(deviceName)
+        args.schedule?.let { it.copy(advanceSchedule = it.advanceSchedule?.mapTo(ArrayList()) { point -> point.clone() }) }
+            ?: ScheduleModel.createDefault(deviceName)
     }
 
     private lateinit var scheduleChartAdapter: ScheduleChartAdapter
@@ -206,8 +208,8 @@ class ScheduleOverviewFragment : Fragment() {
     private fun deleteSchedule(schedule: ScheduleModel) {
         Timber.tag("OolerApp").i("Attempting to delete schedule: ${schedule.name}")
         AnalyticsHelper.logSelectContent(
-            parent = "SchedulesScreen",
-            child = "DeleteScheduleEvent"
+            "SchedulesScreen",
+            "DeleteScheduleEvent"
         )
 
         // Null when no device is selected yet, in which case nothing is deleted and no dialog
@@ -237,7 +239,7 @@ class ScheduleOverviewFragment : Fragment() {
         val activity = requireActivity() as DeviceControlActivity
         // Reads the validation state kept in the shared CreateScheduleViewModel; states not listed
         // fall to else and do nothing.
-        when(createScheduleViewModel.validationState) {
+        when(createScheduleViewModel.getValidationState()) {
             ScheduleValidationState.VALID -> {
                 // Save the modified schedule into the device.
                 val petResult = deviceViewModel?.saveSchedule(schedule)
@@ -250,7 +252,7 @@ class ScheduleOverviewFragment : Fragment() {
                         is Result2.Failure -> {
                             activity.setOverlayVisibility(false)
                             // The overlay is hidden before the error dialog shows.
-                            showInfoDialog(AlertDialog.Builder(requireContext()))
+                            AlertDialog.Builder(requireContext()).showInfoDialog()
                         }
                         is Result2.Loading -> {
                             activity.setOverlayVisibility(true)
@@ -294,10 +296,10 @@ class ScheduleOverviewFragment : Fragment() {
                 activity.setOverlayVisibility(false)
 
                 AnalyticsHelper.logSelectContent(
-                    parent = "SchedulesScreen",
-                    child = "OolerWriteTimeout"
+                    "SchedulesScreen",
+                    "OolerWriteTimeout"
                 )
-                showWarningDialog(AlertDialog.Builder(context, R.style.MaterialAlertDialog_Bedtime))
+                AlertDialog.Builder(context, R.style.MaterialAlertDialog_Bedtime).showWarningDialog()
                 findNavController().popBackStack()
             }
         }
@@ -315,7 +317,7 @@ class ScheduleOverviewFragment : Fragment() {
                 is Result2.Failure -> {
                     customCountdownTimer.cancel()
                     activity.setOverlayVisibility(false)
-                    showWarningDialog(AlertDialog.Builder(requireContext(), R.style.MaterialAlertDialog_Bedtime))
+                    AlertDialog.Builder(requireContext(), R.style.MaterialAlertDialog_Bedtime).showWarningDialog()
                     findNavController().popBackStack()
                 }
                 is Result2.Success -> {
@@ -338,7 +340,7 @@ class ScheduleOverviewFragment : Fragment() {
         Timber.tag("OolerApp").i("Saving schedule: $schedule")
 
         // Make sure the user selected repeat days
-        if (schedule.dayIndexes.isNullOrEmpty()) {
+        if (schedule.dayIndexes?.isNotEmpty() != true) {
             showNoRepeatDaysError()
             return
         }
@@ -444,10 +446,7 @@ class ScheduleOverviewFragment : Fragment() {
                         false
                     )
                     // Custom event times are bounded by the schedule's bedtime and waketime
-                    // settings.
-                    directions.setMinValue(schedule.bedTimeSetting)
-                    directions.setMaxValue(schedule.wakeTimeSetting)
-
+                    // settings, which the custom-event sheet gets as its bedtime and waketime.
                     findNavController().navigate(directions)
                 }
                 is Event.Create -> {
@@ -459,8 +458,6 @@ class ScheduleOverviewFragment : Fragment() {
                         createScheduleViewModel.createCustomEvent(),
                         true
                     )
-                    directions.setMinValue(schedule.bedTimeSetting)
-                    directions.setMaxValue(schedule.wakeTimeSetting)
                     findNavController().navigate(directions)
                 }
             }
@@ -481,16 +478,16 @@ class ScheduleOverviewFragment : Fragment() {
         // Setup swipe to delete callback; confirm with the user before deleting a swiped event
         val swipeToDeleteCallback = object : SwipeDeleteCallback(
             context,
-            shouldSwipe = { it is ScheduleEventAdapter.EventViewHolder.CustomEventViewHolder }) {
-            override val cornerRadius: Float = 0f
+            canSwipe = { it is ScheduleEventAdapter.EventViewHolder.CustomViewHolder }) {
+            override fun getCornerRadius() = 0f
 
             override fun onSwiped(viewHolder: RecyclerView.ViewHolder, direction: Int) {
                 showConfirmDialog(
-                    cancel = { scheduleEventAdapter.notifyItemChanged(viewHolder.adapterPosition) }
+                    cancel = { scheduleEventAdapter.notifyItemChanged(viewHolder.bindingAdapterPosition) }
                 ) {
                     // Nothing is removed when the set-point list is null or holds null at that
                     // position; removal and the schedule rewrite happen only after confirmation.
-                    val advanceModel = createScheduleViewModel.setPointsLiveData.value?.get(viewHolder.adapterPosition)
+                    val advanceModel = createScheduleViewModel.setPointsLiveData.value?.get(viewHolder.bindingAdapterPosition)
 
                     if (advanceModel != null) {
                         createScheduleViewModel.removeSetPoint(advanceModel)
@@ -504,10 +501,10 @@ class ScheduleOverviewFragment : Fragment() {
         // Now subscribe the adapter's to the live data to start receiving updates
         createScheduleViewModel.scheduleLiveData.observe(viewLifecycleOwner) { schedule ->
             Timber.tag("OolerApp").i("Schedule updated. Refreshing adapters")
-            scheduleChartAdapter.setSchedule(schedule)
+            scheduleChartAdapter.schedule = schedule
             scheduleDetailNameAdapter.setSchedule(schedule)
             scheduleDetailRepeatAdapter.setSchedule(schedule)
-            scheduleEventAdapter.setSchedule(schedule)
+            scheduleEventAdapter.updateSchedule(schedule)
         }
     }
 
@@ -517,33 +514,33 @@ class ScheduleOverviewFragment : Fragment() {
     private fun observeEventResults() {
         // Each key must match the one the destination fragment sets; a mismatched key never
         // delivers.
-        observeNavResult<String>(this, "NAME_RESULT") { nameResult ->
+        observeNavResult<String>("NAME_RESULT") { nameResult ->
             Timber.tag("OolerApp").i("Received name result: $nameResult")
-            createScheduleViewModel.name = nameResult
+            createScheduleViewModel.setName(nameResult)
         }
 
-        observeNavResult<List<Int>>(this, "REPEAT_RESULT") { repeatResult ->
+        observeNavResult<List<Int>>("REPEAT_RESULT") { repeatResult ->
             Timber.tag("OolerApp").i("Received repeat result: $repeatResult")
-            createScheduleViewModel.days = repeatResult
+            createScheduleViewModel.setDays(repeatResult)
         }
 
-        observeNavResult<Event.Bedtime>(this, "BEDTIME_EVENT_RESULT") { bedtimeResult ->
+        observeNavResult<Event.Bedtime>("BEDTIME_EVENT_RESULT") { bedtimeResult ->
             Timber.tag("OolerApp").i("Received bedtime result: $bedtimeResult")
-            createScheduleViewModel.bedtime = bedtimeResult
+            createScheduleViewModel.setBedtime(bedtimeResult)
             // The bedtime temperature also becomes the schedule's temperature mode.
-            createScheduleViewModel.temperature = bedtimeResult.temperature.toTemperatureMode()
+            createScheduleViewModel.setTemperature(bedtimeResult.temperature.toTemperatureMode())
             createScheduleViewModel.saveSetPointsToSchedule()
         }
 
-        observeNavResult<Event.Waketime>(this, "WAKETIME_EVENT_RESULT") { waketimeResult ->
+        observeNavResult<Event.Waketime>("WAKETIME_EVENT_RESULT") { waketimeResult ->
             Timber.tag("OolerApp").i("Received wake time result: $waketimeResult")
-            createScheduleViewModel.wakeTime = waketimeResult
+            createScheduleViewModel.setWakeTime(waketimeResult)
             // The waketime's isWarm flag sets advanced.
-            createScheduleViewModel.advanced = waketimeResult.isWarm
+            createScheduleViewModel.setAdvanced(waketimeResult.isWarm)
             createScheduleViewModel.saveSetPointsToSchedule()
         }
 
-        observeNavResult<Event.Custom>(this, "CREATE_EVENT_RESULT") { customEventResult ->
+        observeNavResult<Event.Custom>("CREATE_EVENT_RESULT") { customEventResult ->
             Timber.tag("OolerApp").i("Received custom event result: $customEventResult")
 
             val advanceScheduleModel =
@@ -570,18 +567,18 @@ class ScheduleOverviewFragment : Fragment() {
             createScheduleViewModel.saveSetPointsToSchedule()
         }
 
-        observeNavResult<Event.Custom>(this, "DELETE_EVENT_RESULT") { customEventToDelete ->
+        observeNavResult<Event.Custom>("DELETE_EVENT_RESULT") { customEventToDelete ->
             createScheduleViewModel.removeEventSetPoints(customEventToDelete)
             createScheduleViewModel.saveSetPointsToSchedule()
         }
 
-        observeNavResult<Event.Custom>(this, "CUSTOM_EVENT_EDIT_RESULT") { customEventResult ->
+        observeNavResult<Event.Custom>("CUSTOM_EVENT_EDIT_RESULT") { customEventResult ->
             Timber.tag("OolerApp").i("Received custom event edit result: $customEventResult")
             createScheduleViewModel.updateSetPoint(customEventResult)
             createScheduleViewModel.saveSetPointsToSchedule()
         }
 
-        observeNavResult<Pair<Int, Int>>(this, "BEDTIME_CUSTOM_EVENT_TRUNCATION_RANGE_RESULT") { range ->
+        observeNavResult<Pair<Int, Int>>("BEDTIME_CUSTOM_EVENT_TRUNCATION_RANGE_RESULT") { range ->
             Timber.tag("OolerApp").i("Received bedtime-based custom event range deletion result: $range")
 
             // The pair becomes an inclusive range, e.g. (10, 20) covers 10 through 20; if first is
@@ -590,7 +587,7 @@ class ScheduleOverviewFragment : Fragment() {
             createScheduleViewModel.saveSetPointsToSchedule()
         }
 
-        observeNavResult<Pair<Int, Int>>(this, "WAKETIME_CUSTOM_EVENT_TRUNCATION_RANGE_RESULT") { range ->
+        observeNavResult<Pair<Int, Int>>("WAKETIME_CUSTOM_EVENT_TRUNCATION_RANGE_RESULT") { range ->
             Timber.tag("OolerApp").i("Received waketime-based custom event range deletion result: $range")
 
             createScheduleViewModel.removeSetPointsInRange(range.first..range.second)
@@ -670,10 +667,8 @@ class ScheduleOverviewFragment : Fragment() {
             // schedule falls through to super.
             args.schedule?.let { schedule ->
                 showConfirmDialog {
+                    // deleteSchedule leaves the screen once the delete has succeeded.
                     deleteSchedule(schedule)
-                    // The pop runs right after deleteSchedule starts, without waiting for its
-                    // result.
-                    findNavController().popBackStack()
                 }
                 return true
             }
@@ -692,9 +687,12 @@ class ScheduleOverviewFragment : Fragment() {
         binding.saveButton.setOnClickListener { onSaveClicked() }
         // Loading runs after createAdapters has subscribed to scheduleLiveData, so the first
         // emission refreshes all four adapters.
-        createScheduleViewModel.loadSchedule(targetSchedule)
+        createScheduleViewModel.publishSchedule(targetSchedule)
         createScheduleViewModel.saveSetPointsToSchedule()
     }
 
     companion object
 }
+
+// The cloud and the device keep schedule temperatures as whole degrees Fahrenheit.
+private fun Fahrenheit.toTemperatureMode(): Int = degrees

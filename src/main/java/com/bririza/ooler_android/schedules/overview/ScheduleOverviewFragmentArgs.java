@@ -119,13 +119,13 @@ public class ScheduleOverviewFragmentArgs implements NavArgs {
   }
 
   @SuppressWarnings("unchecked")
-  @Nullable
+  @NonNull
   public String getDeviceName() {
     return (String) arguments.get("deviceName");
   }
 
   @SuppressWarnings("unchecked")
-  @Nullable
+  @NonNull
   public ScheduleModel[] getExistingSchedules() {
     return (ScheduleModel[]) arguments.get("existingSchedules");
   }
