@@ -38,7 +38,7 @@ import timber.log.Timber
 
 class ScheduleListFragment : ConnectionAwareFragment() {
     private lateinit var binding: DeviceListBinding
-    override val selectionViewModel: DeviceSelectionViewModel by sharedViewModel()
+    private val selectionViewModel: DeviceSelectionViewModel by sharedViewModel()
     private lateinit var settingsIcon: ImageView
 
     private val scheduleAdapter = ScheduleAdapter()
@@ -52,7 +52,7 @@ class ScheduleListFragment : ConnectionAwareFragment() {
             .filter { it.isScheduleActivated }
             .map { it.copy(isScheduleActivated = false) }
 
-        getDeviceViewModel()
+        deviceViewModel
             ?.saveSchedulesToCloud(activeSchedules)
             ?.observe(viewLifecycleOwner) { result -> handlePushResult(result) }
     }
@@ -110,7 +110,7 @@ class ScheduleListFragment : ConnectionAwareFragment() {
     }
 
     private fun loadSchedules(showPushError: Boolean) {
-        getDeviceViewModel()
+        deviceViewModel
             ?.loadSchedules()
             ?.observe(viewLifecycleOwner) { result -> handleSchedulesLoaded(showPushError, result) }
     }
@@ -133,9 +133,10 @@ class ScheduleListFragment : ConnectionAwareFragment() {
                 // triggers turning off conflicting active schedules, and that also waits on the
                 // firmware check.
                 val saveResult = getNavResult<Pair<ScheduleModel, Boolean>>(
-                    this@ScheduleListFragment,
                     "SCHEDULE_SAVE_RESULT"
                 )
+                // Taken once: a later reload must not turn the saved schedule's rivals off again.
+                findNavController().currentBackStackEntry?.savedStateHandle?.remove<Pair<ScheduleModel, Boolean>>("SCHEDULE_SAVE_RESULT")
 
                 if (saveResult != null) {
                     val (model, commit) = saveResult
@@ -145,11 +146,11 @@ class ScheduleListFragment : ConnectionAwareFragment() {
                 }
                 val schedules = result.data
                 updateList(schedules)
-                val currentSelection = getDeviceViewModel()?.deviceDetails?.name
+                val currentSelection = deviceViewModel?.deviceDetails?.name
                 Timber.tag("OolerApp").d("Current device: $currentSelection")
                 // The schedules are pushed to the device only when they differ from what the view
                 // model already holds, so a plain reload sends nothing.
-                if (getDeviceViewModel()?.hasScheduleChanges(schedules) == true) {
+                if (deviceViewModel?.hasScheduleChanges(schedules) == true) {
                     pushSchedules(schedules, showPushError)
                 }
             }
@@ -184,8 +185,9 @@ class ScheduleListFragment : ConnectionAwareFragment() {
                 val canActivateWithoutConflict =
                     canActivateWithoutConflict(scheduleToUpdate, isActivated)
                 val allSchedules = scheduleAdapter.items
-                val hasUnsavedChanges = hasConflicts(listOf(scheduleToUpdate))
-                val hasConflict = isWithinSchedulingLimit(allSchedules, scheduleToUpdate)
+                // The schedule alone must fit the device's set points, then with the others that are on.
+                val hasUnsavedChanges = listOf(scheduleToUpdate).isWithinSchedulingLimit(scheduleToUpdate)
+                val hasConflict = allSchedules.isWithinSchedulingLimit(scheduleToUpdate)
 
                 Timber.tag("OolerApp").d(
                     "Attempting to set active state on schedule %s: %b",
@@ -349,7 +351,7 @@ class ScheduleListFragment : ConnectionAwareFragment() {
             "DeleteScheduleEvent"
         )
 
-        getDeviceViewModel()
+        deviceViewModel
             ?.deleteSchedule(schedule)
             ?.observe(viewLifecycleOwner) { result -> onDeleteResult(result) }
     }
@@ -381,7 +383,7 @@ class ScheduleListFragment : ConnectionAwareFragment() {
     }
 
     private fun saveSchedules(schedules: List<ScheduleModel>) {
-        getDeviceViewModel()?.saveSchedulesToCloud(schedules)?.observe(viewLifecycleOwner) { result ->
+        deviceViewModel?.saveSchedulesToCloud(schedules)?.observe(viewLifecycleOwner) { result ->
             onSaveResult(result)
         }
     }
@@ -416,7 +418,7 @@ class ScheduleListFragment : ConnectionAwareFragment() {
         // The flag is set on the adapter's own object before the save, so the row already shows
         // the new state while the request runs.
         schedule.isScheduleActivated = isActive
-        getDeviceViewModel()?.saveSchedule(schedule)
+        deviceViewModel?.saveSchedule(schedule)
             ?.observe(viewLifecycleOwner) { result -> onSetActiveResult(result) }
     }
 
@@ -518,7 +520,7 @@ class ScheduleListFragment : ConnectionAwareFragment() {
 
     // Checks the firmware update policy before running onUpToDate
     private fun checkOtaStatus(
-        updatePolicy: OtaState2? = getDeviceViewModel()?.otaStatus?.value,
+        updatePolicy: OtaState2? = deviceViewModel?.otaStatus?.value,
         selectedDevice: DeviceDetails? = selectionViewModel.selectedDevice.value,
         onDismiss: (() -> Unit)? = null,
         onUpToDate: (() -> Unit)? = null
@@ -527,7 +529,7 @@ class ScheduleListFragment : ConnectionAwareFragment() {
 
         // A missing view model or unknown connection state does not count as disconnected. Only an
         // explicit false skips the firmware check and runs the action straight away.
-        val isDisconnected = getDeviceViewModel()?.isConnected?.value == false
+        val isDisconnected = deviceViewModel?.isConnected?.value == false
         if (isDisconnected) {
             Timber.tag("OolerApp").d("Device not connected. Proceeding...")
             onUpToDate?.invoke()
@@ -568,7 +570,7 @@ class ScheduleListFragment : ConnectionAwareFragment() {
 
     private fun onUpdateAccepted(dialog: DialogInterface) {
         dialog.dismiss()
-        openPlayStore(requireActivity())
+        requireActivity().openPlayStore()
     }
 
     override fun onCreateView(
@@ -589,8 +591,8 @@ class ScheduleListFragment : ConnectionAwareFragment() {
         val itemTouchHelper = ItemTouchHelper(object : SwipeDeleteCallback(requireContext()) {
             override fun onSwiped(viewHolder: RecyclerView.ViewHolder, direction: Int) {
                 // The adapter position is read when the callback runs, not at swipe time.
-                // Declining the firmware prompt or the delete confirmation removes the swiped row
-                // from the adapter without deleting the schedule itself.
+                // Declining the firmware prompt or the delete confirmation puts the swiped row back
+                // (removeItem) without deleting the schedule itself.
                 checkOtaStatus(onDismiss = { scheduleAdapter.removeItem(viewHolder.bindingAdapterPosition) }, onUpToDate = {
                     showConfirmDialog(
                         confirm = { deleteSchedule(scheduleAdapter.items[viewHolder.bindingAdapterPosition]) },
@@ -644,7 +646,7 @@ class ScheduleListFragment : ConnectionAwareFragment() {
     override fun onDeviceBound(selectedDevice: DeviceDetails) {
         // Binding the view model and attaching the refresh listeners wait until a device is bound,
         // so pull-to-refresh and reload do nothing before then.
-        binding.viewModel = getDeviceViewModel()
+        binding.viewModel = deviceViewModel
 
         // The first load passes false, unlike manual refresh, reload and retry, which all pass
         // true.
