@@ -104,8 +104,8 @@ public class WebViewActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         this.getWindow().setSoftInputMode(3);
         this.binding = (ContentAboutBinding)DataBindingUtil.setContentView(this, 2131492903);
-        this.toolbarBinding = (IconTextBinding)DataBindingUtil.d(this.binding.footerLayout.U());
-        this.loadingBinding = (ProgressLayoutBinding)DataBindingUtil.d(this.binding.headerLayout.U());
+        this.toolbarBinding = (IconTextBinding)DataBindingUtil.bind(this.binding.footerLayout.getRoot());
+        this.loadingBinding = (ProgressLayoutBinding)DataBindingUtil.bind(this.binding.headerLayout.getRoot());
         // All three bindings must exist before loadWebPage, which uses them.
         this.loadWebPage();
     }

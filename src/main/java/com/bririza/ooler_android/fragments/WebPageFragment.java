@@ -36,20 +36,20 @@ public class WebPageFragment extends Fragment {
         });
         // A missing bundle or key leaves an empty key, which never matches the screen type checked
         // below.
-        if (q() != null && q().containsKey(Y(2131951694))) {
-            externalLinkKey = q().getString(Y(2131951694));
+        if (getArguments() != null && getArguments().containsKey(getString(2131951694))) {
+            externalLinkKey = getArguments().getString(getString(2131951694));
         } else {
             externalLinkKey = "";
         }
 
         // For this one screen type, the WebView is hidden and the container is shown in its place.
-        if (externalLinkKey != null && externalLinkKey.equalsIgnoreCase(Y(2131952263))) {
+        if (externalLinkKey != null && externalLinkKey.equalsIgnoreCase(getString(2131952263))) {
             mBinding.webView.setVisibility(View.GONE);
             mBinding.container.setVisibility(View.VISIBLE);
         }
         Calendar rightNow = Calendar.getInstance();
         // The label is formatted with the current year from the device calendar.
         mBinding.label.setText(getString(2131952264, rightNow.get(Calendar.YEAR)));
-        return mBinding.U();
+        return mBinding.getRoot();
     }
 }

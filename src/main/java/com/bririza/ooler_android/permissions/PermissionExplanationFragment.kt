@@ -55,8 +55,8 @@ class PermissionExplanationFragment : DialogFragment() {
         super.onStart()
         // Read on each onStart, so values set before the dialog appears or returns to the
         // foreground are shown. Later changes are not picked up until the next start.
-        binding.message.text = viewModel.title
-        binding.title.text = viewModel.description
+        binding.message.text = viewModel.description
+        binding.title.text = viewModel.title
         // backgroundImage is lateinit. It must be assigned before the dialog starts, or this read
         // throws.
         binding.icon.setImageDrawable(viewModel.backgroundImage)
