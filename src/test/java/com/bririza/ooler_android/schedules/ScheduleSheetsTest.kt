@@ -7,7 +7,13 @@ import com.bririza.devices.core.callbacks.TemperatureUnit
 import com.bririza.ooler_android.Fahrenheit
 import com.bririza.ooler_android.R
 import com.bririza.ooler_android.ScheduleNavigationDirections
+import android.widget.FrameLayout
+import app.schedule.chart.ScheduleChartAdapter
+import com.bririza.ooler_android.Time
+import com.bririza.ooler_android.databinding.ChartLayoutBinding
 import com.bririza.ooler_android.databinding.ItemCardBinding
+import com.bririza.ooler_android.schedules.legacy.AdvanceScheduleModel
+import com.bririza.ooler_android.schedules.legacy.ScheduleModel
 import com.bririza.ooler_android.databinding.NumberPickerCardBinding
 import com.bririza.ooler_android.schedules.overview.ScheduleOverviewDirections
 import com.bririza.ooler_android.schedules.repeat.ScheduleRepeatFragment
@@ -26,7 +32,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowDialog
 
-/** The editor's sheets, each opened in the schedules graph as the editor opens it. */
+/** The editor's chart row and its sheets, each sheet opened in the schedules graph as the editor opens it. */
 @RunWith(RobolectricTestRunner::class)
 class ScheduleSheetsTest {
     @Before
@@ -81,5 +87,27 @@ class ScheduleSheetsTest {
         sheet.confirmButton.performClick()
         ScheduleHost.idle()
         assertEquals(116, host.navController.currentBackStackEntry!!.savedStateHandle.get<Fahrenheit>("TEMPERATURE_RESULT")!!.degrees)
+    }
+
+    @Test
+    fun theChartShowsTheNightsCurve() {
+        val host = ScheduleHost.start()
+        fun point(time: Time, temperature: Int, prefix: String) = AdvanceScheduleModel().apply {
+            advanceScheduleTime = time
+            this.temperature = temperature
+            prefixDate = prefix
+        }
+        val adapter = ScheduleChartAdapter(TemperatureUnit.FAHRENHEIT)
+        adapter.schedule = ScheduleModel.createDefault("Ooler").apply {
+            advanceSchedule = arrayListOf(point(Time(10, 0, "PM"), 68, "02-01-2000"),
+                point(Time(2, 0, "AM"), 60, "03-01-2000"), point(Time(6, 0, "AM"), 70, "03-01-2000"))
+        }
+        val holder = adapter.onCreateViewHolder(FrameLayout(host), 0)
+        adapter.onBindViewHolder(holder, 0)
+        val chart = ChartLayoutBinding.bind(holder.itemView).chart
+        val line = chart.data.dataSets.single().values
+        assertEquals(listOf(22f, 26f, 30f), line.map { it.x })
+        assertEquals(listOf(68f, 60f, 60f), line.map { it.y })
+        assertEquals("6 AM", chart.xAxis.valueFormatter.getFormattedValue(30f))
     }
 }
