@@ -19,7 +19,8 @@ import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.Observer
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.distinctUntilChanged
+import com.google.android.gms.tasks.Task
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.NavHostFragment
 import androidx.navigation.ui.AppBarConfiguration
@@ -54,10 +55,10 @@ import com.bririza.ooler_android.registerdevice.DeviceListFragment
 import com.bririza.ooler_android.schedules.ScheduleListFragment
 import com.bririza.ooler_android.utils.DialogManager
 import com.bririza.ooler_android.utils.TimePickerFragment
-import com.bririza.ooler_android.utils.commitFragment
-import com.bririza.ooler_android.utils.commitFragmentNow
-import com.bririza.ooler_android.utils.logSelectContent
-import com.bririza.ooler_android.utils.logSelectItem
+import com.bririza.ooler_android.utils.AppUtils.commitFragment
+import com.bririza.ooler_android.utils.AppUtils.commitFragmentNow
+import com.bririza.ooler_android.utils.AnalyticsHelper.logSelectContent
+import com.bririza.ooler_android.utils.AnalyticsHelper.logSelectItem
 import app.schedules.dao.ScheduleDao
 import java.util.Locale
 import org.threeten.bp.LocalDateTime
@@ -92,10 +93,10 @@ class DeviceControlActivity : AppCompatActivity(), TimePickerFragment.TimeSetLis
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         binding = DataBindingUtil.setContentView(this, R.layout.activity_device_control) as AppBarContentBinding
-        bottomTabBinding = binding.actDashboardBottomTabs.includeContainerBottomNavigation
-        stubBinding = DataBindingUtil.d(binding.progressLayout.U()) as ProgressLayoutBinding?
+        bottomTabBinding = binding.fragmentContainer.bottomTabLayout
+        stubBinding = binding.progressLayout
         dialog = DialogManager(this)
-        contentBinding = DataBindingUtil.d(binding.actDashboardBottomTabs.contentInclude.U()) as TextRelativeBinding?
+        contentBinding = binding.fragmentContainer.networkOverlay
 
         showDeviceFragment()
 
@@ -109,14 +110,14 @@ class DeviceControlActivity : AppCompatActivity(), TimePickerFragment.TimeSetLis
         // distinctUntilChanged stops the same device from being handled twice in a row. The
         // ViewModel is keyed by device address, so each device keeps its own instance in this
         // activity, and the factory is only used the first time an address is seen.
-        Transformations.distinctUntilChanged(selectionViewModel.selectedDevice).observe(this, { selectedDevice ->
+        selectionViewModel.selectedDevice.distinctUntilChanged().observe(this, { selectedDevice ->
             val factory = DeviceViewModel.DeviceViewModelFactory(
                 application,
                 this,
                 userSession,
                 legacySelectionManager,
                 bluetoothRepository,
-                selectedDevice,
+                selectedDevice!!, // only devices are ever posted
                 "15.4",
                 firmwareApi,
                 selectedDevice.originalName,
@@ -149,12 +150,12 @@ class DeviceControlActivity : AppCompatActivity(), TimePickerFragment.TimeSetLis
     }
 
     private fun findContainerFragment(): Fragment? =
-        supportFragmentManager.findFragmentById(binding.actDashboardBottomTabs.fragContainerMain.id)
+        supportFragmentManager.findFragmentById(binding.fragmentContainer.container.id)
 
     private fun bindClickListeners() {
         setSupportActionBar(binding.toolbar)
-        binding.header.settingsButton.setOnClickListener { v -> handleAdvancedClick(v) }
-        binding.header.backButton.setOnClickListener { v -> handleToolbarBack(v) }
+        binding.header.badge.setOnClickListener { v -> handleAdvancedClick(v) }
+        binding.header.icon.setOnClickListener { v -> handleToolbarBack(v) }
     }
 
     /**
@@ -180,12 +181,12 @@ class DeviceControlActivity : AppCompatActivity(), TimePickerFragment.TimeSetLis
     private fun setOverlayVisible(visible: Boolean) {
         if (visible) {
             stubBinding?.rootLayout?.visibility = View.VISIBLE
-            binding.header.backButton.isClickable = false
-            binding.header.settingsButton.isClickable = false
+            binding.header.icon.isClickable = false
+            binding.header.badge.isClickable = false
         } else {
             stubBinding?.rootLayout?.visibility = View.GONE
-            binding.header.backButton.isClickable = true
-            binding.header.settingsButton.isClickable = true
+            binding.header.icon.isClickable = true
+            binding.header.badge.isClickable = true
         }
     }
 
@@ -214,14 +215,14 @@ class DeviceControlActivity : AppCompatActivity(), TimePickerFragment.TimeSetLis
 
     private fun showSurveyPrompt() {
         AlertDialog.Builder(this)
-            .f(R.string.customer_survey_prompt_message)
-            .l(R.string.ok) { dialog, _ ->
+            .setMessage(R.string.customer_survey_prompt_message)
+            .setPositiveButton(R.string.ok) { dialog, _ ->
                 this.onSurveyPositive(dialog, null)
             }
-            .h(R.string.no_thanks) { dialog, _ ->
+            .setNegativeButton(R.string.no_thanks) { dialog, _ ->
                 this.onSurveyNegative(dialog, null)
             }
-            .p()
+            .show()
     }
 
 
@@ -247,7 +248,7 @@ class DeviceControlActivity : AppCompatActivity(), TimePickerFragment.TimeSetLis
     private fun requestInAppReview() {
         val manager = ReviewManagerFactory.create(this)
         manager.requestReviewFlow()
-            .b { request: W0.g_2<ReviewInfo> ->
+            .addOnCompleteListener { request: Task<ReviewInfo> ->
                 this.launchReviewFlow(manager, this, request)
             }
     }
@@ -255,22 +256,22 @@ class DeviceControlActivity : AppCompatActivity(), TimePickerFragment.TimeSetLis
     private fun launchReviewFlow(
         manager: ReviewManager,
         activity: DeviceControlActivity,
-        request: W0.g_2<ReviewInfo>
+        request: Task<ReviewInfo>
     ) {
         // The review dialog is launched only when this check passes; otherwise only a log line is
         // written.
-        if (request.l()) {
-            val reviewInfo = request.i()
+        if (request.isSuccessful) {
+            val reviewInfo = request.result
             val flow = manager.launchReviewFlow(activity, reviewInfo as ReviewInfo)
-            flow.b { result: W0.g_2<Void?> ->
+            flow.addOnCompleteListener { result: Task<Void?> ->
                 this.onReviewFlowComplete(result)
             }
         } else {
-            Timber.tag("OolerApp").a("Cannot present In-App Review Dialog")
+            Timber.tag("OolerApp").d("Cannot present In-App Review Dialog")
         }
     }
 
-    private fun onReviewFlowComplete(result: W0.g_2<Void?>) {}
+    private fun onReviewFlowComplete(result: Task<Void?>) {}
 
     /**
      * Satisfaction flow: "yes" leads to the in-app review, "not really" leads to the survey
@@ -279,14 +280,14 @@ class DeviceControlActivity : AppCompatActivity(), TimePickerFragment.TimeSetLis
     private fun showSatisfactionPrompt() {
         val builder = AlertDialog.Builder(this)
         builder
-            .f(R.string.customer_satisfaction_prompt_message)
-            .l(R.string.yes) { dialog, which ->
+            .setMessage(R.string.customer_satisfaction_prompt_message)
+            .setPositiveButton(R.string.yes) { dialog, which ->
                 this.onSatisfactionPositive(dialog, which)
             }
-            .h(R.string.not_really) { dialog, which ->
+            .setNegativeButton(R.string.not_really) { dialog, which ->
                 this.onSatisfactionNegative(dialog, which)
             }
-            .p()
+            .show()
     }
 
 
@@ -310,7 +311,7 @@ class DeviceControlActivity : AppCompatActivity(), TimePickerFragment.TimeSetLis
     }
 
     private fun showScheduleUpdatesFlow() {
-        Timber.tag("OolerApp").a("Presenting schedule updates flow")
+        Timber.tag("OolerApp").d("Presenting schedule updates flow")
         // The flow is added over android.R.id.content, on top of the whole activity rather than
         // inside the tab container, and is not put on the back stack.
         val navHostFragment = NavHostFragment.create(R.navigation.v1_info)
@@ -346,11 +347,11 @@ class DeviceControlActivity : AppCompatActivity(), TimePickerFragment.TimeSetLis
         runOnUiThread {
             currentFragment = findContainerFragment()
             if (isVisible) {
-                binding.actDashboardBottomTabs.fragDownloadRel.visibility = View.VISIBLE
-                binding.actDashboardBottomTabs.fragContainerMain.visibility = View.GONE
+                binding.fragmentContainer.rootLayout.visibility = View.VISIBLE
+                binding.fragmentContainer.container.visibility = View.GONE
             } else {
-                binding.actDashboardBottomTabs.fragDownloadRel.visibility = View.GONE
-                binding.actDashboardBottomTabs.fragContainerMain.visibility = View.VISIBLE
+                binding.fragmentContainer.rootLayout.visibility = View.GONE
+                binding.fragmentContainer.container.visibility = View.VISIBLE
             }
         }
     }
@@ -359,12 +360,12 @@ class DeviceControlActivity : AppCompatActivity(), TimePickerFragment.TimeSetLis
      * isEnabled and isClickable are both set so the tabs neither look active nor react to touch.
      */
     private fun setBottomTabsEnabled(isEnable: Boolean) {
-        bottomTabBinding.btnDevice.isEnabled = isEnable
-        bottomTabBinding.btnDevice.isClickable = isEnable
-        bottomTabBinding.btnSettings.isEnabled = isEnable
-        bottomTabBinding.btnSettings.isClickable = isEnable
-        bottomTabBinding.btnSchedule.isEnabled = isEnable
-        bottomTabBinding.btnSchedule.isClickable = isEnable
+        bottomTabBinding.firstText.isEnabled = isEnable
+        bottomTabBinding.firstText.isClickable = isEnable
+        bottomTabBinding.thirdText.isEnabled = isEnable
+        bottomTabBinding.thirdText.isClickable = isEnable
+        bottomTabBinding.secondText.isEnabled = isEnable
+        bottomTabBinding.secondText.isClickable = isEnable
     }
 
     /**
@@ -381,32 +382,32 @@ class DeviceControlActivity : AppCompatActivity(), TimePickerFragment.TimeSetLis
         toolbarSettingsIcon: Boolean
     ) {
         setOverlayVisibility(false)
-        binding.header.backButton.setOnClickListener { view: View -> onToolbarBack(view) }
-        binding.header.titleText.text = titleName
-        binding.header.backButton.visibility =
+        binding.header.icon.setOnClickListener { view: View -> onToolbarBack(view) }
+        binding.header.label.text = titleName
+        binding.header.icon.visibility =
             if (toolbarBackIcon) View.VISIBLE else View.INVISIBLE
         // When the title matches name_device (ignoring case), the header button shows the add icon
         // instead of the settings icon.
-        binding.header.settingsButton.setImageResource(
+        binding.header.badge.setImageResource(
             if (titleName.equals(getString(R.string.name_device), ignoreCase = true)) R.drawable.ic_add_circle
             else R.mipmap.ic_settings_new
         )
-        binding.header.settingsButton.visibility =
+        binding.header.badge.visibility =
             if (toolbarSettingsIcon) View.VISIBLE else View.INVISIBLE
-        bottomTabBinding.btnDevice.isSelected = deviceTabSelected
-        bottomTabBinding.btnSchedule.isSelected = scheduleTabSelected
-        bottomTabBinding.btnSettings.isSelected = settingsTabSelected
+        bottomTabBinding.firstText.isSelected = deviceTabSelected
+        bottomTabBinding.secondText.isSelected = scheduleTabSelected
+        bottomTabBinding.thirdText.isSelected = settingsTabSelected
         // The selected tab is tinted colorPrimary and the others brownGrey.
         tintCompoundDrawables(
-            bottomTabBinding.btnDevice,
+            bottomTabBinding.firstText,
             if (deviceTabSelected) R.color.colorPrimary else R.color.brownGrey
         )
         tintCompoundDrawables(
-            bottomTabBinding.btnSchedule,
+            bottomTabBinding.secondText,
             if (scheduleTabSelected) R.color.colorPrimary else R.color.brownGrey
         )
         tintCompoundDrawables(
-            bottomTabBinding.btnSettings,
+            bottomTabBinding.thirdText,
             if (settingsTabSelected) R.color.colorPrimary else R.color.brownGrey
         )
     }
@@ -419,7 +420,7 @@ class DeviceControlActivity : AppCompatActivity(), TimePickerFragment.TimeSetLis
         val title = getString(R.string.header_device_settings)
         updateToolbar(false, true, false, false, title, true, false)
         commitFragment(supportFragmentManager,
-        binding.actDashboardBottomTabs.fragContainerMain.id,
+        binding.fragmentContainer.container.id,
         DeviceSettingFragment(),true, true)
         logSelectContent("DeviceScreen", "DeviceSettingDeviceScreenEvent")
     }
@@ -432,7 +433,7 @@ class DeviceControlActivity : AppCompatActivity(), TimePickerFragment.TimeSetLis
         bundle.putString(resources.getString(R.string.type), "AddDevice")
         currentFragment?.arguments = bundle
         commitFragment(supportFragmentManager,
-        binding.actDashboardBottomTabs.fragContainerMain.id,
+        binding.fragmentContainer.container.id,
         currentFragment,true, true)
     }
 
@@ -462,7 +463,7 @@ class DeviceControlActivity : AppCompatActivity(), TimePickerFragment.TimeSetLis
         val title = getString(R.string.header_device_control)
         updateToolbar(false, true, false, false, title, true, false)
         commitFragment(supportFragmentManager,
-        binding.actDashboardBottomTabs.fragContainerMain.id,
+        binding.fragmentContainer.container.id,
         RegisteredListFragment(),true, true)
         logSelectContent("DeviceScreen", "DeviceNameToMultiDeviceEvent")
     }
@@ -507,7 +508,7 @@ class DeviceControlActivity : AppCompatActivity(), TimePickerFragment.TimeSetLis
         currentFragment = WebPageFragment()
         currentFragment?.arguments = bundle
         commitFragment(supportFragmentManager,
-        binding.actDashboardBottomTabs.fragContainerMain.id,
+        binding.fragmentContainer.container.id,
         currentFragment,true, true)
     }
 
@@ -515,14 +516,14 @@ class DeviceControlActivity : AppCompatActivity(), TimePickerFragment.TimeSetLis
         val title = getString(R.string.str_notifications)
         updateToolbar(false, false, false, true, title, true, false)
         commitFragment(supportFragmentManager,
-        binding.actDashboardBottomTabs.fragContainerMain.id,
+        binding.fragmentContainer.container.id,
         NotificationSettingsFragment(),true, true)
     }
 
     fun openFragmentLegal() {
         commitFragment(supportFragmentManager,
-        binding.actDashboardBottomTabs.fragContainerMain.id,
-        LegalFragment.newInstance(),true, true)
+        binding.fragmentContainer.container.id,
+        LegalFragment.createFragment(),true, true)
     }
 
     /**
@@ -540,7 +541,7 @@ class DeviceControlActivity : AppCompatActivity(), TimePickerFragment.TimeSetLis
         if (findContainerFragment() !is SettingsFragment) {
             setBottomTabsEnabled(true)
             commitFragmentNow(
-                supportFragmentManager, binding.actDashboardBottomTabs.fragContainerMain.id,
+                supportFragmentManager, binding.fragmentContainer.container.id,
                 SettingsFragment(),
                 true,
                 false
@@ -550,13 +551,13 @@ class DeviceControlActivity : AppCompatActivity(), TimePickerFragment.TimeSetLis
 
     fun onClickTab(view: View) {
         when (view.id) {
-            bottomTabBinding.btnDevice.id -> {
+            bottomTabBinding.firstText.id -> {
                 showDeviceFragment()
             }
-            bottomTabBinding.btnSchedule.id -> {
+            bottomTabBinding.secondText.id -> {
                 callScheduleList()
             }
-            bottomTabBinding.btnSettings.id -> {
+            bottomTabBinding.thirdText.id -> {
                 showSettings()
             }
         }
@@ -627,7 +628,7 @@ class DeviceControlActivity : AppCompatActivity(), TimePickerFragment.TimeSetLis
             arguments = bundle
         }
         commitFragment(supportFragmentManager,
-        binding.actDashboardBottomTabs.fragContainerMain.id,
+        binding.fragmentContainer.container.id,
         currentFragment,true, true)
     }
 
@@ -648,7 +649,7 @@ class DeviceControlActivity : AppCompatActivity(), TimePickerFragment.TimeSetLis
         if (findContainerFragment() !is DeviceFragment) {
             commitFragment(
                 supportFragmentManager,
-                binding.actDashboardBottomTabs.fragContainerMain.id,
+                binding.fragmentContainer.container.id,
                 DeviceFragment(),true, false
             )
         }
@@ -658,7 +659,7 @@ class DeviceControlActivity : AppCompatActivity(), TimePickerFragment.TimeSetLis
         val title = getString(R.string.header_device_list)
         updateToolbar(false, true, false, false, title, true, false)
         commitFragment(supportFragmentManager,
-        binding.actDashboardBottomTabs.fragContainerMain.id,
+        binding.fragmentContainer.container.id,
         DeviceListFragment(), true,true)
     }
 
@@ -673,7 +674,7 @@ class DeviceControlActivity : AppCompatActivity(), TimePickerFragment.TimeSetLis
 
             var fm = supportFragmentManager
             val ft = fm.beginTransaction()
-            ft.replace(binding.actDashboardBottomTabs.fragContainerMain.id, navHostFragment)
+            ft.replace(binding.fragmentContainer.container.id, navHostFragment)
             // Making the nav host the primary navigation fragment lets its child fragment manager
             // take back presses inside the schedules graph.
             ft.setPrimaryNavigationFragment(navHostFragment)
@@ -727,7 +728,7 @@ class DeviceControlActivity : AppCompatActivity(), TimePickerFragment.TimeSetLis
                 // Back inside the schedules graph goes to its nav controller; this branch never
                 // finishes the activity, whatever the controller returns.
                 currentFragment is NavHostFragment -> {
-                    (currentFragment as NavHostFragment).navController.W()
+                    (currentFragment as NavHostFragment).navController.navigateUp()
                 }
                 else -> {
                     // Any other screen is popped off the fragment back stack.
@@ -741,7 +742,7 @@ class DeviceControlActivity : AppCompatActivity(), TimePickerFragment.TimeSetLis
         if (currentFragment is NavHostFragment) {
             // Up is handled by the nav controller first; the activity's own handling runs only
             // when the controller does not consume it.
-            return ((currentFragment as NavHostFragment).navController.W() || super.onSupportNavigateUp())
+            return ((currentFragment as NavHostFragment).navController.navigateUp() || super.onSupportNavigateUp())
         }
         return super.onSupportNavigateUp()
     }

@@ -175,7 +175,7 @@ public class TutorialScreenActivity extends AppCompatActivity {
         screenDatas.setDeviceDesc(((List)devDescs));
         this.binding.setViewModel(screenDatas);
         this.currentPage = 0;
-        this.binding.pager.R(this.currentPage, true);
+        this.binding.pager.setCurrentItem(this.currentPage, true);
         this.binding.titleText.setVisibility(8);
     }
 
@@ -209,7 +209,7 @@ public class TutorialScreenActivity extends AppCompatActivity {
             this.binding.titleText.setVisibility(0);
             this.binding.subtitleText.setVisibility(8);
         }
-        this.binding.pager.c(new ViewPager.OnPageChangeListener() {
+        this.binding.pager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
             public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
             }
@@ -297,7 +297,7 @@ public class TutorialScreenActivity extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         this.binding = (ActivityMainBinding)DataBindingUtil.setContentView(this, 2131492902);
-        this.K0(this.binding.toolbar);
+        this.setSupportActionBar(this.binding.toolbar);
         // Falls back to the saved state when the intent carries no extras
         Bundle extras = savedInstanceState;
         if(this.getIntent().getExtras() != null) {

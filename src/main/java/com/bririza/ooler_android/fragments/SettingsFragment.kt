@@ -113,10 +113,10 @@ class SettingsFragment : Fragment() {
       // one-argument form.
       if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
         binding.addressText.text = Html.fromHtml(
-          getString(R.string.email, "($email)"),
+          getString(R.string.logout_email, "($email)"),
           Html.FROM_HTML_MODE_LEGACY
         )
-      } else binding.addressText.text = Html.fromHtml(getString(R.string.email, "($email)"))
+      } else binding.addressText.text = Html.fromHtml(getString(R.string.logout_email, "($email)"))
     } else {
       binding.addressText.text = getString(R.string.notLoggedIn)
     }
@@ -196,7 +196,7 @@ class SettingsFragment : Fragment() {
                 // Only a DeviceControlActivity host can show the home fragment; any other host
                 // ignores the tap.
                 if (container is DeviceControlActivity) {
-                    container.showHomeFragment()
+                    container.showDeviceFragment()
                 }
             }
 
@@ -240,11 +240,11 @@ class SettingsFragment : Fragment() {
     changePwdProgressBinding =
       DataBindingUtil.bind<ProgressLayoutBinding>(changePwdBinding.progressSection.root)
     changePwdDialog = dialogManager.createDialog(requireContext(), changePwdBinding)
-    changePwdBinding.header.valueView.text = getString(R.string.change_password_header)
-    changePwdBinding.header.titleView.visibility = View.INVISIBLE
-    changePwdBinding.header.headerBinding.visibility = View.VISIBLE
-    changePwdBinding.header.headerBinding.setPadding(25, 0, 0, 0)
-    changePwdBinding.header.headerBinding.setOnClickListener {
+    changePwdBinding.header.label.text = getString(R.string.change_password_header)
+    changePwdBinding.header.badge.visibility = View.INVISIBLE
+    changePwdBinding.header.icon.visibility = View.VISIBLE
+    changePwdBinding.header.icon.setPadding(25, 0, 0, 0)
+    changePwdBinding.header.icon.setOnClickListener {
       changePwdDialog?.dismiss()
     }
 
@@ -364,11 +364,11 @@ class SettingsFragment : Fragment() {
       false
     )
     deleteAccountDialog = dialogManager.createDialog(requireContext(), deleteAccountBinding)
-    deleteAccountBinding.headerBinding.valueView.text = getString(R.string.delete_account)
-    deleteAccountBinding.headerBinding.titleView.visibility = View.INVISIBLE
-    deleteAccountBinding.headerBinding.headerBinding.visibility = View.VISIBLE
-    deleteAccountBinding.headerBinding.headerBinding.setPadding(25, 0, 0, 0)
-    deleteAccountBinding.headerBinding.headerBinding.setOnClickListener {
+    deleteAccountBinding.headerBinding!!.label.text = getString(R.string.delete_account)
+    deleteAccountBinding.headerBinding!!.badge.visibility = View.INVISIBLE
+    deleteAccountBinding.headerBinding!!.icon.visibility = View.VISIBLE
+    deleteAccountBinding.headerBinding!!.icon.setPadding(25, 0, 0, 0)
+    deleteAccountBinding.headerBinding!!.icon.setOnClickListener {
       deleteAccountDialog?.dismiss()
     }
 
@@ -392,25 +392,25 @@ class SettingsFragment : Fragment() {
       false
     )
     deleteAccountConfirmProgressBinding =
-      DataBindingUtil.bind<ProgressLayoutBinding>(deleteAccountConfirmBinding.progressInclude.root)
+      DataBindingUtil.bind<ProgressLayoutBinding>(deleteAccountConfirmBinding.progressLayout.root)
     deleteAccountConfirmDialog = dialogManager.createDialog(
       requireContext(),
       deleteAccountConfirmBinding
     )
-    deleteAccountConfirmBinding.header.valueView.text = getString(R.string.delete_account)
-    deleteAccountConfirmBinding.header.titleView.visibility = View.INVISIBLE
-    deleteAccountConfirmBinding.header.headerBinding.visibility = View.VISIBLE
-    deleteAccountConfirmBinding.confirmField.hint =
+    deleteAccountConfirmBinding.header.label.text = getString(R.string.delete_account)
+    deleteAccountConfirmBinding.header.badge.visibility = View.INVISIBLE
+    deleteAccountConfirmBinding.header.icon.visibility = View.VISIBLE
+    deleteAccountConfirmBinding.input.hint =
       getString(R.string.type_delete_account)
-    deleteAccountConfirmBinding.header.headerBinding.setPadding(25, 0, 0, 0)
-    deleteAccountConfirmBinding.header.headerBinding.setOnClickListener {
+    deleteAccountConfirmBinding.header.icon.setPadding(25, 0, 0, 0)
+    deleteAccountConfirmBinding.header.icon.setOnClickListener {
       deleteAccountConfirmDialog?.dismiss()
     }
 
     // disable confirm button initially
-    deleteAccountConfirmBinding.confirmButton.isEnabled = false
+    deleteAccountConfirmBinding.label.isEnabled = false
 
-    deleteAccountConfirmBinding.confirmField.addTextChangedListener(object : TextWatcher {
+    deleteAccountConfirmBinding.input.addTextChangedListener(object : TextWatcher {
       override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
 
       override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
@@ -420,11 +420,11 @@ class SettingsFragment : Fragment() {
         // The button is enabled only while the text equals the delete_type string, ignoring case.
         // Clearing or editing the text disables it again.
         val isMatch = input.equals(getString(R.string.delete_type), ignoreCase = true)
-        deleteAccountConfirmBinding.confirmButton.isEnabled = isMatch
+        deleteAccountConfirmBinding.label.isEnabled = isMatch
       }
     })
 
-    deleteAccountConfirmBinding.confirmButton.setOnClickListener {
+    deleteAccountConfirmBinding.label.setOnClickListener {
       // Get logged in user email
       val awsAuthService = AwsAuthService(AWSMobileClient.getInstance())
       val email = awsAuthService.getToken()

@@ -32,17 +32,17 @@ public class AppUtils {
      */
     public static void commitFragment(FragmentManager fragmentManager, int containerViewId,
                                       Fragment fragment, boolean replaceFragment, boolean addToBackStack) {
-        FragmentTransaction transaction = fragmentManager.o();
+        FragmentTransaction transaction = fragmentManager.beginTransaction();
         if (replaceFragment) {
-            transaction.o(containerViewId, fragment);
+            transaction.replace(containerViewId, fragment);
         } else {
-            transaction.b(containerViewId, fragment);
+            transaction.add(containerViewId, fragment);
         }
 
         if (addToBackStack) {
-            transaction.g(null);
+            transaction.addToBackStack(null);
         }
-        transaction.h();
+        transaction.commit();
     }
 
     /**
@@ -50,17 +50,17 @@ public class AppUtils {
      */
     public static void commitFragmentNow(FragmentManager fragmentManager, int containerViewId,
                                          Fragment fragment, boolean replaceFragment, boolean addToBackStack) {
-        FragmentTransaction transaction = fragmentManager.o();
+        FragmentTransaction transaction = fragmentManager.beginTransaction();
         if (replaceFragment) {
-            transaction.o(containerViewId, fragment);
+            transaction.replace(containerViewId, fragment);
         } else {
-            transaction.b(containerViewId, fragment);
+            transaction.add(containerViewId, fragment);
         }
 
         if (addToBackStack) {
-            transaction.g(null);
+            transaction.addToBackStack(null);
         }
-        transaction.i();
+        transaction.commitNow();
     }
 
     /**
@@ -192,7 +192,7 @@ public class AppUtils {
             finalCal = Calendar.getInstance();
             // The hour comes from reformatting the 12-hour bedtime string to 24-hour form, e.g.
             // "10:30 PM" gives 22.
-            finalCal.set(Calendar.HOUR_OF_DAY, Integer.parseInt(AppUtilsKt.formatDate(bedTimeSettings.getBedTime().getTimeString(), "h:mm a", "HH")));
+            finalCal.set(Calendar.HOUR_OF_DAY, Integer.parseInt(AppUtilsKt.formatDate(bedTimeSettings.getBedTime().formatClock(), "h:mm a", "HH")));
             finalCal.set(Calendar.MINUTE, bedTimeSettings.getBedTime().getMinute());
             finalCal.set(Calendar.SECOND, 0);
             finalCal.set(Calendar.MILLISECOND, 0);
