@@ -1,6 +1,10 @@
 package com.bririza.ooler_android
 
-class BedtimeSettings {
+import androidx.databinding.BaseObservable
+
+// The data-binding view model of fragment_notification_settings (its callbacks are transient, so
+// the preference's JSON stays as it was).
+class BedtimeSettings : BaseObservable() {
     var isEnabled = true
     var bedTime = Time(22, 35, "pm")
     var bedTimeDays =""
@@ -11,4 +15,7 @@ class BedtimeSettings {
             }
             return field
         }
+
+    /** Asks the bound views to read the settings again. */
+    fun refresh() = notifyChange()
 }

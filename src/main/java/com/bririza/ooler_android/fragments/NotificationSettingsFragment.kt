@@ -139,10 +139,12 @@ class NotificationSettingsFragment : Fragment() {
         AnalyticsHelper.logSelectContent("NptificationSettingsScreen","PowerOnOffEvent")
         // The flag is set on both on and off. refresh and the alarm scheduling run only when it is
         // turned on.
-        notificationSettings!!.enabled = isChecked
+        notificationSettings!!.isEnabled = isChecked
 
         if (isChecked) {
             notificationSettings!!.refresh()
+            // The alarm reads the stored settings, so the switched-on settings are stored first.
+            syncNotificationSettings()
             ScheduleUtils.setAlarmForBedTimeReminder()
         }
     }

@@ -52,11 +52,12 @@ public class MyScheduleJobService extends JobService {
         if (params.getJobId() == 113) {
             BedtimeSettings settings = ScheduleUtils.findNextNotification(OolerApplication.Companion.getInstance(), ScheduleUtils.dayNameToNumber(day), currentTime, params.getJobId());
 
-            if (settings != null)
-                AppUtils.scheduleJob(OolerApplication.Companion.getInstance(), 113, settings);
+            // No reminder left today (null) schedules the 00:01 run of the next day, which looks
+            // at that day.
+            AppUtils.scheduleJob(OolerApplication.Companion.getInstance(), 113, settings);
 
             if (isNotify)
-                mNotificationHelper.showNotification(-1, getString(R.string.time_for_bed), params.getJobId(), "");
+                mNotificationHelper.showStatusNotification(-1, getString(R.string.time_for_bed), params.getJobId(), "");
         }
 
         // Returning false tells JobScheduler the work finished on this thread; onStopJob's false

@@ -20,7 +20,7 @@ public class MyStartServiceReceiver extends BroadcastReceiver {
     @SuppressLint("UnsafeProtectedBroadcastReceiver")
     @Override
     public void onReceive(Context context, Intent intent) {
-        Timber.tag("OolerApp").a("Device booted. Scheduling bedtime notifications");
+        Timber.tag("OolerApp").d("Device booted. Scheduling bedtime notifications");
 
         AppSharePreference pref = AppSharePreference.from(context);
         if (pref.isPaired()) {
@@ -34,7 +34,7 @@ public class MyStartServiceReceiver extends BroadcastReceiver {
             // Settings without a bedtime are cleared and job 113 is not scheduled; job 111 was
             // already handled above.
             if (snooze.getBedTime() == null) {
-                Timber.tag("OolerApp").x("Notification encountered with no bedtime. Resetting notification settings.");
+                Timber.tag("OolerApp").w("Notification encountered with no bedtime. Resetting notification settings.");
                 pref.setBedtimeSettings(null);
                 return;
             }

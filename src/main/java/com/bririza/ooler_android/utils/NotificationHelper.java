@@ -51,8 +51,8 @@ public class NotificationHelper {
 
         PendingIntent activity = PendingIntent.getActivity(this.context, 0, intent, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
 
-        this.notificationBuilder.f(activity);
-        Notification build = this.notificationBuilder.a();
+        this.notificationBuilder.setContentIntent(activity);
+        Notification build = this.notificationBuilder.build();
         build.flags = 16 | build.flags;
         build.defaults |= 1;
         // Hide the platform's right-side icon in the notification layouts
@@ -97,16 +97,17 @@ public class NotificationHelper {
             }
         }
         notificationBuilder = new NotificationCompat.Builder(this.context, "OOLER_NOTIFICATION");
-        notificationBuilder.d(true)
-                .i(Color.WHITE).n(System.currentTimeMillis())
-                .l(R.drawable.ooler_small_icon)
+        // Color.WHITE is -1, which as defaults is DEFAULT_ALL.
+        notificationBuilder.setAutoCancel(true)
+                .setDefaults(Color.WHITE).setWhen(System.currentTimeMillis())
+                .setSmallIcon(R.drawable.ooler_small_icon)
                 .setLargeIcon(largeIcon)
-                .e(ContextCompat.getColor(this.context, android.R.color.black))
-                .h(this.context.getString(R.string.app_name));
-        notificationBuilder.g(contentText);
+                .setColor(ContextCompat.getColor(this.context, android.R.color.black))
+                .setContentTitle(this.context.getString(R.string.app_name));
+        notificationBuilder.setContentText(contentText);
         String fullMsg = message.length() == 0 ? this.context.getString(R.string.msg_ooler_status_code, Integer.valueOf(statusCode)) + "\n" + contentText : contentText;
 
-        notificationBuilder.setStyle(new NotificationCompat.BigTextStyle().h(fullMsg));
+        notificationBuilder.setStyle(new NotificationCompat.BigTextStyle().bigText(fullMsg));
 
         Intent intent = new Intent();
         if (message.length() != 0) {

@@ -41,12 +41,12 @@ internal object ScheduleUtils {
     @JvmStatic
     fun buildSelectedDays(daysWeekBinding: LayoutSleepScheduleWeekdaysBinding): String {
         val selectedDaysBuilder = StringBuilder()
-        val childCount = daysWeekBinding.weekDaysContainer.childCount
+        val childCount = daysWeekBinding.root.childCount
         for (i in 0 until childCount) {
-            if (!(daysWeekBinding.weekDaysContainer.getChildAt(i) as RelativeLayout).getChildAt(0).isSelected) {
+            if (!(daysWeekBinding.root.getChildAt(i) as RelativeLayout).getChildAt(0).isSelected) {
                 continue
             }
-            selectedDaysBuilder.append((daysWeekBinding.weekDaysContainer.getChildAt(i) as RelativeLayout).getChildAt(0).tag)
+            selectedDaysBuilder.append((daysWeekBinding.root.getChildAt(i) as RelativeLayout).getChildAt(0).tag)
             selectedDaysBuilder.append(",")
         }
         if (selectedDaysBuilder.isNotEmpty()) {
@@ -131,7 +131,7 @@ internal object ScheduleUtils {
 
     @JvmStatic
     fun setAlarmForBedTimeReminder(){
-        cancelJob(OolerApplication.instance, 113)
+        AppUtils.cancelJob(OolerApplication.instance, 113)
         val calendar = Calendar.getInstance()
         // Locale.US keeps the day name in English so dayNameToNumber can map it.
         val day_of_week = calendar.getDisplayName(Calendar.DAY_OF_WEEK, Calendar.LONG, Locale.US)
@@ -143,8 +143,8 @@ internal object ScheduleUtils {
         val notificationModel = findNextNotification(OolerApplication.instance,
             com.bririza.ooler_android.utils.ScheduleUtils.dayNameToNumber(day_of_week),
             now, 113)
-        logError("setAlarmForBedTimeReminder", "notificationModel$notificationModel")
-        scheduleJob(OolerApplication.instance,113,notificationModel)
+        AppLogger.logError("setAlarmForBedTimeReminder", "notificationModel$notificationModel")
+        AppUtils.scheduleJob(OolerApplication.instance,113,notificationModel)
     }
 
     /**

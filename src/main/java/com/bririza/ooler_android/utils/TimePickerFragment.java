@@ -79,7 +79,7 @@ public class TimePickerFragment extends DialogFragment {
     @Override
     public Dialog onCreateDialog(Bundle savedInstanceState) {
 
-        return new TimePickerDialog(l(), R.style.MyTimePickerDialogTheme,(timePicker, hour, minute) -> handleTimeSet(timePicker,hour,minute), startHour, startMinute, DateFormat.is24HourFormat(this.context));
+        return new TimePickerDialog(getActivity(), R.style.MyTimePickerDialogTheme,(timePicker, hour, minute) -> handleTimeSet(timePicker,hour,minute), startHour, startMinute, DateFormat.is24HourFormat(this.context));
 
     }
 }

@@ -51,5 +51,5 @@ fun List<ScheduleModel>.isWithinSchedulingLimit(scheduleToActivate: ScheduleMode
 
     return SchedulePlanner(
         combined.filter { it.isScheduleActivated }.map { it.toDeviceSchedule() },
-    ).getSetPoints().size <= 70
+    ).setPoints.size <= 70
 }

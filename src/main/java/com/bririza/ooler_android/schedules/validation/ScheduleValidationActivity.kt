@@ -101,27 +101,27 @@ class ScheduleValidationActivity : AppCompatActivity() {
     }
 
     private fun showTooManyEventsNotice() {
-        binding.noticeTooManyEvents.visibility = View.VISIBLE
+        binding.fourthLabel.visibility = View.VISIBLE
         // Both this notice and the overlap notice share the hint to enable schedules manually.
-        binding.noticeNavigateToSchedulesToEnable.visibility = View.VISIBLE
+        binding.fifthLabel.visibility = View.VISIBLE
     }
 
     private fun showOverlapNotice() {
-        binding.noticeOverlap.visibility = View.VISIBLE
-        binding.noticeNavigateToSchedulesToEnable.visibility = View.VISIBLE
+        binding.thirdLabel.visibility = View.VISIBLE
+        binding.fifthLabel.visibility = View.VISIBLE
     }
 
     private fun showRenamedNotice() {
-        binding.noticeRenamed.visibility = View.VISIBLE
+        binding.secondLabel.visibility = View.VISIBLE
     }
 
     private fun showValidSchedules() {
         // RESULT_OK is set now, but the screen closes only when the user taps continue.
         setResult(Activity.RESULT_OK)
-        binding.noticeView.visibility = View.VISIBLE
-        binding.progress.visibility = View.GONE
-        binding.continueButton.visibility = View.VISIBLE
-        binding.continueButton.setOnClickListener {
+        binding.container.visibility = View.VISIBLE
+        binding.progressBar.visibility = View.GONE
+        binding.actionButton.visibility = View.VISIBLE
+        binding.actionButton.setOnClickListener {
             finish()
         }
     }

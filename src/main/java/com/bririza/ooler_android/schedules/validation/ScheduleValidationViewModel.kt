@@ -27,7 +27,7 @@ class ScheduleValidationViewModel(
     fun validateSchedules(schedules: List<ScheduleModel>) {
         // Null means no names changed; otherwise new names are matched back by scheduleId, and
         // unmatched schedules keep their name.
-        val renamed = dedupeScheduleNames(schedules)
+        val renamed = schedules.dedupeScheduleNames()
 
         if (renamed != null) {
             schedules.forEach { oldSchedule ->
@@ -38,17 +38,17 @@ class ScheduleValidationViewModel(
         }
         renamedLiveData.value = (renamed != null)
         // Any failed day check deactivates every schedule, not only the offending ones.
-        overlapLiveData.value = dedupeDays(schedules).not().also {
+        overlapLiveData.value = schedules.isWithinSchedulingLimit().not().also {
             if (it) schedules.forEach { schedule -> schedule.isScheduleActivated = false }
         }
         // Runs after the day check, so either check alone is enough to deactivate everything.
-        hasNoDuplicatesLiveData.value = hasConflicts(schedules).also {
+        hasNoDuplicatesLiveData.value = schedules.hasConflicts().also {
             if (it) schedules.forEach { schedule -> schedule.isScheduleActivated = false }
         }
         correctedSchedulesLiveData.value = schedules
     }
 
-    fun saveCorrectedSchedulesToCloud(schedules: List<ScheduleModel>): LiveData<Result2> {
+    fun saveCorrectedSchedulesToCloud(schedules: List<ScheduleModel>): LiveData<Result2<List<ScheduleModel>>> {
         // The liveData builder runs on the main dispatcher by default, so setting
         // savedLiveData.value is allowed.
         return liveData {

@@ -22,7 +22,7 @@ import com.bririza.ooler_android.utils.DialogManager;
 import com.bririza.ooler_android.utils.ScheduleUtils;
 import com.bririza.ooler_android.utils.TimePickerFragment;
 
-public class ScheduleTimeFragment extends Fragment implements TimePickerFragment.TimeSetListener {
+public class NotificationDetailFragment extends Fragment implements TimePickerFragment.TimeSetListener {
     String currentTimeText = "";
     private SleepScheduleBinding binding;
     private LayoutSleepScheduleWeekdaysBinding timePickerBinding;
@@ -35,7 +35,7 @@ public class ScheduleTimeFragment extends Fragment implements TimePickerFragment
      * refreshTime always has a time to format.
      */
     private void initView() {
-        context = l();
+        context = getActivity();
         deviceManager = AppSharePreference.from(context);
         schedule = deviceManager.getBedtimeSettings();
         if (schedule == null) schedule = new BedtimeSettings();
@@ -44,15 +44,15 @@ public class ScheduleTimeFragment extends Fragment implements TimePickerFragment
         }
         refreshTime();
         showDays(schedule.getBedTimeDays());
-        binding.container.setOnClickListener(ScheduleTimeFragment.this::onTimeFieldClicked);
+        binding.container.setOnClickListener(NotificationDetailFragment.this::onTimeFieldClicked);
     }
 
     private void onTimeFieldClicked(View v) {
-        showTimePicker(this.O1().f0(), currentTimeText);
+        showTimePicker(this.requireActivity().getSupportFragmentManager(), currentTimeText);
     }
 
     private void showTimePicker(FragmentManager fragmentManager, String pickerTime) {
-        new TimePickerFragment(context, false, pickerTime, null, null, this).Z2(fragmentManager, "");
+        new TimePickerFragment(context, false, pickerTime, null, null, this).show(fragmentManager, "");
     }
 
     private void highlightChip(TextView chip, String schedule) {
@@ -103,7 +103,7 @@ public class ScheduleTimeFragment extends Fragment implements TimePickerFragment
         // set before the settings are stored and the reminder alarm is set.
         if (selectedDays.isEmpty()) {
             DialogManager dialogManager = new DialogManager(context);
-            dialogManager.showMessageWithAction(Y(2131951966), Y(2131952303), null);
+            dialogManager.showMessageWithAction(getString(2131951966), getString(2131952303), null);
         } else {
             schedule.setBedTimeDays(selectedDays);
             deviceManager.setBedtimeSettings(schedule);
@@ -115,10 +115,10 @@ public class ScheduleTimeFragment extends Fragment implements TimePickerFragment
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         binding = DataBindingUtil.inflate(inflater, 2131492951, container, false);
         // The weekdays binding read by getSelectedValue comes from the included layout's root.
-        timePickerBinding = DataBindingUtil.d(binding.weekdaysLayout.U());
+        timePickerBinding = DataBindingUtil.bind(binding.weekdaysLayout.getRoot());
         // initView needs both bindings, so it runs after they exist.
         initView();
-        return binding.U();
+        return binding.getRoot();
     }
 
     @Override
