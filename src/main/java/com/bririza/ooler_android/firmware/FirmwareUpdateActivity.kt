@@ -59,18 +59,18 @@ class FirmwareUpdateActivity : AppCompatActivity() {
     private fun handleDeviceStatus(device: BluetoothDevice, resource: Resource<*>) {
         when (resource.status) {
             Status.SUCCESS -> {
-                binding.firmwareLoadingIndicator.visibility = View.GONE
-                binding.activityFirmwareUpdateInstructions.updateButton.setOnClickListener {
+                binding.progressBar.visibility = View.GONE
+                binding.progressLayout.updateButton.setOnClickListener {
                     onUpdateClicked(resource, device, it)
                 }
             }
             Status.LOADING -> {
-                binding.firmwareLoadingIndicator.visibility = View.VISIBLE
+                binding.progressBar.visibility = View.VISIBLE
             }
             Status.ERROR -> {
-                binding.firmwareLoadingIndicator.visibility = View.GONE
+                binding.progressBar.visibility = View.GONE
                 viewModel.disconnect()
-                binding.activityFirmwareUpdateFailure.root.visibility = View.VISIBLE
+                binding.fragmentContainer.root.visibility = View.VISIBLE
             }
         }
     }
@@ -80,7 +80,7 @@ class FirmwareUpdateActivity : AppCompatActivity() {
         device: BluetoothDevice,
         it: View
     ) {
-        binding.activityFirmwareUpdateInstructions.firmwareUpdateInstructions.visibility = View.GONE
+        binding.progressLayout.firmwareUpdateInstructions.visibility = View.GONE
         // Downloads the release's two images, then sends them; updates reports each step.
         viewModel.startOta(device, resource.data as FirmwareUpdate)
     }
@@ -113,12 +113,12 @@ class FirmwareUpdateActivity : AppCompatActivity() {
         when (it) {
             is OtaStatus.Idle -> {
                 viewModel.clearUpdateFlag()
-                binding.activityFirmwareUpdateComplete.root.visibility = View.VISIBLE
+                binding.header.root.visibility = View.VISIBLE
             }
             is OtaStatus.Error -> {
                 Timber.e(it.exception)
                 viewModel.disconnect()
-                binding.activityFirmwareUpdateFailure.root.visibility = View.VISIBLE
+                binding.fragmentContainer.root.visibility = View.VISIBLE
             }
             is OtaStatus.Update -> showProgress(it)
         }
@@ -150,9 +150,9 @@ class FirmwareUpdateActivity : AppCompatActivity() {
         device?.let {
             observeDevice(it)
         }
-        binding.activityFirmwareUpdateInstructions.backButton.setOnClickListener(this::onBackToDeviceClicked)
-        binding.activityFirmwareUpdateFailure.retryButton.setOnClickListener(this::onRetryDeviceControlClicked)
-        binding.activityFirmwareUpdateComplete.doneButton.setOnClickListener(this::onDoneClicked)
+        binding.progressLayout.backButton.setOnClickListener(this::onBackToDeviceClicked)
+        binding.fragmentContainer.retryButton.setOnClickListener(this::onRetryDeviceControlClicked)
+        binding.header.doneButton.setOnClickListener(this::onDoneClicked)
         // OTA status is observed whether or not the device lookup above succeeded.
         viewModel.updates.observe(this) {
             handleUpdateState(it)

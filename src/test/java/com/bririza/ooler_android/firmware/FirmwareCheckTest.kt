@@ -1,0 +1,87 @@
+package com.bririza.ooler_android.firmware
+
+import backend.LocalFirmwareServer
+import com.amazonaws.mobile.client.AWSMobileClient
+import com.amazonaws.mobileconnectors.appsync.AWSAppSyncClient
+import com.bririza.devices.ooler.OolerManager
+import com.bririza.devices.ooler.firmware.FirmwareApi
+import com.bririza.devices.ooler.firmware.FirmwareUpdate
+import com.bririza.ooler_android.AppSharePreference
+import com.bririza.ooler_android.DeviceDetails
+import com.bririza.ooler_android.devices.DeviceViewModel
+import com.bririza.ooler_android.devices.DeviceViewModel.OtaState2
+import com.bririza.ooler_android.logs.AppDeviceLogger
+import com.bririza.ooler_android.services.AwsAuthService
+import com.bririza.ooler_android.services.AwsDeviceService
+import com.bririza.ooler_android.services.AwsScheduleService
+import converters.ConverterFactories
+import java.io.File
+import java.nio.file.Files
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import retrofit2.Retrofit
+import standin.device.StandInBluetoothHost
+import standin.device.StandInBluetoothHost.settle
+import standin.device.StandInOoler
+import versioning.version
+
+/** The firmware check on connect (device version, server's newest release, required 15.4) and its version rules. */
+@RunWith(RobolectricTestRunner::class)
+class FirmwareCheckTest {
+    private val app = RuntimeEnvironment.getApplication()
+    private val root: File = Files.createTempDirectory("firmware").toFile()
+    private val server = LocalFirmwareServer.start(0, root)
+
+    @After
+    fun stop() = server.stop()
+
+    private fun checkOnConnect(deviceVersion: String, vararg releases: String): OtaState2? {
+        releases.forEach { File(root, "stable/$it").mkdirs() }
+        val device = StandInOoler().apply { firmwareRevision = deviceVersion }
+        val client = AWSAppSyncClient.builder().serverUrl("http://127.0.0.1:9/graphql").build()
+        val api = Retrofit.Builder().baseUrl(server.url()).addConverterFactory(ConverterFactories.create())
+            .build().create(FirmwareApi::class.java)
+        val vm = DeviceViewModel(
+            app, DeviceDetails(device.name, device.address, device.name, "device-1"),
+            AwsAuthService(AWSMobileClient.getInstance()), AwsDeviceService(client), AwsScheduleService(client),
+            OolerManager(app), AppSharePreference.from(app), "15.4", api, device.name, AppDeviceLogger(app),
+        )
+        vm.connect(StandInBluetoothHost.install(device))
+        settle()
+        vm.resetLifetime()
+        settle()
+        vm.setOtaUpdateStatus(vm.firmwareVersion.value!!.data!!)
+        repeat(200) { if (vm.otaStatus.value is OtaState2.Loading) settle(1) }
+        return vm.otaStatus.value
+    }
+
+    @Test
+    fun aDeviceBelowTheRequiredVersionMustUpdateToTheNewestRelease() {
+        val status = checkOnConnect("15.2", "15.4", "15.6", "16.0")
+        assertEquals("15.6", ((status as OtaState2.UpdateRequired).firmwareUpdate as FirmwareUpdate.Release).version)
+    }
+
+    @Test
+    fun noReleaseMeansNothingToShow() {
+        assertTrue(checkOnConnect("15.2") is OtaState2.UpToDate)
+    }
+
+    private fun rule(device: String, latest: String): OtaState2 =
+        DeviceViewModel.resolve(device.version(), "15.4".version(), latest.version(), FirmwareUpdate.Release(latest, "", ""))
+
+    @Test
+    fun versionRules() {
+        assertTrue(rule("14.9", "15.6") is OtaState2.UpdateRequired)
+        assertTrue(rule("15.4", "15.6") is OtaState2.UpdateAvailable)
+        assertTrue(rule("15.5", "15.6") is OtaState2.UpdateAvailable)
+        assertTrue(rule("15.4", "15.4") is OtaState2.UpToDate)
+        assertTrue(rule("15.6", "15.6") is OtaState2.UpToDate)
+        assertTrue(rule("16.1", "15.6") is OtaState2.DeviceNewer)
+        assertTrue(rule("15.1", "15.2") is OtaState2.ErrorState)
+    }
+}
