@@ -565,6 +565,7 @@ class ScheduleListFragment : ConnectionAwareFragment() {
                 )
             }
                 ?: throw IllegalStateException("Device has not been selected")
+            else -> {}
         }
     }
 

@@ -261,16 +261,16 @@ class ScheduleOverviewFragment : Fragment() {
                 }
             }
             ScheduleValidationState.CONFLICT -> {
-                DialogManager(context).showInfoDialog(getString(R.string.error_occurred), getString(R.string.ok))
+                DialogManager(context).showMessage(getString(R.string.error_occurred), getString(R.string.ok))
             }
             ScheduleValidationState.MISSING_DAY -> {
-                DialogManager(context).showInfoDialog(getString(R.string.missing_day), getString(R.string.ok))
+                DialogManager(context).showMessage(getString(R.string.missing_day), getString(R.string.ok))
             }
             ScheduleValidationState.MISSING_NAME -> {
-                DialogManager(context).showInfoDialog(getString(R.string.missing_name), getString(R.string.ok))
+                DialogManager(context).showMessage(getString(R.string.missing_name), getString(R.string.ok))
             }
             ScheduleValidationState.UNKNOWN -> {
-                DialogManager(context).showInfoDialog(getString(R.string.datetime_invalid_title), getString(R.string.ok))
+                DialogManager(context).showMessage(getString(R.string.datetime_invalid_title), getString(R.string.ok))
             }
             else -> {}
         }
@@ -602,11 +602,11 @@ class ScheduleOverviewFragment : Fragment() {
         // One DeviceViewModel per device address, scoped to the activity; a later selection of the
         // same address returns the existing instance, and the factory arguments only take effect
         // the first time that key is created.
-        deviceViewModel = ViewModelProvider(requireActivity(), DeviceViewModel.Factory(
+        deviceViewModel = ViewModelProvider(requireActivity(), DeviceViewModel.DeviceViewModelFactory(
             requireActivity().application,
             activity as AppCompatActivity, appContainer,
             deviceSelectionRepository, deviceRepository, selectedDevice,
-            inputTemperature = "15.4",
+            requiredOtaVersion = "15.4",
             firmwareApi, selectedDevice.originalName, eventLogger)
         )[selectedDevice.address, DeviceViewModel::class.java]
     }
@@ -680,7 +680,7 @@ class ScheduleOverviewFragment : Fragment() {
         // deviceViewModel stays null until the first selected device arrives; save, delete and
         // push calls use ?. and do nothing before then.
         deviceSelectionViewModel.selectedDevice.observe(viewLifecycleOwner) { selectedDevice ->
-            onDeviceSelected(selectedDevice)
+            selectedDevice?.let { onDeviceSelected(it) }
         }
         createAdapters()
         observeEventResults()
