@@ -91,7 +91,8 @@ class DeviceSettingFragment : Fragment() {
 
     private fun onDeviceInfoClicked() {
         AnalyticsHelper.logSelectContent("DeviceSettingsScreen", "DeviceInfoDeviceSettingEvent")
-        AppUtils.commitFragment(fragmentManager, R.id.main_content, DeviceCogFragment.Factory.newInstance(), true, true)
+        // Into the container DeviceControlActivity hosts every screen in (fragment_container_layout).
+        AppUtils.commitFragment(fragmentManager, R.id.progress_container, DeviceCogFragment.Factory.newInstance(), true, true)
     }
 
     private fun onDisconnectConfirmed(view: View) {
