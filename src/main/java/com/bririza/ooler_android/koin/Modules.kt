@@ -32,8 +32,7 @@ import com.bririza.ooler_android.scanner.BluetoothScanViewModel
 import com.bririza.ooler_android.schedules.event.EventViewModel
 import com.bririza.ooler_android.schedules.legacy.CreateScheduleViewModel
 import com.bririza.ooler_android.schedules.name.ScheduleNameViewModel
-// [shell] held back until [schedule-extras] is in the build:
-//import com.bririza.ooler_android.schedules.validation.ScheduleValidationViewModel
+import com.bririza.ooler_android.schedules.validation.ScheduleValidationViewModel
 import com.bririza.ooler_android.services.AwsAccountService
 import com.bririza.ooler_android.services.AwsAuthService
 import com.bririza.ooler_android.services.AwsDeviceService
@@ -160,11 +159,10 @@ val appModule =
         viewModel<SignUpViewModel> {
             SignUpViewModel(authRepository = get())
         }
-// [shell] held back until [schedule-extras] is in the build:
-//        viewModel<ScheduleValidationViewModel> {
-//            ScheduleValidationViewModel(
-//                scheduleService = get(),
-//                appSharePreference = get(),
-//            )
-//        }
+        viewModel<ScheduleValidationViewModel> {
+            ScheduleValidationViewModel(
+                scheduleService = get(),
+                appSharePreference = get(),
+            )
+        }
     }
