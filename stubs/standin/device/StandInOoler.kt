@@ -89,6 +89,9 @@ class StandInOoler(
 
     private class Link(val gatt: BluetoothGatt, val app: BluetoothGattCallback)
 
+    /** Whether an app is connected to the device now. */
+    val connected: Boolean get() = link != null
+
     /** The services as the device offers them now (OTA_DATA only in OTA mode). */
     fun services(): List<BluetoothGattService> {
         characteristics.clear()

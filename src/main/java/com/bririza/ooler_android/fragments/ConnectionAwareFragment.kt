@@ -504,6 +504,8 @@ abstract class ConnectionAwareFragment : Fragment()  {
             connectToDevice(macAddress)
         } else {
             scannerViewModel.resetScanState()
+            // Nothing else scans on this screen, so the scan that finds the device starts here.
+            scannerViewModel.startScan()
         }
     }
 
