@@ -41,8 +41,11 @@ class DeviceAdapter(val clickListener: DeviceClickListener<DiscoveredBluetoothDe
     inner class DeviceViewHolder(private val binding: BluetoothDeviceBinding) : RecyclerView.ViewHolder(binding.root) {
             fun bind(device: DiscoveredBluetoothDevice) {
                 binding.apply {
-                    nameView.text = device.name
-                    addressView.text =  device.address
+                    // The row's first rebind (device unset) would clear these texts and replace the
+                    // click listener, so it runs now, before they are set.
+                    executePendingBindings()
+                    addressView.text = device.name
+                    nameView.text =  device.address
                     root.setOnClickListener {
                         clickListener.onDeviceClicked(device)
                     }

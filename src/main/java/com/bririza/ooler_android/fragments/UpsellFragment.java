@@ -85,7 +85,7 @@ public class UpsellFragment extends Fragment {
                 // matching order. The page count follows the titles.
                 this.pageTitles = Arrays.asList(getResources().getStringArray(2130903047));
                 binding.title.setText(getString(2131952292));
-                AnalyticsHelper.logScreen(context, "MultipleDeviceUpSellScreen");
+                AnalyticsHelper.logScreen(getActivity(), "MultipleDeviceUpSellScreen");
                 break;
             }
 
@@ -94,7 +94,7 @@ public class UpsellFragment extends Fragment {
                 this.pageIcons = getResources().obtainTypedArray(2130903041);
                 this.pageTitles = Arrays.asList(getResources().getStringArray(2130903040));
                 binding.title.setText(getString(2131951655));
-                AnalyticsHelper.logScreen(context, "AddDeviceUpSellScreen");
+                AnalyticsHelper.logScreen(getActivity(), "AddDeviceUpSellScreen");
                 break;
             }
         }

@@ -1,0 +1,91 @@
+package com.bririza.ooler_android.devices
+
+import android.view.View
+import androidx.databinding.DataBindingUtil
+import backend.LocalAppSyncServer
+import com.amazonaws.mobileconnectors.appsync.AWSAppSyncClient
+import com.amazonaws.mobile.client.AWSMobileClient
+import com.amazonaws.mobile.client.Callback
+import com.bririza.devices.core.bluetooth.DiscoveredBluetoothDevice
+import com.bririza.ooler_android.AppSharePreference
+import com.bririza.ooler_android.DeviceDetails
+import com.bririza.ooler_android.R
+import com.bririza.ooler_android.activities.DeviceControlActivity
+import com.bririza.ooler_android.databinding.DeviceListBinding2
+import com.bririza.ooler_android.databinding.ProgressListBinding
+import com.bririza.ooler_android.databinding.StatusBinding
+import com.bririza.ooler_android.fragments.DeviceFragment
+import com.bririza.ooler_android.services.AwsDeviceService
+import kotlinx.coroutines.runBlocking
+import no.nordicsemi.android.support.v18.scanner.ScanResult
+import org.junit.After
+import org.koin.core.context.loadKoinModules
+import org.koin.dsl.module
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import standin.device.StandInBluetoothHost
+import standin.device.StandInBluetoothHost.settle
+import standin.device.StandInOoler
+
+/** The account's registered devices listed from DeviceControlActivity, and one chosen from them. */
+@RunWith(RobolectricTestRunner::class)
+class RegisteredListTest {
+    private val app = RuntimeEnvironment.getApplication()
+    private val server = LocalAppSyncServer.start(0, null)
+    private val client = AWSAppSyncClient.builder().serverUrl(server.url()).build()
+    private val cloud = AwsDeviceService(client)
+
+    init {
+        // The app's services reach this server instead of the configured one.
+        loadKoinModules(module(override = true) { single { client } })
+    }
+    private val device = StandInOoler()
+
+    @After
+    fun stop() = server.stop()
+
+    private fun <T> done() = object : Callback<T> {
+        override fun onResult(result: T) {}
+        override fun onError(e: Exception) = throw e
+    }
+
+    private fun waitFor(done: () -> Boolean) {
+        repeat(100) { if (done()) return; settle(1) }
+    }
+
+    @Test
+    fun listsTheDevicesByNicknameAndTheChosenOneIsConnected() {
+        val remote = StandInBluetoothHost.install(device)
+        val auth = AWSMobileClient.getInstance()
+        auth.initialize(app, done())
+        auth.signUp("ann@example.com", "Secret123!", mapOf("email" to "ann@example.com"), null, done())
+        auth.confirmSignUpByMailedLink("ann@example.com")
+        auth.signIn("ann@example.com", "Secret123!", null, done())
+        val id = runBlocking {
+            cloud.selectDevice(auth.userAttributes["sub"]!!, DiscoveredBluetoothDevice(ScanResult(remote, null, -50, 0L))).second
+                .also { cloud.storeSelection("Bedroom", device.name) }
+        }
+        AppSharePreference.from(app).isSchedulingChangesFlowSeen = true
+        val activity = Robolectric.buildActivity(DeviceControlActivity::class.java).setup().get()
+        settle()
+
+        activity.callRegisteredDeviceList(View(activity))
+        val list = { activity.supportFragmentManager.findFragmentById(R.id.progress_container)!! }
+        waitFor { list() is RegisteredListFragment }
+        val rows = DataBindingUtil.getBinding<DeviceListBinding2>(list().requireView())!!.deviceList
+        waitFor { rows.childCount > 0 }
+        assertEquals("Bedroom", DataBindingUtil.getBinding<StatusBinding>(rows.getChildAt(0))!!.titleText.text.toString())
+
+        rows.getChildAt(0).performClick()
+        waitFor { list() is DeviceFragment && device.weekClockMinutes != 0 }
+        assertEquals(DeviceDetails("Bedroom", device.address, device.name, id), AppSharePreference.from(app).getState())
+        val controls = DataBindingUtil.getBinding<ProgressListBinding>(list().requireView())!!.includedBinding
+        assertEquals("Bedroom", controls.headerText.text.toString())
+        assertTrue(controls.enableCheckBox.isEnabled)
+    }
+}

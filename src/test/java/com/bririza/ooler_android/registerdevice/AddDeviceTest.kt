@@ -1,0 +1,133 @@
+package com.bririza.ooler_android.registerdevice
+
+import android.app.Dialog
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.databinding.DataBindingUtil
+import androidx.databinding.ViewDataBinding
+import backend.LocalAppSyncServer
+import com.amazonaws.mobileconnectors.appsync.AWSAppSyncClient
+import com.amazonaws.mobile.client.AWSMobileClient
+import com.amazonaws.mobile.client.Callback
+import com.bririza.ooler_android.AppSharePreference
+import com.bririza.ooler_android.DeviceDetails
+import com.bririza.ooler_android.R
+import com.bririza.ooler_android.activities.DeviceControlActivity
+import com.bririza.ooler_android.databinding.LinearContentBinding
+import com.bririza.ooler_android.databinding.PagerBinding
+import com.bririza.ooler_android.databinding.RadarScanBinding
+import com.bririza.ooler_android.databinding.SearchBarBinding
+import com.bririza.ooler_android.fragments.DeviceFragment
+import com.bririza.ooler_android.fragments.UpsellFragment
+import com.bririza.ooler_android.services.AwsDeviceService
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.koin.core.context.loadKoinModules
+import org.koin.dsl.module
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.shadows.ShadowDialog
+import standin.device.StandInBluetoothHost
+import standin.device.StandInBluetoothHost.settle
+import standin.device.StandInOoler
+
+/** Adding a device from DeviceControlActivity, with the stand-in device and the local cloud server. */
+@RunWith(RobolectricTestRunner::class)
+class AddDeviceTest {
+    private val app = RuntimeEnvironment.getApplication()
+    private val server = LocalAppSyncServer.start(0, null)
+    private val client = AWSAppSyncClient.builder().serverUrl(server.url()).build()
+    private val cloud = AwsDeviceService(client)
+
+    init {
+        // The app's services reach this server instead of the configured one.
+        loadKoinModules(module(override = true) { single { client } })
+    }
+    private val device = StandInOoler()
+    private lateinit var activity: DeviceControlActivity
+
+    @After
+    fun stop() = server.stop()
+
+    private fun <T> done() = object : Callback<T> {
+        override fun onResult(result: T) {}
+        override fun onError(e: Exception) = throw e
+    }
+
+    /** Signs a user in, puts the stand-in device on the air and opens the device-control screen. */
+    private fun start(): String {
+        StandInBluetoothHost.install(device)
+        val auth = AWSMobileClient.getInstance()
+        auth.initialize(app, done())
+        auth.signUp("ann@example.com", "Secret123!", mapOf("email" to "ann@example.com"), null, done())
+        auth.confirmSignUpByMailedLink("ann@example.com")
+        auth.signIn("ann@example.com", "Secret123!", null, done())
+        AppSharePreference.from(app).isSchedulingChangesFlowSeen = true
+        activity = Robolectric.buildActivity(DeviceControlActivity::class.java).setup().get()
+        settle()
+        return auth.userAttributes["sub"]!!
+    }
+
+    private fun screen() = activity.supportFragmentManager.findFragmentById(R.id.progress_container)
+
+    private fun scanList() = DataBindingUtil.getBinding<RadarScanBinding>(screen()!!.requireView())!!.recyclerView
+
+    private fun waitFor(done: () -> Boolean) {
+        repeat(100) { if (done()) return; settle(1) }
+    }
+
+    private fun <T : ViewDataBinding> Dialog.binding(): T =
+        DataBindingUtil.getBinding(findViewById<ViewGroup>(android.R.id.content).getChildAt(0))!!
+
+    @Test
+    fun theIntroShowsOnceThenTheScanListsTheStandInDevice() {
+        start()
+        activity.callMultiDeviceIntro(View(activity))
+        settle()
+        val pages = DataBindingUtil.getBinding<PagerBinding>((screen() as UpsellFragment).requireView())!!
+        pages.pager.currentItem = 2
+        pages.title.performClick()
+        settle()
+        assertTrue(screen() is DeviceListFragment)
+        val row = scanList().getChildAt(0) as ViewGroup
+        assertEquals(device.name, (row.getChildAt(0) as TextView).text.toString())
+
+        activity.onBackPressed()
+        activity.callMultiDeviceIntro(View(activity))
+        settle()
+        assertTrue(screen() is DeviceListFragment)
+    }
+
+    @Test
+    fun thePickedDeviceIsRegisteredNamedAndSelected() {
+        val user = start()
+        AppSharePreference.from(app).setScreenTipShown("AddDevice", false)
+        activity.callMultiDeviceIntro(View(activity))
+        settle()
+        scanList().getChildAt(0).performClick()
+        waitFor { ShadowDialog.getLatestDialog() != null }
+        val registered = runBlocking { cloud.loadSelectionByKey(user) }.single()
+        assertEquals(device.address, registered.macAddress)
+
+        val rename = ShadowDialog.getLatestDialog()
+        val form = rename.binding<SearchBarBinding>()
+        assertEquals(device.name, form.inputField.text.toString())
+        form.inputField.setText(" ")
+        form.subtitleText.performClick()
+        assertEquals(app.getString(R.string.text_error), ShadowDialog.getLatestDialog().binding<LinearContentBinding>().subtitleText.text)
+        assertTrue(rename.isShowing)
+
+        form.inputField.setText("Bedroom")
+        form.subtitleText.performClick()
+        waitFor { screen() is DeviceFragment }
+        assertEquals(DeviceDetails("Bedroom", device.address, device.name, registered.id), AppSharePreference.from(app).getState())
+        assertEquals("Bedroom", runBlocking { cloud.loadSelectionByKey(user) }.single().name)
+        assertTrue(screen() is DeviceFragment)
+    }
+}
