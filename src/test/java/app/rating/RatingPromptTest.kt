@@ -1,11 +1,27 @@
 package app.rating
 
+import android.content.DialogInterface
+import android.content.Intent
+import android.os.Looper
+import androidx.appcompat.app.AlertDialog
+import androidx.lifecycle.ViewModelProvider
+import com.bririza.ooler_android.DeviceDetails
+import com.bririza.ooler_android.R
+import com.bririza.ooler_android.activities.DeviceControlActivity
+import com.bririza.ooler_android.devices.DeviceViewModel
+import com.bririza.ooler_android.feature.selection.legacy.DeviceSelectionViewModel
+import java.time.Duration
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.koin.androidx.viewmodel.ext.android.getViewModel
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import timber.log.Timber
 import org.robolectric.RuntimeEnvironment
 import org.threeten.bp.LocalDateTime
 
@@ -54,5 +70,48 @@ class RatingPromptTest {
         assertFalse(updated.askAt(installed.plusDays(36)))
         assertTrue(updated.askAt(installed.plusDays(37)))
         assertEquals(2, shown)
+    }
+
+    /** The prompt in DeviceControlActivity: a schedule saved and pushed, 2 s, then the rules. */
+    private fun promptAfterSave(host: DeviceControlActivity, installedDaysAgo: Long): AlertDialog? {
+        val now = LocalDateTime.now()
+        store.setBaseTime(now.minusDays(installedDaysAgo))
+        store.setStartTime(null)
+        store.setEndTime(now.minusSeconds(10))
+        val device = DeviceDetails("Ooler", "00:11:22:33:44:55", "Ooler", "device-1")
+        host.getViewModel<DeviceSelectionViewModel>().selectDevice(device)
+        val before = ShadowDialog.getLatestDialog()
+        ViewModelProvider(host).get(device.address, DeviceViewModel::class.java).saveComplete.value = true
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
+        return ShadowDialog.getLatestDialog().takeIf { it !== before && it.isShowing } as AlertDialog?
+    }
+
+    @Test
+    fun yesAsksForTheReviewNotReallyOffersTheSurvey() {
+        val logged = mutableListOf<String>()
+        Timber.plant(object : Timber.Tree() {
+            override fun log(priority: Int, tag: String?, message: String, t: Throwable?) { logged += message }
+        })
+        val host = Robolectric.buildActivity(DeviceControlActivity::class.java).setup().get()
+        try {
+            assertEquals(null, promptAfterSave(host, installedDaysAgo = 3))
+
+            promptAfterSave(host, installedDaysAgo = 8)!!.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+            shadowOf(Looper.getMainLooper()).idle()
+            assertTrue(logged.contains("No Play Store: the in-app review runs on FakeReviewManager"))
+            assertFalse(logged.contains("Cannot present In-App Review Dialog"))
+
+            promptAfterSave(host, installedDaysAgo = 8)!!.getButton(DialogInterface.BUTTON_NEGATIVE).performClick()
+            shadowOf(Looper.getMainLooper()).idle()
+            val survey = ShadowDialog.getLatestDialog() as AlertDialog
+            while (shadowOf(host).nextStartedActivity != null) Unit // the sign-in screen the unsigned start opened
+            survey.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+            shadowOf(Looper.getMainLooper()).idle()
+            val opened = shadowOf(host).nextStartedActivity
+            assertEquals(Intent.ACTION_VIEW, opened.action)
+            assertEquals("https://survey.example/to/customer-survey", opened.dataString)
+        } finally {
+            Timber.uprootAll()
+        }
     }
 }

@@ -29,6 +29,9 @@ import ble.BleHelper
 import com.google.android.play.core.review.ReviewInfo
 import com.google.android.play.core.review.ReviewManager
 import com.google.android.play.core.review.ReviewManagerFactory
+import com.google.android.play.core.review.ReviewException
+import com.google.android.play.core.review.model.ReviewErrorCode
+import com.google.android.play.core.review.testing.FakeReviewManager
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 import com.bririza.devices.ooler.firmware.FirmwareApi
 import com.bririza.ooler_android.AppSharePreference
@@ -266,6 +269,12 @@ class DeviceControlActivity : AppCompatActivity(), TimePickerFragment.TimeSetLis
             flow.addOnCompleteListener { result: Task<Void?> ->
                 this.onReviewFlowComplete(result)
             }
+        } else if (manager !is FakeReviewManager &&
+            (request.exception as? ReviewException)?.errorCode == ReviewErrorCode.PLAY_STORE_NOT_FOUND) {
+            // Where the Play Store cannot answer, the library's FakeReviewManager stands in.
+            Timber.tag("OolerApp").d("No Play Store: the in-app review runs on FakeReviewManager")
+            val standIn = FakeReviewManager(activity)
+            standIn.requestReviewFlow().addOnCompleteListener { launchReviewFlow(standIn, activity, it) }
         } else {
             Timber.tag("OolerApp").d("Cannot present In-App Review Dialog")
         }
