@@ -62,7 +62,6 @@ class StandInOoler(
     val pendingLogs = ArrayList<LogEntry>()
     /** In OTA (bootloader) mode the device also offers OTA_DATA and takes firmware images. */
     var otaMode = false
-        private set
     /** Every image received in OTA mode, in order. */
     val receivedImages = ArrayList<ByteArray>()
     private var imageInProgress: java.io.ByteArrayOutputStream? = null

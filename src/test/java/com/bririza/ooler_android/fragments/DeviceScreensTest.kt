@@ -225,4 +225,19 @@ class DeviceScreensTest {
         assertTrue(device.connected)
         assertEquals(device.address, AppSharePreference.from(app).getState()?.address)
     }
+
+    @Test
+    fun aRequiredFirmwareUpdateShowsTheBannerThatOpensTheUpdate() {
+        device.firmwareRevision = "15.2"
+        java.io.File(firmware.root, "stable/15.6").mkdirs()
+        val screen = open()
+        val required = app.getString(R.string.update_required)
+        waitFor { required in texts(screen.window.decorView) }
+        val text = all(screen.window.decorView).first { it is TextView && it.isShown && it.text.toString() == required }
+        (text.parent as View).performClick()
+        assertEquals(
+            com.bririza.ooler_android.firmware.FirmwareUpdateActivity::class.java.name,
+            shadowOf(screen).nextStartedActivity.component?.className,
+        )
+    }
 }

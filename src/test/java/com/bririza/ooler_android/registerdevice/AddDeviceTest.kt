@@ -32,6 +32,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import standin.device.StandInBluetoothHost
 import standin.device.StandInBluetoothHost.settle
@@ -129,5 +130,20 @@ class AddDeviceTest {
         assertEquals(DeviceDetails("Bedroom", device.address, device.name, registered.id), AppSharePreference.from(app).getState())
         assertEquals("Bedroom", runBlocking { cloud.loadSelectionByKey(user) }.single().name)
         assertTrue(screen() is DeviceFragment)
+    }
+
+    @Test
+    fun aDeviceFoundInOtaModeGoesToTheFirmwareUpdate() {
+        device.otaMode = true
+        start()
+        AppSharePreference.from(app).setScreenTipShown("AddDevice", false)
+        activity.callMultiDeviceIntro(View(activity))
+        settle()
+        scanList().getChildAt(0).performClick()
+        waitFor { shadowOf(activity).peekNextStartedActivity() != null }
+        assertEquals(
+            com.bririza.ooler_android.firmware.FirmwareUpdateActivity::class.java.name,
+            shadowOf(activity).nextStartedActivity.component?.className,
+        )
     }
 }
