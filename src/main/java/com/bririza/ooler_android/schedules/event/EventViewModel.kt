@@ -1,7 +1,9 @@
 package com.bririza.ooler_android.schedules.event
 
+import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.map
 import com.bririza.ooler_android.Time
@@ -147,4 +149,17 @@ class EventViewModel : ViewModel() {
                             else -> sortedEvents.any { it.time == time }
                         }
                     } ?: false
+}
+
+/**
+ * The sheets' confirm buttons take one validation answer per tap: without this, a rejected time
+ * would be saved by itself on the user's next pick.
+ */
+fun <T> LiveData<T>.observeOnce(owner: LifecycleOwner, onResult: (T) -> Unit) {
+    observe(owner, object : Observer<T> {
+        override fun onChanged(value: T) {
+            removeObserver(this)
+            onResult(value)
+        }
+    })
 }

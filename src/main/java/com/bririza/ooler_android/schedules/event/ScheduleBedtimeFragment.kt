@@ -197,10 +197,10 @@ class ScheduleBedtimeFragment : FullHeightBottomSheetFragment() {
         }
 
         private fun onConfirmClicked(fragment: ScheduleBedtimeFragment, v: View) {
-            // The observer is tied to the view lifecycle, so it is removed when the view is
-            // destroyed. Each result leads to one of three outcomes: return the bedtime, ask to
-            // accept truncating colliding events, or reject a bedtime equal to wake time.
-            fragment.eventViewModel.validateBedtime.observe(fragment.viewLifecycleOwner) { result ->
+            // The answer is taken once per tap, so a later pick is checked on the next tap. Each
+            // result leads to one of three outcomes: return the bedtime, ask to accept truncating
+            // colliding events, or reject a bedtime equal to wake time.
+            fragment.eventViewModel.validateBedtime.observeOnce(fragment.viewLifecycleOwner) { result ->
                 when (result) {
                     is EventViewModel.ValidationResult.Valid -> fragment.returnBedtimeResult()
                     is EventViewModel.ValidationResult.CollisionRange -> fragment.showCollisionDialog(result.collisionRange)

@@ -215,7 +215,7 @@ class ScheduleCustomEventFragment : FullHeightBottomSheetFragment() {
 			showDeleteDialog()
 		}
 		binding.primaryButton.setOnClickListener {
-			viewModel.validateCustomEventTime.observe(viewLifecycleOwner) { handleValidationResult(it) }
+			viewModel.validateCustomEventTime.observeOnce(viewLifecycleOwner) { handleValidationResult(it) }
 		}
 	}
 

@@ -99,7 +99,7 @@ class ScheduleWaketimeFragment : FullHeightBottomSheetFragment() {
     private fun handleSave() {
         // A time equal to bedtime is rejected, an overlap with custom events asks before
         // truncating, and only a valid time saves directly.
-        viewModel.validateWaketime.observe(viewLifecycleOwner) { event ->
+        viewModel.validateWaketime.observeOnce(viewLifecycleOwner) { event ->
             when (event) {
                 is EventViewModel.ValidationResult.SameAsBedtime -> showInvalidDialog()
                 is EventViewModel.ValidationResult.CollisionRange -> showTruncationDialog(event.collisionRange)

@@ -29,7 +29,8 @@ class ScheduleTimePickerFragment : FullHeightBottomSheetFragment() {
         super.onViewCreated(view, savedInstanceState)
         binding.backButton.setOnClickListener { onBackClicked(it) }
         binding.saveButton.setOnClickListener { onSaveClicked(it) }
-        binding.labelText.setText(
+        // The label is the binding's text variable; written to the view it would be overwritten.
+        binding.setText(
             when (args.event) {
                 is Event.Bedtime -> getString(R.string.bedtime)
                 is Event.Waketime -> getString(R.string.waketime)
