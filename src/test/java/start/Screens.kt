@@ -46,7 +46,7 @@ class Screens(private val out: File? = null) {
     fun nextStarted(): Intent? = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
 
     /** The dialog on top, if one is showing. */
-    fun dialog(): Dialog? = ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }
+    fun dialog(): Dialog? = ShadowDialog.getShownDialogs().lastOrNull { it.isShowing }
 
     private fun views(root: View): List<View> =
         listOf(root) + ((root as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { views(g.getChildAt(it)) } } ?: emptyList())
@@ -72,14 +72,28 @@ class Screens(private val out: File? = null) {
 
     private fun onScreen(view: View) = view.isShown && view.getGlobalVisibleRect(Rect())
 
+    /** Lets work off the main thread (the local servers' replies) finish until the text shows. */
+    fun waitFor(activity: Activity, text: String) {
+        repeat(100) {
+            idle(50)
+            if (text in texts(activity)) return
+            Thread.sleep(20)
+        }
+        throw AssertionError("\"$text\" never showed: ${texts(activity)}")
+    }
+
     /** Taps the visible view that shows the text. */
     fun tap(activity: Activity, text: String) {
-        val shown = views(top(activity)).filter { it is TextView && onScreen(it) && it.text.toString() == text }
-        val view = shown.firstOrNull { it.isClickable } ?: shown.firstOrNull()
+        // A view further down counts too: a person scrolls to it.
+        val shown = views(top(activity)).filter { it is TextView && it.isShown && it.text.toString() == text }
+        val view = shown.firstOrNull { it.isClickable && onScreen(it) } ?: shown.firstOrNull { it.isClickable } ?: shown.firstOrNull()
             ?: throw AssertionError("no \"$text\" on screen: ${texts(activity)}")
         view.performClick()
         idle()
     }
+
+    /** The view with the id on the screen (in the dialog on top if one shows). */
+    fun view(activity: Activity, id: Int): View = top(activity).findViewById(id)
 
     fun type(activity: Activity, id: Int, text: String) {
         top(activity).findViewById<EditText>(id).setText(text)

@@ -6,6 +6,7 @@ import backend.LocalFirmwareServer
 import com.amazonaws.mobile.client.AWSMobileClient
 import com.bririza.ooler_android.R
 import java.io.File
+import org.junit.Assume
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -43,6 +44,8 @@ class StartTheApp {
 
     @Test
     fun start() {
+        // Only when asked for by name (-Dtest=StartTheApp): it holds the configured ports.
+        Assume.assumeTrue(System.getProperty("test", "").contains("StartTheApp"))
         LocalAppSyncServer.ensureStarted(app)
         LocalFirmwareServer.ensureStarted(app)
         StandInBluetoothHost.install(StandInOoler())
