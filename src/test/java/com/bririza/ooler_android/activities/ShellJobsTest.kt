@@ -29,6 +29,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
+import org.koin.core.annotation.KoinInternal
 import org.koin.core.context.loadKoinModules
 import org.koin.dsl.module
 import kotlinx.coroutines.runBlocking
@@ -79,6 +80,18 @@ class ShellJobsTest {
     private fun settings(): DeviceControlActivity = signedInHost().also {
         screens.tap(it, app.getString(R.string.tab_settings))
         screens.nextStarted()
+    }
+
+    @OptIn(KoinInternal::class)
+    @Test
+    fun everyKoinDefinitionBuildsItsClass() {
+        val koin = GlobalContext.get()
+        val definitions = koin.scopeRegistry.rootScope._scopeDefinition.definitions.toList()
+        assertTrue(definitions.size > 20)
+        for (definition in definitions) {
+            val built: Any = koin.get(definition.primaryType, null, null)
+            assertTrue(definition.primaryType.isInstance(built))
+        }
     }
 
     @Test
