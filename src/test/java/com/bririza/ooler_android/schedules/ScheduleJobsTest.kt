@@ -1,0 +1,192 @@
+package com.bririza.ooler_android.schedules
+
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.appcompat.app.AlertDialog
+import androidx.databinding.DataBindingUtil
+import androidx.databinding.ViewDataBinding
+import androidx.fragment.app.Fragment
+import androidx.navigation.fragment.NavHostFragment
+import app.schedules.dao.ScheduleDao
+import backend.LocalAppSyncServer
+import backend.LocalFirmwareServer
+import com.amazonaws.mobile.client.AWSMobileClient
+import com.amazonaws.mobile.client.Callback
+import com.amazonaws.mobileconnectors.appsync.AWSAppSyncClient
+import com.bririza.devices.core.bluetooth.DiscoveredBluetoothDevice
+import com.bririza.devices.ooler.firmware.FirmwareApi
+import com.bririza.ooler_android.AppSharePreference
+import com.bririza.ooler_android.DeviceDetails
+import com.bririza.ooler_android.R
+import com.bririza.ooler_android.Time
+import com.bririza.ooler_android.activities.DeviceControlActivity
+import androidx.recyclerview.widget.ItemTouchHelper
+import androidx.recyclerview.widget.RecyclerView
+import com.bririza.ooler_android.databinding.DeviceListBinding
+import com.bririza.ooler_android.databinding.DeviceListBinding3
+import com.bririza.ooler_android.databinding.InputRowBinding
+import com.bririza.ooler_android.databinding.ItemCardBinding
+import com.bririza.ooler_android.schedules.name.ScheduleNameFragment
+import com.bririza.ooler_android.schedules.overview.ScheduleOverviewFragment
+import com.bririza.ooler_android.schedules.repeat.ScheduleRepeatFragment
+import com.bririza.ooler_android.feature.selection.legacy.LegacyDeviceSelector
+import com.bririza.ooler_android.schedules.legacy.ScheduleModel
+import com.bririza.ooler_android.services.AwsDeviceService
+import com.bririza.ooler_android.services.AwsScheduleService
+import converters.ConverterFactories
+import kotlinx.coroutines.runBlocking
+import no.nordicsemi.android.support.v18.scanner.ScanResult
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.loadKoinModules
+import org.koin.dsl.module
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.shadows.ShadowDialog
+import retrofit2.Retrofit
+import standin.device.StandInBluetoothHost
+import standin.device.StandInBluetoothHost.settle
+import standin.device.StandInOoler
+
+/** The schedules tab as DeviceControlActivity hosts it, with the stand-in device and the local cloud. */
+@RunWith(RobolectricTestRunner::class)
+class ScheduleJobsTest {
+    private val app = RuntimeEnvironment.getApplication()
+    private val device = StandInOoler()
+    private val cloud = LocalAppSyncServer.start(0, null)
+    private val client = AWSAppSyncClient.builder().serverUrl(cloud.url()).build()
+    private val devices = AwsDeviceService(client)
+    private val schedules = AwsScheduleService(client)
+    private val firmware = LocalFirmwareServer.start(0, app.filesDir.resolve("no-releases"))
+
+    @Before
+    fun signedInWithTheDeviceSelected() {
+        loadKoinModules(module(override = true) {
+            single<LegacyDeviceSelector> { devices }
+            single<ScheduleDao> { schedules }
+            single<FirmwareApi> {
+                Retrofit.Builder().baseUrl(firmware.url()).addConverterFactory(ConverterFactories.create()).build()
+                    .create(FirmwareApi::class.java)
+            }
+        })
+        val auth = AWSMobileClient.getInstance()
+        val ignore = object : Callback<Any?> { override fun onResult(r: Any?) {}; override fun onError(e: Exception) = throw e }
+        auth.initialize(app, ignore as Callback<com.amazonaws.mobile.client.UserStateDetails>)
+        auth.signUp("ann@example.com", "Secret123!", mapOf("email" to "ann@example.com"), null, ignore as Callback<com.amazonaws.mobile.client.results.SignUpResult>)
+        auth.confirmSignUpByMailedLink("ann@example.com")
+        auth.signIn("ann@example.com", "Secret123!", null, ignore as Callback<com.amazonaws.mobile.client.results.SignInResult>)
+        val user = auth.userAttributes["sub"]!!
+        val bt = StandInBluetoothHost.install(device)
+        val id = runBlocking { devices.selectDevice(user, DiscoveredBluetoothDevice(ScanResult(bt, null, -50, 0L))) }.second
+        AppSharePreference.from(app).setState(DeviceDetails(device.name, device.address, device.name, id))
+    }
+
+    @After
+    fun stop() {
+        cloud.stop()
+        firmware.stop()
+    }
+
+    private fun night(id: String, name: String, bed: Time, wake: Time, days: List<Int>, active: Boolean = true) =
+        ScheduleModel(id, name, bed, wake, device.name, 68, isScheduleActivated = active).apply { setDaysFromList(days) }
+
+    /** Runs the main thread until [done] holds (the cloud answers on its own threads), at most 5 s. */
+    private fun waitFor(done: () -> Boolean) {
+        repeat(250) { if (done()) return; settle(1); Thread.sleep(20) }
+    }
+
+    private fun scheduleTab(): DeviceControlActivity {
+        val screen = Robolectric.buildActivity(DeviceControlActivity::class.java).setup().get()
+        settle(40)
+        screen.findViewById<View>(R.id.btn_schedule).performClick()
+        settle(20)
+        return screen
+    }
+
+    private val DeviceControlActivity.nav
+        get() = supportFragmentManager.fragments.filterIsInstance<NavHostFragment>().single { it.navController.graph.id == R.id.schedules }
+
+    private inline fun <reified T : Fragment> DeviceControlActivity.shown(): T =
+        nav.childFragmentManager.fragments.filterIsInstance<T>().last()
+
+    private fun <B : ViewDataBinding> Fragment.dataBinding(): B = DataBindingUtil.getBinding(requireView())!!
+
+    private fun all(v: View): List<View> =
+        listOf(v) + ((v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { all(g.getChildAt(it)) } } ?: emptyList())
+
+    private fun texts(v: View) = all(v).filter { it is TextView && it.isShown }.map { (it as TextView).text.toString() }
+
+    @Test
+    fun listsTheDevicesSchedules() {
+        runBlocking { schedules.addSchedule(night("s-1", "Weeknights", Time(10, 0, "PM"), Time(6, 0, "AM"), listOf(1, 2, 3))) }
+        val screen = scheduleTab()
+        val list = screen.shown<ScheduleListFragment>()
+        waitFor { list.dataBinding<DeviceListBinding>().deviceList.adapter!!.itemCount == 1 }
+        assertEquals(true, texts(list.requireView()).containsAll(listOf("Weeknights", "68°F")))
+    }
+
+    private fun RecyclerView.row(position: Int): View {
+        scrollToPosition(position)
+        settle(2)
+        return findViewHolderForAdapterPosition(position)!!.itemView
+    }
+
+    private fun click(view: View) = view.performClick().also { settle(4) }
+
+    private fun dialogTexts() = texts(ShadowDialog.getLatestDialog().window!!.decorView)
+
+    private fun dialogClick(text: String) {
+        all(ShadowDialog.getLatestDialog().window!!.decorView).first { it is TextView && it.isShown && it.text.toString() == text }.performClick()
+        settle(4)
+    }
+
+    private fun DeviceControlActivity.list() = shown<ScheduleListFragment>().dataBinding<DeviceListBinding>()
+    private fun DeviceControlActivity.editor() = DeviceListBinding3.bind(shown<ScheduleOverviewFragment>().requireView())
+    private fun cloudSchedules() = runBlocking { schedules.getSchedules(device.name, true) }
+    private fun DeviceControlActivity.backOnTheList(count: Int) =
+        waitFor { shown<Fragment>() is ScheduleListFragment && list().deviceList.adapter!!.itemCount == count }
+
+    /** The list's ItemTouchHelper callback, as a swipe reaches it. */
+    private fun RecyclerView.swipe(position: Int) {
+        val helper = getItemDecorationAt(0) as ItemTouchHelper
+        val callback = ItemTouchHelper::class.java.getDeclaredField("mCallback").apply { isAccessible = true }.get(helper) as ItemTouchHelper.Callback
+        row(position)
+        callback.onSwiped(findViewHolderForAdapterPosition(position)!!, ItemTouchHelper.LEFT)
+        settle(4)
+    }
+
+    @Test
+    fun createsASchedule_namedForMondays_andTheDeviceHoldsIt() {
+        val screen = scheduleTab()
+        waitFor { screen.list().frameContainer.visibility == View.VISIBLE }
+        click(screen.list().addButton)
+        val editor = screen.editor()
+        assertEquals(true, texts(editor.devicesRecyclerView.row(1)).containsAll(listOf("Schedule", "Name")))
+
+        click(editor.saveButton)
+        assertEquals(app.getString(R.string.missing_name), dialogTexts().first())
+        ShadowDialog.getLatestDialog().dismiss()
+
+        click(editor.devicesRecyclerView.row(1))
+        val name = screen.shown<ScheduleNameFragment>().dataBinding<InputRowBinding>()
+        name.inputText.setText("Mondays")
+        click(name.submitButton)
+        click(editor.devicesRecyclerView.row(2))
+        val repeat = ItemCardBinding.bind(screen.shown<ScheduleRepeatFragment>().requireView())
+        repeat.chipgroupScheduleRepeat.clearCheck()
+        repeat.chipSecond.isChecked = true
+        click(repeat.actionButton)
+        click(editor.saveButton)
+
+        screen.backOnTheList(1)
+        assertEquals(true, "Mondays" in texts(screen.list().root))
+        assertEquals(listOf(1), cloudSchedules().single().dayIndexes!!.toList())
+        // Monday 22:00 and Tuesday 06:00, as minutes since Sunday
+        assertEquals(listOf(0x0A, 0xC8, 0x0C, 0xA8), device.eventTimes.take(4).map { it.toInt() and 0xFF })
+    }
+}
