@@ -88,7 +88,10 @@ class Screens(private val out: File? = null) {
         val shown = views(top(activity)).filter { it is TextView && it.isShown && it.text.toString() == text }
         val view = shown.firstOrNull { it.isClickable && onScreen(it) } ?: shown.firstOrNull { it.isClickable } ?: shown.firstOrNull()
             ?: throw AssertionError("no \"$text\" on screen: ${texts(activity)}")
-        view.performClick()
+        // As a touch does: the tapped view, or the nearest clickable view around it (a list row).
+        var target: View = view
+        while (!target.isClickable && target.parent is View) target = target.parent as View
+        (if (target.isClickable) target else view).performClick()
         idle()
     }
 

@@ -1,6 +1,9 @@
 package start
 
 import android.app.Activity
+import android.view.View
+import androidx.viewpager.widget.ViewPager
+import com.bririza.ooler_android.activities.DeviceControlActivity
 import backend.LocalAppSyncServer
 import backend.LocalFirmwareServer
 import com.amazonaws.mobile.client.AWSMobileClient
@@ -24,8 +27,8 @@ import standin.device.StandInOoler
  * firmware server of BuildConfig.FIRMWARE_ENVIRONMENT, the stand-in Ooler on the Bluetooth
  * shadows; the sign-in stand-in runs in the app), then the launcher activity of the manifest is
  * started and a person's first steps are taken: the onboarding pages, a new account (confirmed
- * through the stand-in's mailed link), sign-in, the three tabs and the settings' pages; then the
- * app is launched a second time. Each screen reached is saved under target/start/ as a picture
+ * through the stand-in's mailed link), sign-in, adding the stand-in Ooler, the three tabs and the
+ * settings' pages; then the app is launched a second time. Each screen reached is saved under target/start/ as a picture
  * and a text file of its visible texts.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -36,6 +39,7 @@ class StartTheApp {
     private val screens = Screens(File("target/start").apply { deleteRecursively() })
     private val email = "ann@example.com"
     private val password = "Secret123!"
+    private val device = StandInOoler()
 
     private fun launcher(): Activity =
         screens.launch(app.packageManager.getLaunchIntentForPackage(app.packageName)!!)
@@ -48,13 +52,13 @@ class StartTheApp {
         Assume.assumeTrue(System.getProperty("test", "").contains("StartTheApp"))
         LocalAppSyncServer.ensureStarted(app)
         LocalFirmwareServer.ensureStarted(app)
-        StandInBluetoothHost.install(StandInOoler())
+        StandInBluetoothHost.install(device)
 
         // A fresh install: the splash routes to the onboarding pages.
         val splash = launcher()
         screens.save(splash, "splash")
         val tutorial = follow()
-        val pages = screens.find<androidx.viewpager.widget.ViewPager>(tutorial)
+        val pages = screens.find<ViewPager>(tutorial)
         for (page in 0 until pages.adapter!!.count) {
             pages.setCurrentItem(page, false)
             screens.idle()
@@ -92,6 +96,26 @@ class StartTheApp {
         screens.dialog()?.dismiss()
         screens.idle()
         screens.save(host, "device")
+
+        // Adding the stand-in Ooler (the device screen's add-device action): the intro, the scan,
+        // the name, then the device screen connected to it.
+        (host as DeviceControlActivity).callMultiDeviceIntro(View(host))
+        screens.idle()
+        screens.save(host, "add-device-intro")
+        val intro = screens.find<ViewPager>(host)
+        intro.setCurrentItem(intro.adapter!!.count - 1, false)
+        screens.idle()
+        screens.tap(host, app.getString(R.string.upsell_add_device_title))
+        screens.waitFor(host, device.name)
+        screens.save(host, "add-device-scan")
+        screens.tap(host, device.name)
+        screens.waitFor(host, app.getString(R.string.save_button))
+        screens.type(host, R.id.search_title_text, "Bedroom")
+        screens.save(host, "add-device-name")
+        screens.tap(host, app.getString(R.string.save_button))
+        screens.idle(3000)
+        screens.save(host, "device-connected")
+
         screens.tap(host, app.getString(R.string.tab_schedule))
         screens.save(host, "schedules")
         screens.tap(host, app.getString(R.string.tab_settings))
