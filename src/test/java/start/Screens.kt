@@ -82,6 +82,19 @@ class Screens(private val out: File? = null) {
         throw AssertionError("\"$text\" never showed: ${texts(activity)}")
     }
 
+    /** Lets the local servers' replies arrive and the screen take them in (about 2 s). */
+    fun settle() = repeat(100) { idle(50); Thread.sleep(20) }
+
+    /** As [waitFor], until the text is gone (a connection made, a reply read). */
+    fun waitGone(activity: Activity, text: String) {
+        repeat(100) {
+            idle(50)
+            if (text !in texts(activity)) return
+            Thread.sleep(20)
+        }
+        throw AssertionError("\"$text\" never went: ${texts(activity)}")
+    }
+
     /** Taps the visible view that shows the text. */
     fun tap(activity: Activity, text: String) {
         // A view further down counts too: a person scrolls to it.

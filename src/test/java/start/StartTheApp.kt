@@ -114,9 +114,11 @@ class StartTheApp {
         screens.save(host, "add-device-name")
         screens.tap(host, app.getString(R.string.save_button))
         screens.idle(3000)
+        screens.waitGone(host, app.getString(R.string.connect_label))
         screens.save(host, "device-connected")
 
         screens.tap(host, app.getString(R.string.tab_schedule))
+        screens.settle()
         screens.save(host, "schedules")
         screens.tap(host, app.getString(R.string.tab_settings))
         screens.save(host, "settings")
