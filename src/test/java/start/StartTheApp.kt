@@ -137,7 +137,7 @@ class StartTheApp {
         launcher()
         screens.idle(1000)
         val next = follow()
-        screens.idle(500)
+        screens.waitGone(next, app.getString(R.string.connect_label))
         screens.save(next, "second-launch")
         println("The screens are in " + File("target/start").absolutePath)
     }
