@@ -73,26 +73,21 @@ class Screens(private val out: File? = null) {
     private fun onScreen(view: View) = view.isShown && view.getGlobalVisibleRect(Rect())
 
     /** Lets work off the main thread (the local servers' replies) finish until the text shows. */
-    fun waitFor(activity: Activity, text: String) {
-        repeat(100) {
-            idle(50)
-            if (text in texts(activity)) return
-            Thread.sleep(20)
-        }
-        throw AssertionError("\"$text\" never showed: ${texts(activity)}")
-    }
+    fun waitFor(activity: Activity, text: String) = until(activity, "\"$text\" never showed") { text in texts(activity) }
 
     /** Lets the local servers' replies arrive and the screen take them in (about 2 s). */
     fun settle() = repeat(100) { idle(50); Thread.sleep(20) }
 
     /** As [waitFor], until the text is gone (a connection made, a reply read). */
-    fun waitGone(activity: Activity, text: String) {
+    fun waitGone(activity: Activity, text: String) = until(activity, "\"$text\" never went") { text !in texts(activity) }
+
+    private fun until(activity: Activity, failure: String, done: () -> Boolean) {
         repeat(100) {
             idle(50)
-            if (text !in texts(activity)) return
+            if (done()) return
             Thread.sleep(20)
         }
-        throw AssertionError("\"$text\" never went: ${texts(activity)}")
+        throw AssertionError("$failure: ${texts(activity)}")
     }
 
     /** Taps the visible view that shows the text. */
