@@ -243,14 +243,14 @@ def fix_apk(path):
 
 
 def fix_r_java(folder):
-    pattern = re.compile(r"0x7f0([14])([0-9a-fA-F]{4})")
+    pattern = re.compile(r"0x7f[0-9a-fA-F]{6}")
     for dirpath, _, files in os.walk(folder):
         for name in files:
             if name.endswith(".java"):
                 path = os.path.join(dirpath, name)
                 with open(path, encoding="utf-8") as f:
                     text = f.read()
-                text = pattern.sub(lambda m: "0x7f0%s%s" % ("4" if m.group(1) == "1" else "1", m.group(2)), text)
+                text = pattern.sub(lambda m: "0x%08x" % swap_id(int(m.group(0), 16)), text)
                 with open(path, "w", encoding="utf-8") as f:
                     f.write(text)
 
