@@ -4,7 +4,7 @@
 // memory (saved to a JSON file when one is given). Upserts by key, deletes, lists by key and the
 // nested connection lists work as the app relies on them; nothing is canned.
 // The caller's identity comes from the Authorization header: the sign-in stand-in's id token
-// ("standin.<sub>") or a JWT's "sub" claim. It is used only to find the data deleteUser removes.
+// ("standin.<sub>"). It is used only to find the data deleteUser removes.
 package backend;
 
 import android.content.Context;
@@ -41,7 +41,6 @@ import java.net.URI;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.util.ArrayList;
-import java.util.Base64;
 import java.util.Collections;
 import java.util.HashSet;
 import java.util.LinkedHashMap;
@@ -234,6 +233,7 @@ public final class LocalAppSyncServer {
         Map<String, Object> put(Map<String, Object> input) {
             Map<String, Object> row = rows().computeIfAbsent(key(input), k -> new LinkedHashMap<>());
             row.putAll(input);
+            changed = true;
             return new LinkedHashMap<>(row);
         }
 
@@ -262,13 +262,19 @@ public final class LocalAppSyncServer {
 
         List<Map<String, Object>> delete(Predicate<Map<String, Object>> test) {
             List<Map<String, Object>> gone = where(test);
-            rows().values().removeIf(test);
+            changed |= rows().values().removeIf(test);
             return gone;
+        }
+
+        List<Map<String, Object>> delete(String field, Object value) {
+            return delete(row -> value != null && value.equals(row.get(field)));
         }
     }
 
     private final Map<String, Map<String, Map<String, Object>>> tables;
     private final File storeFile;
+    /** Whether a request wrote to the tables since they were last saved. */
+    private boolean changed;
     private final HttpServer http;
     private final GraphQL graphQL;
     private final Table schedules;
@@ -395,7 +401,10 @@ public final class LocalAppSyncServer {
         ExecutionResult result;
         synchronized (tables) {
             result = graphQL.execute(input);
-            save();
+            if (changed) {
+                save();
+                changed = false;
+            }
         }
         return result.toSpecification();
     }
@@ -407,16 +416,6 @@ public final class LocalAppSyncServer {
         }
         if (token.startsWith("standin.")) {
             return token.substring("standin.".length());
-        }
-        String[] parts = token.split("\\.");
-        if (parts.length == 3) {
-            try {
-                Map<String, Object> claims = GSON.fromJson(new String(Base64.getUrlDecoder().decode(parts[1]), StandardCharsets.UTF_8),
-                        new TypeToken<Map<String, Object>>() { }.getType());
-                return claims == null ? null : (String) claims.get("sub");
-            } catch (RuntimeException e) {
-                return null;
-            }
         }
         return null;
     }
@@ -507,7 +506,7 @@ public final class LocalAppSyncServer {
         Map<String, DataFetcher> mutation = new LinkedHashMap<>();
         mutation.put("createSchedule", env -> schedules.put(input(env)));
         mutation.put("updateSchedule", env -> schedules.update(input(env)));
-        mutation.put("deleteSchedule", env -> first(schedules.delete(row -> row.get("scheduleId").equals(input(env).get("scheduleId")))));
+        mutation.put("deleteSchedule", env -> first(schedules.delete("scheduleId", input(env).get("scheduleId"))));
         mutation.put("createAdvanceSchedule", env -> advanceSchedules.put(input(env)));
         mutation.put("createBatchAdvanceSchedule", env -> Collections.singletonMap("SyncAdvanceScheduleTable",
                 batch(env, "tempSchedules", advanceSchedules, null)));
@@ -516,26 +515,24 @@ public final class LocalAppSyncServer {
             List<Map<String, Object>> gone = new ArrayList<>();
             List<Map<String, Object>> ids = env.getArgument("advanceScheduleIds");
             for (Map<String, Object> id : ids == null ? List.<Map<String, Object>>of() : ids) {
-                gone.addAll(advanceSchedules.delete(row -> row.get("advanceScheduleId").equals(id.get("advanceScheduleId"))));
+                gone.addAll(advanceSchedules.delete("advanceScheduleId", id.get("advanceScheduleId")));
             }
             return gone;
         });
         mutation.put("createDevice", env -> devices.put(input(env)));
         mutation.put("updateDevice", env -> devices.update(input(env)));
-        mutation.put("deleteDevice", env -> first(devices.delete(row -> row.get("deviceId").equals(input(env).get("deviceId")))));
+        mutation.put("deleteDevice", env -> first(devices.delete("deviceId", input(env).get("deviceId"))));
         mutation.put("createDeviceData", env -> deviceData.put(input(env)));
         mutation.put("updateDeviceData", env -> deviceData.update(input(env)));
-        mutation.put("deleteDeviceData", env -> first(deviceData.delete(row ->
-                row.get("deviceOrigionalName").equals(input(env).get("deviceOrigionalName")))));
+        mutation.put("deleteDeviceData", env -> first(deviceData.delete("deviceOrigionalName", input(env).get("deviceOrigionalName"))));
         mutation.put("createDeviceDetails", env -> deviceDetails.put(withId(input(env), "deviceDetailsId")));
         mutation.put("updateDeviceDetails", env -> deviceDetails.update(input(env)));
-        mutation.put("deleteDeviceDetails", env -> first(deviceDetails.delete(row ->
-                row.get("deviceDetailsId").equals(input(env).get("deviceDetailsId")))));
+        mutation.put("deleteDeviceDetails", env -> first(deviceDetails.delete("deviceDetailsId", input(env).get("deviceDetailsId"))));
         mutation.put("createDeviceLog", env -> deviceLogs.put(withId(input(env), "logId")));
         mutation.put("createBatchDeviceLog", env -> Collections.singletonMap("SyncDeviceLogTable",
                 batch(env, "tempDeviceLog", deviceLogs, "logId")));
         mutation.put("updateDeviceLog", env -> deviceLogs.update(input(env)));
-        mutation.put("deleteDeviceLog", env -> first(deviceLogs.delete(row -> row.get("logId").equals(input(env).get("logId")))));
+        mutation.put("deleteDeviceLog", env -> first(deviceLogs.delete("logId", input(env).get("logId"))));
         mutation.put("createUser", env -> users.put(input(env)));
         mutation.put("updateUser", env -> users.update(input(env)));
         mutation.put("deleteUser", env -> {
@@ -550,7 +547,7 @@ public final class LocalAppSyncServer {
             }
             devices.delete(row -> ids.contains(row.get("userId")));
             ratings.delete(row -> ids.contains(row.get("userId")));
-            users.delete(row -> ids.contains(row.get("userId")) || username.equals(row.get("email")));
+            users.delete(row -> ids.contains(row.get("userId")));
             return Collections.singletonMap("userId", identity != null ? identity : username);
         });
         mutation.put("createRating", env -> ratings.put(withId(input(env), "ratingId")));
