@@ -5,13 +5,11 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.CompoundButton
 import android.widget.TextView
-import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.LiveData
-import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.RecyclerView
 import com.bririza.devices.core.callbacks.TemperatureUnit
 import com.bririza.ooler_android.R
+import com.bririza.ooler_android.SingleLiveEvent
 import com.bririza.ooler_android.schedules.formatDays
 import com.bririza.ooler_android.schedules.formatStatus
 import com.bririza.ooler_android.schedules.formatTemperature
@@ -27,10 +25,10 @@ class ScheduleAdapter : RecyclerView.Adapter<ScheduleAdapter.ScheduleViewHolder>
     private val schedules = ArrayList<ScheduleModel>()
     val items: List<ScheduleModel> get() = schedules
 
-    private val clicked = OnceLiveData<ScheduleModel>()
+    private val clicked = SingleLiveEvent<ScheduleModel>()
     val scheduleClicked: LiveData<ScheduleModel> = clicked
 
-    private val activeChanged = OnceLiveData<Pair<ScheduleModel, Boolean>>()
+    private val activeChanged = SingleLiveEvent<Pair<ScheduleModel, Boolean>>()
     val activeScheduleChanged: LiveData<Pair<ScheduleModel, Boolean>> = activeChanged
 
     fun setItems(list: List<ScheduleModel>) {
@@ -81,25 +79,6 @@ class ScheduleAdapter : RecyclerView.Adapter<ScheduleAdapter.ScheduleViewHolder>
             active.setOnCheckedChangeListener(null)
             active.isChecked = schedule.isScheduleActivated
             active.setOnCheckedChangeListener { _, isChecked -> activeChanged.setValue(schedule to isChecked) }
-        }
-    }
-
-    /** A LiveData that hands each value to an observer once, so a new view does not replay it. */
-    private class OnceLiveData<T> : MutableLiveData<T>() {
-        private var pending = false
-
-        override fun observe(owner: LifecycleOwner, observer: Observer<in T>) {
-            super.observe(owner) { value ->
-                if (pending) {
-                    pending = false
-                    observer.onChanged(value)
-                }
-            }
-        }
-
-        override fun setValue(value: T) {
-            pending = true
-            super.setValue(value)
         }
     }
 }

@@ -5,12 +5,12 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Observer
 import java.util.concurrent.atomic.AtomicBoolean
 
-class SingleLiveEvent : MutableLiveData<Any?>() {
+class SingleLiveEvent<T> : MutableLiveData<T>() {
 
     // Set when a new value arrives and cleared once it has been delivered
     private val pending = AtomicBoolean(false)
 
-    override fun observe(owner: LifecycleOwner, observer: Observer<in Any?>) {
+    override fun observe(owner: LifecycleOwner, observer: Observer<in T>) {
         hasActiveObservers()
         // Each value goes to one observer at most once. compareAndSet clears pending, so other
         // observers skip it.
@@ -21,7 +21,7 @@ class SingleLiveEvent : MutableLiveData<Any?>() {
         }
     }
 
-    override fun setValue(t: Any?) {
+    override fun setValue(t: T?) {
         // Marked before passing the value on, so the wrapped observer in observe accepts it.
         pending.set(true)
         super.setValue(t)
