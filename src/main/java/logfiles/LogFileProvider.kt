@@ -5,6 +5,8 @@ import java.io.File
 
 /** The files the app's device log is written to: everything under files/logs. */
 object LogFileProvider {
+    fun logDir(application: Application): File = File(application.filesDir, "logs")
+
     fun getLogFiles(application: Application): Array<File> =
-        File(application.filesDir, "logs").listFiles() ?: emptyArray()
+        logDir(application).listFiles() ?: emptyArray()
 }

@@ -1,15 +1,15 @@
 package tracking
 
 import android.app.Application
-import java.io.File
+import logfiles.LogFileProvider
 
 /**
  * Device tracking started with the app: it makes the folder the device log files are kept in
- * (files/logs, which logfiles.LogFileProvider lists for AppDeviceLogger).
+ * (LogFileProvider's files/logs, which it lists for AppDeviceLogger).
  */
 object DeviceTracking {
     @JvmStatic
     fun start(application: Application) {
-        File(application.filesDir, "logs").mkdirs()
+        LogFileProvider.logDir(application).mkdirs()
     }
 }
