@@ -221,8 +221,8 @@ class AppSharePreference private constructor(private val context: Context) : Dev
     }
 
     /**
-     * Created lazily under a lock. Only the context from the first call is kept, and later
-     * contexts are ignored.
+     * Created lazily under a lock, on the application context; a call from another Application
+     * makes a new one.
      */
     companion object provider {
         private var instance: AppSharePreference? = null
@@ -231,7 +231,7 @@ class AppSharePreference private constructor(private val context: Context) : Dev
         @Synchronized
         fun from(context: Context): AppSharePreference {
             // A new Application (each Robolectric test has one) gets its own instance.
-            if (instance == null || instance!!.context.applicationContext !== context.applicationContext) {
+            if (instance == null || instance!!.context !== context.applicationContext) {
                 instance = AppSharePreference(context.applicationContext)
             }
             return instance as AppSharePreference

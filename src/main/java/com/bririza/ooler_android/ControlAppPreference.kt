@@ -29,8 +29,8 @@ class ControlAppPreference private constructor(private val context: Context) {
         private var instance: ControlAppPreference? = null
 
         /**
-         * Synchronized lazy singleton. Only the context from the first call is used, and later
-         * ones are ignored.
+         * Synchronized lazy singleton on the application context; a call from another Application
+         * makes a new one.
          */
         @JvmStatic
         @Synchronized
