@@ -42,21 +42,22 @@ class Screens(private val out: File? = null) {
         return activity
     }
 
+    /** Starts the launcher activity of the manifest, as tapping the app's icon does. */
+    fun launcher(): Activity {
+        val app = RuntimeEnvironment.getApplication()
+        return launch(app.packageManager.getLaunchIntentForPackage(app.packageName)!!)
+    }
+
     /** The next activity the app asked to start, if any. */
     fun nextStarted(): Intent? = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
 
     /** The dialog on top, if one is showing. */
     fun dialog(): Dialog? = ShadowDialog.getShownDialogs().lastOrNull { it.isShowing }
 
-    private fun views(root: View): List<View> =
-        listOf(root) + ((root as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { views(g.getChildAt(it)) } } ?: emptyList())
-
     private fun top(activity: Activity): View = dialog()?.window?.decorView ?: activity.window.decorView
 
     /** The first view of the type on the screen. */
-    inline fun <reified T : View> find(activity: Activity): T = all(activity.window.decorView).filterIsInstance<T>().first()
-
-    fun all(root: View): List<View> = views(root)
+    inline fun <reified T : View> find(activity: Activity): T = views(activity.window.decorView).filterIsInstance<T>().first()
 
     /** The texts a person sees: the top dialog's if one shows, else the activity's. */
     fun texts(activity: Activity): List<String> = views(top(activity))
@@ -132,3 +133,10 @@ class Screens(private val out: File? = null) {
         File(dir, "$file.txt").writeText(activity.javaClass.simpleName + "\n" + texts(activity).joinToString("\n") + "\n")
     }
 }
+
+/** The view and every view under it. */
+fun views(root: View): List<View> =
+    listOf(root) + ((root as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { views(g.getChildAt(it)) } } ?: emptyList())
+
+/** The texts of the shown text views under [root] (scrolled-off ones too), as they are. */
+fun texts(root: View): List<String> = views(root).filter { it is TextView && it.isShown }.map { (it as TextView).text.toString() }

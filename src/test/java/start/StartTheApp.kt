@@ -41,9 +41,6 @@ class StartTheApp {
     private val password = "Secret123!"
     private val device = StandInOoler()
 
-    private fun launcher(): Activity =
-        screens.launch(app.packageManager.getLaunchIntentForPackage(app.packageName)!!)
-
     private fun follow(): Activity = screens.launch(screens.nextStarted() ?: error("the app started no screen"))
 
     @Test
@@ -55,7 +52,7 @@ class StartTheApp {
         StandInBluetoothHost.install(device)
 
         // A fresh install: the splash routes to the onboarding pages.
-        val splash = launcher()
+        val splash = screens.launcher()
         screens.save(splash, "splash")
         val tutorial = follow()
         val pages = screens.find<ViewPager>(tutorial)
@@ -134,7 +131,7 @@ class StartTheApp {
         screens.save(howTo, "how-to-use")
 
         // The next launch goes from the splash to the device-control host.
-        launcher()
+        screens.launcher()
         screens.idle(1000)
         val next = follow()
         screens.waitGone(next, app.getString(R.string.connect_label))

@@ -60,6 +60,15 @@ object StandInBluetoothHost {
         }
     }
 
+    /** Settles a round at a time, pausing [pauseMillis] after each, until [done] holds; at most [rounds] rounds. */
+    fun settleUntil(rounds: Int, pauseMillis: Long = 0, done: () -> Boolean) {
+        repeat(rounds) {
+            if (done()) return
+            settle(1)
+            if (pauseMillis > 0) Thread.sleep(pauseMillis)
+        }
+    }
+
     /** Flags, the complete local name and the main service UUID, as the device advertises. */
     private fun advertisement(device: StandInOoler): ScanRecord {
         val name = device.name.toByteArray()

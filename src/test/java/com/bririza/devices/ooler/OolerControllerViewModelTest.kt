@@ -20,6 +20,7 @@ import org.robolectric.RuntimeEnvironment
 import result.BleDataParsers
 import standin.device.StandInBluetoothHost
 import standin.device.StandInBluetoothHost.settle
+import standin.device.StandInBluetoothHost.settleUntil
 import standin.device.StandInOoler
 
 /** The device jobs through the controller view model, against the stand-in device. */
@@ -50,7 +51,7 @@ class OolerControllerViewModelTest {
 
     private fun <T> LiveData<BleDataParsers<T>>.await(): BleDataParsers<T>? {
         observeForever { }
-        repeat(50) { if (value != null && value!!.status != Status.LOADING) return value; settle(1) }
+        settleUntil(50) { value != null && value!!.status != Status.LOADING }
         return value
     }
 

@@ -1,9 +1,8 @@
 package com.bririza.ooler_android.activities
 
 import android.Manifest
-import android.bluetooth.BluetoothAdapter
+import android.bluetooth.BluetoothDevice
 import no.nordicsemi.android.support.v18.scanner.ScanResult
-import android.app.Activity
 import android.content.Intent
 import android.net.ConnectivityManager
 import android.view.View
@@ -14,7 +13,6 @@ import backend.LocalAppSyncServer
 import com.amazonaws.mobile.client.AWSMobileClient
 import com.amazonaws.mobile.client.Callback
 import com.amazonaws.mobile.client.results.SignInResult
-import com.amazonaws.mobile.client.results.SignUpResult
 import com.bririza.devices.core.callbacks.TemperatureUnit
 import com.bririza.ooler_android.AppSharePreference
 import com.bririza.ooler_android.R
@@ -39,6 +37,7 @@ import com.bririza.ooler_android.services.AwsDeviceService
 import com.bririza.devices.core.bluetooth.DiscoveredBluetoothDevice
 import standin.device.StandInBluetoothHost
 import standin.device.StandInOoler
+import standin.signedInUser
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -58,18 +57,17 @@ class ShellJobsTest {
         override fun onError(e: Exception) {}
     }
 
-    private fun launcher(): Activity = screens.launch(app.packageManager.getLaunchIntentForPackage(app.packageName)!!)
+    /** The stand-in Ooler as Bluetooth knows it, once [signedInHost] has put it on the air. */
+    private lateinit var remote: BluetoothDevice
 
     private fun started(): String? = screens.nextStarted()?.component?.className
 
     /** Signed in (account made and confirmed through the stand-in), onboarding seen. */
     private fun signedInHost(before: () -> Unit = {}): DeviceControlActivity {
-        client.signUp(email, password, mapOf("email" to email), null, ignore<SignUpResult>())
-        client.confirmSignUpByMailedLink(email)
-        client.signIn(email, password, null, ignore<SignInResult>())
+        signedInUser(app)
         AppSharePreference.from(app).markOnboardingSeen()
         AppSharePreference.from(app).isSchedulingChangesFlowSeen = true
-        StandInBluetoothHost.install(StandInOoler())
+        remote = StandInBluetoothHost.install(StandInOoler())
         before()
         return screens.launch(Intent(app, DeviceControlActivity::class.java)) as DeviceControlActivity
     }
@@ -96,7 +94,7 @@ class ShellJobsTest {
 
     @Test
     fun firstLaunchShowsTheOnboardingAndSkippingItOpensSignIn() {
-        launcher()
+        screens.launcher()
         val onboarding = screens.nextStarted()!!
         assertEquals("Welcome", onboarding.getStringExtra(app.getString(R.string.type)))
         val tutorial = screens.launch(onboarding)
@@ -109,7 +107,7 @@ class ShellJobsTest {
     @Test
     fun theNextLaunchGoesFromTheSplashToDeviceControl() {
         AppSharePreference.from(app).markOnboardingSeen()
-        val splash = launcher()
+        val splash = screens.launcher()
         assertNull(started())
         screens.idle(1000)
         assertEquals(DeviceControlActivity::class.java.name, started())
@@ -198,8 +196,7 @@ class ShellJobsTest {
             val cloud = AWSAppSyncClient.builder().serverUrl(backend.url())
                 .cognitoUserPoolsAuthProvider(CognitoUserPoolsAuthProvider { token }).build()
             loadKoinModules(module(override = true) { single<AWSAppSyncClient> { cloud } })
-            runBlocking { AwsDeviceService(cloud).selectDevice(sub, DiscoveredBluetoothDevice(ScanResult(
-                BluetoothAdapter.getDefaultAdapter().getRemoteDevice(StandInOoler().address), null, -50, 0L))) }
+            runBlocking { AwsDeviceService(cloud).selectDevice(sub, DiscoveredBluetoothDevice(ScanResult(remote, null, -50, 0L))) }
             screens.tap(host, app.getString(R.string.settings_delete_account))
             screens.tap(host, app.getString(R.string.continue_button))
             screens.type(host, R.id.first_edit, "DELET")

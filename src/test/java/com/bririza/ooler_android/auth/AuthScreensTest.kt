@@ -4,7 +4,6 @@ import android.app.Activity
 import android.app.Dialog
 import android.os.Looper
 import android.view.View
-import android.view.ViewGroup
 import android.widget.CheckBox
 import android.widget.EditText
 import android.widget.TextView
@@ -37,6 +36,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import start.views
 
 @RunWith(RobolectricTestRunner::class)
 class AuthScreensTest {
@@ -73,9 +73,6 @@ class AuthScreensTest {
     }
 
     private fun idle() = shadowOf(Looper.getMainLooper()).idle()
-
-    private fun views(root: View): List<View> =
-        listOf(root) + ((root as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { views(g.getChildAt(it)) } } ?: emptyList())
 
     private fun dialogTexts(dialog: Dialog = ShadowDialog.getLatestDialog()) = views(dialog.window!!.decorView)
         .filter { it is TextView && it.visibility == View.VISIBLE }.map { (it as TextView).text.toString() }

@@ -1,7 +1,5 @@
 package com.bririza.ooler_android.devices
 
-import android.os.Looper
-import androidx.lifecycle.LiveData
 import backend.LocalAppSyncServer
 import com.amazonaws.mobile.client.AWSMobileClient
 import com.amazonaws.mobileconnectors.appsync.AWSAppSyncClient
@@ -31,6 +29,7 @@ import org.robolectric.Shadows.shadowOf
 import standin.device.StandInBluetoothHost
 import standin.device.StandInBluetoothHost.settle
 import standin.device.StandInOoler
+import standin.settled
 
 /** The device view model's jobs with the stand-in device and the local cloud server. */
 @RunWith(RobolectricTestRunner::class)
@@ -56,17 +55,6 @@ class DeviceViewModelTest {
         settle()
     }
 
-    private fun <T> LiveData<T>.settled(): T {
-        val values = mutableListOf<T>()
-        observeForever { values.add(it) }
-        repeat(200) {
-            if (values.lastOrNull().let { it != null && it !is Result2.Loading }) return values.last()
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(10)
-        }
-        return values.last()
-    }
-
     private fun weeknights() =
         ScheduleModel("s-1", "Weeknights", Time(10, 0, "PM"), Time(6, 0, "AM"), device.name, 68)
             .apply { setDaysFromList(listOf(1)) }
@@ -84,7 +72,7 @@ class DeviceViewModelTest {
     @Test
     fun pushesTheSchedulesAndRecordsThemAsSynced() {
         connect()
-        val result = vm.pushSchedulesToDevice(listOf(weeknights())).settled()
+        val result = vm.pushSchedulesToDevice(listOf(weeknights())).settled(rounds = 200)
         assertTrue(result is Result2.Success)
         // Monday 22:00 at 68 °F, Tuesday 6:00 off, as minutes since Sunday (big-endian).
         assertEquals(listOf(0x0A, 0xC8, 0x0C, 0xA8, 0, 0), device.eventTimes.take(6).map { it.toInt() and 0xFF })
@@ -95,7 +83,7 @@ class DeviceViewModelTest {
 
     @Test
     fun aPushWithoutTheDeviceFailsAndWritesNothing() {
-        val result = vm.pushSchedulesToDevice(listOf(weeknights())).settled()
+        val result = vm.pushSchedulesToDevice(listOf(weeknights())).settled(rounds = 200)
         assertEquals("NotConnected", (result as Result2.Failure).exception.message)
         assertTrue(device.eventTimes.all { it.toInt() == 0 })
     }
@@ -103,7 +91,7 @@ class DeviceViewModelTest {
     @Test
     fun cloudSchedulesNotOnTheDeviceNeedASync() {
         runBlocking { schedules.addSchedule(weeknights()) }
-        val loaded = vm.loadSchedules().settled()
+        val loaded = vm.loadSchedules().settled(rounds = 200)
         assertEquals(listOf("Weeknights"), (loaded as Result2.Success).data.map { it.name })
         assertEquals(DeviceViewModel.SyncStatus.SYNC_NEEDED, vm.syncStatus.value)
     }
@@ -113,7 +101,7 @@ class DeviceViewModelTest {
         val ble = app.getSystemService(android.bluetooth.BluetoothManager::class.java).adapter.getRemoteDevice(device.address)
         shadowOf(ble).setName(device.name)
         runBlocking { devices.selectDevice("user-1", DiscoveredBluetoothDevice(ScanResult(ble, null, -50, 0L))) }
-        assertEquals(Result2.Success("Bedroom"), vm.updateDeviceName("Bedroom", device.name).settled())
+        assertEquals(Result2.Success("Bedroom"), vm.updateDeviceName("Bedroom", device.name).settled(rounds = 200))
         assertEquals(listOf("Bedroom"), runBlocking { devices.loadSelectionByKey("user-1") }.map { it.name })
     }
 }

@@ -4,8 +4,6 @@ import android.view.View
 import androidx.databinding.DataBindingUtil
 import backend.LocalAppSyncServer
 import com.amazonaws.mobileconnectors.appsync.AWSAppSyncClient
-import com.amazonaws.mobile.client.AWSMobileClient
-import com.amazonaws.mobile.client.Callback
 import com.bririza.devices.core.bluetooth.DiscoveredBluetoothDevice
 import com.bririza.ooler_android.AppSharePreference
 import com.bririza.ooler_android.DeviceDetails
@@ -30,7 +28,9 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import standin.device.StandInBluetoothHost
 import standin.device.StandInBluetoothHost.settle
+import standin.device.StandInBluetoothHost.settleUntil
 import standin.device.StandInOoler
+import standin.signedInUser
 
 /** The account's registered devices listed from DeviceControlActivity, and one chosen from them. */
 @RunWith(RobolectricTestRunner::class)
@@ -49,25 +49,14 @@ class RegisteredListTest {
     @After
     fun stop() = server.stop()
 
-    private fun <T> done() = object : Callback<T> {
-        override fun onResult(result: T) {}
-        override fun onError(e: Exception) = throw e
-    }
-
-    private fun waitFor(done: () -> Boolean) {
-        repeat(100) { if (done()) return; settle(1) }
-    }
+    private fun waitFor(done: () -> Boolean) = settleUntil(100, done = done)
 
     @Test
     fun listsTheDevicesByNicknameAndTheChosenOneIsConnected() {
         val remote = StandInBluetoothHost.install(device)
-        val auth = AWSMobileClient.getInstance()
-        auth.initialize(app, done())
-        auth.signUp("ann@example.com", "Secret123!", mapOf("email" to "ann@example.com"), null, done())
-        auth.confirmSignUpByMailedLink("ann@example.com")
-        auth.signIn("ann@example.com", "Secret123!", null, done())
+        val user = signedInUser(app)
         val id = runBlocking {
-            cloud.selectDevice(auth.userAttributes["sub"]!!, DiscoveredBluetoothDevice(ScanResult(remote, null, -50, 0L))).second
+            cloud.selectDevice(user, DiscoveredBluetoothDevice(ScanResult(remote, null, -50, 0L))).second
                 .also { cloud.storeSelection("Bedroom", device.name) }
         }
         AppSharePreference.from(app).isSchedulingChangesFlowSeen = true

@@ -4,7 +4,6 @@ import backend.LocalFirmwareServer
 import com.amazonaws.mobile.client.AWSMobileClient
 import com.amazonaws.mobileconnectors.appsync.AWSAppSyncClient
 import com.bririza.devices.ooler.OolerManager
-import com.bririza.devices.ooler.firmware.FirmwareApi
 import com.bririza.devices.ooler.firmware.FirmwareUpdate
 import com.bririza.ooler_android.AppSharePreference
 import com.bririza.ooler_android.DeviceDetails
@@ -14,50 +13,49 @@ import com.bririza.ooler_android.logs.AppDeviceLogger
 import com.bririza.ooler_android.services.AwsAuthService
 import com.bririza.ooler_android.services.AwsDeviceService
 import com.bririza.ooler_android.services.AwsScheduleService
-import converters.ConverterFactories
 import java.io.File
 import java.nio.file.Files
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import retrofit2.Retrofit
 import standin.device.StandInBluetoothHost
 import standin.device.StandInBluetoothHost.settle
+import standin.device.StandInBluetoothHost.settleUntil
 import standin.device.StandInOoler
+import standin.firmwareApi
+import standin.releaseFolder
 import versioning.version
 
 /** The firmware check on connect (device version, server's newest release, required 15.4) and its version rules. */
 @RunWith(RobolectricTestRunner::class)
 class FirmwareCheckTest {
     private val app = RuntimeEnvironment.getApplication()
-    private val root: File = Files.createTempDirectory("firmware").toFile()
-    private val server = LocalFirmwareServer.start(0, root)
-
-    @After
-    fun stop() = server.stop()
 
     private fun checkOnConnect(deviceVersion: String, vararg releases: String): OtaState2? {
-        releases.forEach { File(root, "stable/$it").mkdirs() }
-        val device = StandInOoler().apply { firmwareRevision = deviceVersion }
-        val client = AWSAppSyncClient.builder().serverUrl("http://127.0.0.1:9/graphql").build()
-        val api = Retrofit.Builder().baseUrl(server.url()).addConverterFactory(ConverterFactories.create())
-            .build().create(FirmwareApi::class.java)
-        val vm = DeviceViewModel(
-            app, DeviceDetails(device.name, device.address, device.name, "device-1"),
-            AwsAuthService(AWSMobileClient.getInstance()), AwsDeviceService(client), AwsScheduleService(client),
-            OolerManager(app), AppSharePreference.from(app), "15.4", api, device.name, AppDeviceLogger(app),
-        )
-        vm.connect(StandInBluetoothHost.install(device))
-        settle()
-        vm.resetLifetime()
-        settle()
-        vm.setOtaUpdateStatus(vm.firmwareVersion.value!!.data!!)
-        repeat(200) { if (vm.otaStatus.value is OtaState2.Loading) settle(1) }
-        return vm.otaStatus.value
+        val root: File = Files.createTempDirectory("firmware").toFile()
+        val server = LocalFirmwareServer.start(0, root)
+        try {
+            releases.forEach { releaseFolder(root, it) }
+            val device = StandInOoler().apply { firmwareRevision = deviceVersion }
+            val client = AWSAppSyncClient.builder().serverUrl("http://127.0.0.1:9/graphql").build()
+            val vm = DeviceViewModel(
+                app, DeviceDetails(device.name, device.address, device.name, "device-1"),
+                AwsAuthService(AWSMobileClient.getInstance()), AwsDeviceService(client), AwsScheduleService(client),
+                OolerManager(app), AppSharePreference.from(app), "15.4", firmwareApi(server.url()), device.name, AppDeviceLogger(app),
+            )
+            vm.connect(StandInBluetoothHost.install(device))
+            settle()
+            vm.resetLifetime()
+            settle()
+            vm.setOtaUpdateStatus(vm.firmwareVersion.value!!.data!!)
+            settleUntil(200) { vm.otaStatus.value !is OtaState2.Loading }
+            return vm.otaStatus.value
+        } finally {
+            server.stop()
+        }
     }
 
     @Test

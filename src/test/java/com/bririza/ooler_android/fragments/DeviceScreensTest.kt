@@ -3,7 +3,6 @@ package com.bririza.ooler_android.fragments
 import android.Manifest
 import android.view.MotionEvent
 import android.view.View
-import android.view.ViewGroup
 import android.widget.EditText
 import androidx.appcompat.app.AlertDialog
 import android.widget.CheckBox
@@ -12,14 +11,10 @@ import app.schedules.dao.ScheduleDao
 import com.amazonaws.mobileconnectors.appsync.AWSAppSyncClient
 import com.bririza.devices.ooler.firmware.FirmwareApi
 import com.bririza.ooler_android.feature.selection.legacy.LegacyDeviceSelector
-import converters.ConverterFactories
 import org.koin.core.context.loadKoinModules
 import org.koin.dsl.module
-import retrofit2.Retrofit
 import backend.LocalAppSyncServer
 import backend.LocalFirmwareServer
-import com.amazonaws.mobile.client.AWSMobileClient
-import com.amazonaws.mobile.client.Callback
 import com.bririza.devices.core.bluetooth.DiscoveredBluetoothDevice
 import com.bririza.ooler_android.AppSharePreference
 import com.bririza.ooler_android.DeviceDetails
@@ -44,7 +39,13 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import standin.device.StandInBluetoothHost
 import standin.device.StandInBluetoothHost.settle
+import standin.device.StandInBluetoothHost.settleUntil
 import standin.device.StandInOoler
+import standin.firmwareApi
+import standin.releaseFolder
+import standin.signedInUser
+import start.texts
+import start.views
 
 /** The device screens as DeviceControlActivity hosts them, with the stand-in device and cloud. */
 @RunWith(RobolectricTestRunner::class)
@@ -64,18 +65,9 @@ class DeviceScreensTest {
         loadKoinModules(module(override = true) {
             single<LegacyDeviceSelector> { devices }
             single<ScheduleDao> { AwsScheduleService(client) }
-            single<FirmwareApi> {
-                Retrofit.Builder().baseUrl(firmware.url()).addConverterFactory(ConverterFactories.create()).build()
-                    .create(FirmwareApi::class.java)
-            }
+            single<FirmwareApi> { firmwareApi(firmware.url()) }
         })
-        val auth = AWSMobileClient.getInstance()
-        val ignore = object : Callback<Any?> { override fun onResult(r: Any?) {}; override fun onError(e: Exception) = throw e }
-        auth.initialize(app, ignore as Callback<com.amazonaws.mobile.client.UserStateDetails>)
-        auth.signUp("ann@example.com", "Secret123!", mapOf("email" to "ann@example.com"), null, ignore as Callback<com.amazonaws.mobile.client.results.SignUpResult>)
-        auth.confirmSignUpByMailedLink("ann@example.com")
-        auth.signIn("ann@example.com", "Secret123!", null, ignore as Callback<com.amazonaws.mobile.client.results.SignInResult>)
-        user = auth.userAttributes["sub"]!!
+        user = signedInUser(app)
         val bt = StandInBluetoothHost.install(device)
         val id = runBlocking { devices.selectDevice(user, DiscoveredBluetoothDevice(ScanResult(bt, null, -50, 0L))) }.second
         details = DeviceDetails(device.name, device.address, device.name, id)
@@ -100,17 +92,10 @@ class DeviceScreensTest {
     }
 
     /** Runs the main thread until [done] holds (the cloud answers on its own threads), at most 5 s. */
-    private fun waitFor(done: () -> Boolean) {
-        repeat(250) { if (done()) return; settle(1); Thread.sleep(20) }
-    }
-
-    private fun all(v: View): List<View> =
-        listOf(v) + ((v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { all(g.getChildAt(it)) } } ?: emptyList())
-
-    private fun texts(v: View) = all(v).filter { it is TextView && it.isShown }.map { (it as TextView).text.toString() }
+    private fun waitFor(done: () -> Boolean) = settleUntil(250, pauseMillis = 20, done)
 
     private fun dialogClick(text: String) {
-        all(ShadowDialog.getLatestDialog().window!!.decorView).first { it is TextView && it.isShown && it.text.toString() == text }.performClick()
+        views(ShadowDialog.getLatestDialog().window!!.decorView).first { it is TextView && it.isShown && it.text.toString() == text }.performClick()
         settle()
     }
 
@@ -199,7 +184,7 @@ class DeviceScreensTest {
         settings().view<View>(R.id.rename).performClick()
         settle()
         val dialog = ShadowDialog.getLatestDialog().window!!.decorView
-        (all(dialog).first { it is EditText } as EditText).setText("Bedroom")
+        (views(dialog).first { it is EditText } as EditText).setText("Bedroom")
         dialogClick(app.getString(R.string.save_button))
         waitFor { AppSharePreference.from(app).getState()?.name == "Bedroom" }
         assertEquals(listOf("Bedroom"), runBlocking { devices.loadSelectionByKey(user) }.map { it.name })
@@ -229,11 +214,11 @@ class DeviceScreensTest {
     @Test
     fun aRequiredFirmwareUpdateShowsTheBannerThatOpensTheUpdate() {
         device.firmwareRevision = "15.2"
-        java.io.File(firmware.root, "stable/15.6").mkdirs()
+        releaseFolder(firmware.root, "15.6")
         val screen = open()
         val required = app.getString(R.string.update_required)
         waitFor { required in texts(screen.window.decorView) }
-        val text = all(screen.window.decorView).first { it is TextView && it.isShown && it.text.toString() == required }
+        val text = views(screen.window.decorView).first { it is TextView && it.isShown && it.text.toString() == required }
         (text.parent as View).performClick()
         assertEquals(
             com.bririza.ooler_android.firmware.FirmwareUpdateActivity::class.java.name,

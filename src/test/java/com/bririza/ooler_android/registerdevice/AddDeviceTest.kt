@@ -8,8 +8,6 @@ import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import backend.LocalAppSyncServer
 import com.amazonaws.mobileconnectors.appsync.AWSAppSyncClient
-import com.amazonaws.mobile.client.AWSMobileClient
-import com.amazonaws.mobile.client.Callback
 import com.bririza.ooler_android.AppSharePreference
 import com.bririza.ooler_android.DeviceDetails
 import com.bririza.ooler_android.R
@@ -36,7 +34,9 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import standin.device.StandInBluetoothHost
 import standin.device.StandInBluetoothHost.settle
+import standin.device.StandInBluetoothHost.settleUntil
 import standin.device.StandInOoler
+import standin.signedInUser
 
 /** Adding a device from DeviceControlActivity, with the stand-in device and the local cloud server. */
 @RunWith(RobolectricTestRunner::class)
@@ -56,32 +56,21 @@ class AddDeviceTest {
     @After
     fun stop() = server.stop()
 
-    private fun <T> done() = object : Callback<T> {
-        override fun onResult(result: T) {}
-        override fun onError(e: Exception) = throw e
-    }
-
     /** Signs a user in, puts the stand-in device on the air and opens the device-control screen. */
     private fun start(): String {
         StandInBluetoothHost.install(device)
-        val auth = AWSMobileClient.getInstance()
-        auth.initialize(app, done())
-        auth.signUp("ann@example.com", "Secret123!", mapOf("email" to "ann@example.com"), null, done())
-        auth.confirmSignUpByMailedLink("ann@example.com")
-        auth.signIn("ann@example.com", "Secret123!", null, done())
+        val user = signedInUser(app)
         AppSharePreference.from(app).isSchedulingChangesFlowSeen = true
         activity = Robolectric.buildActivity(DeviceControlActivity::class.java).setup().get()
         settle()
-        return auth.userAttributes["sub"]!!
+        return user
     }
 
     private fun screen() = activity.supportFragmentManager.findFragmentById(R.id.progress_container)
 
     private fun scanList() = DataBindingUtil.getBinding<RadarScanBinding>(screen()!!.requireView())!!.recyclerView
 
-    private fun waitFor(done: () -> Boolean) {
-        repeat(100) { if (done()) return; settle(1) }
-    }
+    private fun waitFor(done: () -> Boolean) = settleUntil(100, done = done)
 
     private fun <T : ViewDataBinding> Dialog.binding(): T =
         DataBindingUtil.getBinding(findViewById<ViewGroup>(android.R.id.content).getChildAt(0))!!

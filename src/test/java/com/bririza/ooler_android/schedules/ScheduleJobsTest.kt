@@ -1,8 +1,6 @@
 package com.bririza.ooler_android.schedules
 
 import android.view.View
-import android.view.ViewGroup
-import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
@@ -11,8 +9,6 @@ import androidx.navigation.fragment.NavHostFragment
 import app.schedules.dao.ScheduleDao
 import backend.LocalAppSyncServer
 import backend.LocalFirmwareServer
-import com.amazonaws.mobile.client.AWSMobileClient
-import com.amazonaws.mobile.client.Callback
 import com.amazonaws.mobileconnectors.appsync.AWSAppSyncClient
 import com.bririza.devices.core.bluetooth.DiscoveredBluetoothDevice
 import com.bririza.devices.ooler.firmware.FirmwareApi
@@ -42,7 +38,6 @@ import com.bririza.ooler_android.feature.selection.legacy.LegacyDeviceSelector
 import com.bririza.ooler_android.schedules.legacy.ScheduleModel
 import com.bririza.ooler_android.services.AwsDeviceService
 import com.bririza.ooler_android.services.AwsScheduleService
-import converters.ConverterFactories
 import kotlinx.coroutines.runBlocking
 import no.nordicsemi.android.support.v18.scanner.ScanResult
 import org.junit.After
@@ -57,10 +52,13 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
-import retrofit2.Retrofit
 import standin.device.StandInBluetoothHost
 import standin.device.StandInBluetoothHost.settle
+import standin.device.StandInBluetoothHost.settleUntil
 import standin.device.StandInOoler
+import standin.firmwareApi
+import standin.signedInUser
+import start.texts
 
 /** The schedules tab as DeviceControlActivity hosts it, with the stand-in device and the local cloud. */
 @RunWith(RobolectricTestRunner::class)
@@ -78,18 +76,9 @@ class ScheduleJobsTest {
         loadKoinModules(module(override = true) {
             single<LegacyDeviceSelector> { devices }
             single<ScheduleDao> { schedules }
-            single<FirmwareApi> {
-                Retrofit.Builder().baseUrl(firmware.url()).addConverterFactory(ConverterFactories.create()).build()
-                    .create(FirmwareApi::class.java)
-            }
+            single<FirmwareApi> { firmwareApi(firmware.url()) }
         })
-        val auth = AWSMobileClient.getInstance()
-        val ignore = object : Callback<Any?> { override fun onResult(r: Any?) {}; override fun onError(e: Exception) = throw e }
-        auth.initialize(app, ignore as Callback<com.amazonaws.mobile.client.UserStateDetails>)
-        auth.signUp("ann@example.com", "Secret123!", mapOf("email" to "ann@example.com"), null, ignore as Callback<com.amazonaws.mobile.client.results.SignUpResult>)
-        auth.confirmSignUpByMailedLink("ann@example.com")
-        auth.signIn("ann@example.com", "Secret123!", null, ignore as Callback<com.amazonaws.mobile.client.results.SignInResult>)
-        val user = auth.userAttributes["sub"]!!
+        val user = signedInUser(app)
         val bt = StandInBluetoothHost.install(device)
         val id = runBlocking { devices.selectDevice(user, DiscoveredBluetoothDevice(ScanResult(bt, null, -50, 0L))) }.second
         AppSharePreference.from(app).setState(DeviceDetails(device.name, device.address, device.name, id))
@@ -105,9 +94,7 @@ class ScheduleJobsTest {
         ScheduleModel(id, name, bed, wake, device.name, 68, isScheduleActivated = active).apply { setDaysFromList(days) }
 
     /** Runs the main thread until [done] holds (the cloud answers on its own threads), at most 5 s. */
-    private fun waitFor(done: () -> Boolean) {
-        repeat(250) { if (done()) return; settle(1); Thread.sleep(20) }
-    }
+    private fun waitFor(done: () -> Boolean) = settleUntil(250, pauseMillis = 20, done)
 
     private fun scheduleTab(): DeviceControlActivity {
         val screen = Robolectric.buildActivity(DeviceControlActivity::class.java).setup().get()
@@ -124,11 +111,6 @@ class ScheduleJobsTest {
         nav.childFragmentManager.fragments.filterIsInstance<T>().last()
 
     private fun <B : ViewDataBinding> Fragment.dataBinding(): B = DataBindingUtil.getBinding(requireView())!!
-
-    private fun all(v: View): List<View> =
-        listOf(v) + ((v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { all(g.getChildAt(it)) } } ?: emptyList())
-
-    private fun texts(v: View) = all(v).filter { it is TextView && it.isShown }.map { (it as TextView).text.toString() }
 
     @Test
     fun listsTheDevicesSchedules() {
@@ -148,11 +130,6 @@ class ScheduleJobsTest {
     private fun click(view: View) = view.performClick().also { settle(4) }
 
     private fun dialogTexts() = texts(ShadowDialog.getLatestDialog().window!!.decorView)
-
-    private fun dialogClick(text: String) {
-        all(ShadowDialog.getLatestDialog().window!!.decorView).first { it is TextView && it.isShown && it.text.toString() == text }.performClick()
-        settle(4)
-    }
 
     private fun DeviceControlActivity.list() = shown<ScheduleListFragment>().dataBinding<DeviceListBinding>()
     private fun DeviceControlActivity.editor() = DeviceListBinding3.bind(shown<ScheduleOverviewFragment>().requireView())

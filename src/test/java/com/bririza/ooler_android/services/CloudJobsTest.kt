@@ -2,12 +2,9 @@ package com.bririza.ooler_android.services
 
 import android.bluetooth.BluetoothManager
 import android.content.Context
-import android.os.Looper
-import androidx.lifecycle.LiveData
 import appsync.AppSyncClientFactory
 import backend.LocalAppSyncServer
 import com.amazonaws.mobile.client.AWSMobileClient
-import com.amazonaws.mobile.client.Callback
 import com.amazonaws.mobileconnectors.appsync.AWSAppSyncClient
 import com.apollographql.apollo.exception.ApolloException
 import com.bririza.devices.core.bluetooth.DiscoveredBluetoothDevice
@@ -33,6 +30,8 @@ import no.nordicsemi.android.support.v18.scanner.ScanResult
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import standin.settled
+import standin.signedInUser
 
 /** The cloud jobs through the services, the stand-in AppSync client and the local server. */
 @RunWith(RobolectricTestRunner::class)
@@ -87,37 +86,11 @@ class CloudJobsTest {
         return DiscoveredBluetoothDevice(ScanResult(device, null, -50, 0L))
     }
 
-    private fun <T> done() = object : Callback<T> {
-        override fun onResult(result: T) {}
-        override fun onError(e: Exception) = throw e
-    }
-
-    private fun <T> LiveData<T>.settled(): T {
-        val values = mutableListOf<T>()
-        observeForever { values.add(it) }
-        val deadline = System.currentTimeMillis() + 10_000
-        while (values.lastOrNull().let { it == null || it is Result2.Loading } && System.currentTimeMillis() < deadline) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(10)
-        }
-        return values.last()
-    }
-
-    /** Signs a confirmed user in through the sign-in stand-in; returns the user's id (sub). */
-    private fun signIn(): String {
-        val auth = AWSMobileClient.getInstance()
-        auth.initialize(RuntimeEnvironment.getApplication(), done())
-        auth.signUp("ann@example.com", "Secret123!", mapOf("email" to "ann@example.com"), null, done())
-        auth.confirmSignUpByMailedLink("ann@example.com")
-        auth.signIn("ann@example.com", "Secret123!", null, done())
-        return auth.userAttributes["sub"]!!
-    }
-
     @Test
     fun registersTheDeviceToTheSignedInAccount() {
-        val sub = signIn()
+        val sub = signedInUser(RuntimeEnvironment.getApplication())
         val ooler = ble("OOLER-1", "C0:FF:EE:00:00:01")
-        val registered = DeviceListViewModel(devices, AwsAuthService(AWSMobileClient.getInstance())).registerDevice(ooler).settled()
+        val registered = DeviceListViewModel(devices, AwsAuthService(AWSMobileClient.getInstance())).registerDevice(ooler).settled(millis = 10_000)
         val id = ((registered as Result2.Success).data as Pair<*, *>).second
         assertEquals(listOf(id), runBlocking { devices.loadSelectionByKey(sub) }.map { it.id })
         assertEquals(id, runBlocking { devices.selectDevice(sub, ooler) }.second)
@@ -151,10 +124,10 @@ class CloudJobsTest {
         val context: Context = RuntimeEnvironment.getApplication()
         val backend = LocalAppSyncServer.ensureStarted(context)
         try {
-            val sub = signIn()
+            val sub = signedInUser(context)
             val cloud = AppSyncClientFactory.getInstance(context)
             runBlocking { AwsDeviceService(cloud).selectDevice(sub, ble("OOLER-1", "C0:FF:EE:00:00:01")) }
-            assertEquals(Result2.Success(true), AwsAccountService(cloud).resolveViewModel("ann@example.com").settled())
+            assertEquals(Result2.Success(true), AwsAccountService(cloud).resolveViewModel("ann@example.com").settled(millis = 10_000))
             assertEquals(emptyList<Any>(), runBlocking { AwsDeviceService(cloud).loadSelectionByKey(sub) })
         } finally {
             backend.stop()

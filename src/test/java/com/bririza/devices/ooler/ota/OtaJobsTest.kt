@@ -5,9 +5,7 @@ import com.bririza.devices.core.Status
 import com.bririza.devices.core.devicelogs.DeviceLogger
 import com.bririza.devices.ooler.OolerControllerViewModel
 import com.bririza.devices.ooler.OolerManager
-import com.bririza.devices.ooler.firmware.FirmwareApi
 import com.bririza.devices.ooler.firmware.FirmwareUpdate
-import converters.ConverterFactories
 import java.io.File
 import java.nio.file.Files
 import org.junit.After
@@ -18,10 +16,12 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import retrofit2.Retrofit
 import standin.device.StandInBluetoothHost
 import standin.device.StandInBluetoothHost.settle
+import standin.device.StandInBluetoothHost.settleUntil
 import standin.device.StandInOoler
+import standin.firmwareApi
+import standin.release
 
 /** The firmware lookup and the over-the-air update through the OTA view model, the local firmware server and the stand-in device. */
 @RunWith(RobolectricTestRunner::class)
@@ -29,8 +29,7 @@ class OtaJobsTest {
     private val app = RuntimeEnvironment.getApplication()
     private val root: File = Files.createTempDirectory("firmware").toFile()
     private val server = LocalFirmwareServer.start(0, root)
-    private val api = Retrofit.Builder().baseUrl(server.url()).addConverterFactory(ConverterFactories.create())
-        .build().create(FirmwareApi::class.java)
+    private val api = firmwareApi(server.url())
     private val device = StandInOoler()
     private val bt = StandInBluetoothHost.install(device)
     private val vm = object : OolerOtaControllerViewModel(app, OtaManager(app), api) {}
@@ -39,30 +38,25 @@ class OtaJobsTest {
     @After
     fun stop() = server.stop()
 
-    private fun release(version: String, vararg images: String = arrayOf("stack", "app")) {
-        val dir = File(root, "stable/$version").apply { mkdirs() }
-        images.forEach { File(dir, "$it.ebl").writeBytes(StandInOoler.firmwareImage(it, version)) }
-    }
-
     private fun update(version: String): OtaStatus? {
         val files = server.url() + "files/stable/$version/"
         val from = seen.size
         vm.startOta(bt, FirmwareUpdate.Release(version, files + "stack.ebl", files + "app.ebl"))
-        repeat(200) { if (seen.drop(from).none { it is OtaStatus.Idle || it is OtaStatus.Error }) settle(1) }
+        settleUntil(200) { seen.drop(from).any { it is OtaStatus.Idle || it is OtaStatus.Error } }
         return vm.updates.value
     }
 
     @Test
     fun findsTheNewestReleaseOfTheRequiredLine() {
-        release("15.4"); release("15.10"); release("16.0")
+        release(root, "15.4"); release(root, "15.10"); release(root, "16.0")
         val found = vm.getNeededFirmware("15").apply { observeForever { } }
-        repeat(100) { if (found.value?.status == Status.LOADING) settle(1) }
+        settleUntil(100) { found.value?.status != Status.LOADING }
         assertEquals("15.10", (found.value?.data as FirmwareUpdate.Release).version)
     }
 
     @Test
     fun sendsBothImagesAndTheDeviceReportsTheNewVersion() {
-        release("15.6")
+        release(root, "15.6")
         assertEquals(OtaStatus.Idle, update("15.6"))
         assertEquals(listOf("stack", "app").map { StandInOoler.firmwareImage(it, "15.6").toList() }, device.receivedImages.map { it.toList() })
         assertTrue(seen.any { it is OtaStatus.Update && it.state == OtaState.SENDING_APP })
@@ -78,14 +72,14 @@ class OtaJobsTest {
 
     @Test
     fun aMissingImageEndsInAnError() {
-        release("15.6", "app")
+        release(root, "15.6", "app")
         assertTrue(update("15.6") is OtaStatus.Error)
         assertTrue(device.receivedImages.isEmpty())
     }
 
     @Test
     fun aDroppedConnectionEndsInAnErrorAndARetryInOtaModeFinishes() {
-        release("15.6")
+        release(root, "15.6")
         var drops = 1
         vm.updates.observeForever { if (it is OtaStatus.Update && it.state == OtaState.SENDING_STACK && drops-- == 1) device.dropLink() }
         assertTrue(update("15.6") is OtaStatus.Error)

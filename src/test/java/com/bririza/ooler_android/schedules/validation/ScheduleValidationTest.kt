@@ -2,7 +2,6 @@ package com.bririza.ooler_android.schedules.validation
 
 import android.app.Activity
 import android.content.Intent
-import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
@@ -16,7 +15,6 @@ import com.bririza.ooler_android.schedules.legacy.AdvanceScheduleModel
 import com.bririza.ooler_android.schedules.legacy.ScheduleModel
 import com.bririza.ooler_android.services.AwsScheduleService
 import kotlinx.coroutines.runBlocking
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
@@ -29,14 +27,10 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import standin.idleUntil
 
 @RunWith(RobolectricTestRunner::class)
 class ScheduleValidationTest {
-    private val server = LocalAppSyncServer.start(0, null)
-
-    @After
-    fun stop() = server.stop()
-
     private fun schedule(name: String, bed: Time, wake: Time, days: List<Int>, setPoints: Int = 0) =
         ScheduleModel("id-$name-${bed.hour}-${days.first()}", name, bed, wake, "Ooler-A", 68).apply {
             setDaysFromList(days)
@@ -77,35 +71,36 @@ class ScheduleValidationTest {
 
     @Test
     fun conversionRenamesTurnsOffSavesAndReturnsOk() {
-        val client = AWSAppSyncClient.builder().serverUrl(server.url()).build()
-        // The app's own view-model definition, with the schedule service on the test's server.
-        loadKoinModules(module(override = true) { single<ScheduleDao> { AwsScheduleService(client) } })
-        val app = RuntimeEnvironment.getApplication()
-        AppSharePreference.from(app).setScheduleConversionComplete(false)
-        val schedules = arrayOf(
-            schedule("Night", Time(10, 0, "PM"), Time(6, 0, "AM"), listOf(1)),
-            schedule("Night", Time(11, 30, "PM"), Time(7, 0, "AM"), listOf(1)),
-        )
-        val intent = Intent(app, ScheduleValidationActivity::class.java).putExtra("schedulesKey", schedules)
-        val activity = Robolectric.buildActivity(ScheduleValidationActivity::class.java, intent).setup().get()
-        val binding = DataBindingUtil.getBinding<ProgressButtonBinding>(
-            activity.findViewById<ViewGroup>(android.R.id.content).getChildAt(0))!!
-        for (i in 1..100) {
-            shadowOf(Looper.getMainLooper()).idle()
-            if (binding.actionButton.visibility == View.VISIBLE) break
-            Thread.sleep(50)
+        val server = LocalAppSyncServer.start(0, null)
+        try {
+            val client = AWSAppSyncClient.builder().serverUrl(server.url()).build()
+            // The app's own view-model definition, with the schedule service on the test's server.
+            loadKoinModules(module(override = true) { single<ScheduleDao> { AwsScheduleService(client) } })
+            val app = RuntimeEnvironment.getApplication()
+            AppSharePreference.from(app).setScheduleConversionComplete(false)
+            val schedules = arrayOf(
+                schedule("Night", Time(10, 0, "PM"), Time(6, 0, "AM"), listOf(1)),
+                schedule("Night", Time(11, 30, "PM"), Time(7, 0, "AM"), listOf(1)),
+            )
+            val intent = Intent(app, ScheduleValidationActivity::class.java).putExtra("schedulesKey", schedules)
+            val activity = Robolectric.buildActivity(ScheduleValidationActivity::class.java, intent).setup().get()
+            val binding = DataBindingUtil.getBinding<ProgressButtonBinding>(
+                activity.findViewById<ViewGroup>(android.R.id.content).getChildAt(0))!!
+            idleUntil(100, pauseMillis = 50) { binding.actionButton.visibility == View.VISIBLE }
+
+            assertEquals(View.VISIBLE, binding.actionButton.visibility)
+            assertEquals(View.VISIBLE, binding.secondLabel.visibility) // renamed
+            assertEquals(View.VISIBLE, binding.thirdLabel.visibility) // overlap
+            assertEquals(View.GONE, binding.fourthLabel.visibility) // within the limit
+            assertEquals(Activity.RESULT_OK, shadowOf(activity).resultCode)
+            assertTrue(AppSharePreference.from(app).isScheduleConversionComplete())
+            val saved = runBlocking { AwsScheduleService(client).getSchedules("Ooler-A", false) }
+            assertEquals(setOf("Night" to false, "Night1" to false), saved.map { it.name to it.isScheduleActivated }.toSet())
+
+            binding.actionButton.performClick()
+            assertTrue(activity.isFinishing)
+        } finally {
+            server.stop()
         }
-
-        assertEquals(View.VISIBLE, binding.actionButton.visibility)
-        assertEquals(View.VISIBLE, binding.secondLabel.visibility) // renamed
-        assertEquals(View.VISIBLE, binding.thirdLabel.visibility) // overlap
-        assertEquals(View.GONE, binding.fourthLabel.visibility) // within the limit
-        assertEquals(Activity.RESULT_OK, shadowOf(activity).resultCode)
-        assertTrue(AppSharePreference.from(app).isScheduleConversionComplete())
-        val saved = runBlocking { AwsScheduleService(client).getSchedules("Ooler-A", false) }
-        assertEquals(setOf("Night" to false, "Night1" to false), saved.map { it.name to it.isScheduleActivated }.toSet())
-
-        binding.actionButton.performClick()
-        assertTrue(activity.isFinishing)
     }
 }
