@@ -28,10 +28,12 @@ class RatingPrompt(
     private fun setLastVersion(version: String?) = preference.setLabel(version)
 
     fun initialize() {
-        // A first run or a new version restarts the seven-day wait and clears the last prompt.
+        // A first run or a new version restarts the seven-day wait and clears the last prompt;
+        // the version is stored so that later starts of it keep the wait.
         if (getInstalledTime() == null || appVersion != getLastVersion()) {
             setInstalledTime(now)
             setLastPromptTime(null)
+            setLastVersion(appVersion)
         }
     }
 

@@ -28,7 +28,8 @@ import org.threeten.bp.LocalDateTime
 @RunWith(RobolectricTestRunner::class)
 class RatingPromptTest {
     private val installed = LocalDateTime.of(2024, 3, 1, 22, 0)
-    private val store = RatingPreferenceStore(RuntimeEnvironment.getApplication())
+    // The app's own start has already stored its install; these cases begin from a fresh one.
+    private val store = RatingPreferenceStore(RuntimeEnvironment.getApplication()).apply { setBaseTime(null); setLabel(null) }
     private var shown = 0
 
     private fun launch(version: String, at: LocalDateTime) =
@@ -43,6 +44,8 @@ class RatingPromptTest {
     @Test
     fun promptsSevenDaysAfterInstallThenEverySixMonths() {
         val prompt = launch("1.6.26", installed)
+        // A later start of the same version, before any prompt, keeps the installed time.
+        launch("1.6.26", installed.plusDays(3))
         assertFalse(prompt.askAt(installed.plusDays(6).plusHours(23)))
         assertTrue(prompt.askAt(installed.plusDays(7)))
         assertEquals(1, shown)

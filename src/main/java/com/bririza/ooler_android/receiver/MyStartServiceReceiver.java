@@ -8,6 +8,7 @@ import android.content.Intent;
 import com.bririza.ooler_android.AppSharePreference;
 import com.bririza.ooler_android.BedtimeSettings;
 import com.bririza.ooler_android.utils.AppUtils;
+import com.bririza.ooler_android.utils.ScheduleUtils;
 
 import timber.log.Timber;
 
@@ -39,7 +40,9 @@ public class MyStartServiceReceiver extends BroadcastReceiver {
                 return;
             }
 
-            AppUtils.scheduleJob(context, 113, snooze);
+            // Today's bedtime if it is still ahead, otherwise the 00:01 run that looks at the
+            // next day, as the job itself schedules after it fires.
+            ScheduleUtils.setAlarmForBedTimeReminder();
         }
     }
 }

@@ -158,6 +158,8 @@ class AuthScreensTest {
         activity.type(R.id.dialog_forgot_pwd_et_mail, "ann@")
         activity.click(R.id.dialog_forgot_pwd_tv_submit)
         assertTrue(app.getString(R.string.invalid_email) in dialogTexts())
+        // The link under Send sends the email again, and says so.
+        assertEquals(app.getString(R.string.resend_email), activity.findViewById<TextView>(R.id.dialog_forgot_pwd_tv_resend).text.toString())
     }
 
     @Test

@@ -21,6 +21,7 @@ import com.bririza.ooler_android.DeviceDetails
 import com.bririza.ooler_android.R
 import com.bririza.ooler_android.Time
 import com.bririza.ooler_android.activities.DeviceControlActivity
+import com.bririza.ooler_android.logs.AppDeviceLogger
 import com.bririza.ooler_android.schedules.legacy.ScheduleModel
 import com.bririza.ooler_android.services.AwsDeviceService
 import com.bririza.ooler_android.services.AwsScheduleService
@@ -107,6 +108,8 @@ class DeviceScreensTest {
         assertEquals(false, screen.view<CheckBox>(R.id.device_power_check).isChecked)
         assertTrue(device.writes.any { it.first == StandInOoler.uuidOf(StandInOoler.WEEK_CLOCK) })
         assertTrue(device.pendingLogs.isEmpty())
+        val kept = AppDeviceLogger(app).getLogFiles().joinToString("") { it.readText() }
+        assertTrue(kept, kept.contains("${device.name} - ") && kept.contains("DEVICE_LOG: Time: "))
     }
 
     @Test

@@ -127,5 +127,10 @@ class BedtimeReminderTest {
         setClock(Calendar.MONDAY, 20, 35)
         MyStartServiceReceiver().onReceive(app, Intent(Intent.ACTION_BOOT_COMPLETED))
         assertEquals(120L, minutes(pendingReminder().minLatencyMillis))
+
+        // After bedtime: the 00:01 run that looks at the next day.
+        setClock(Calendar.MONDAY, 23, 0)
+        MyStartServiceReceiver().onReceive(app, Intent(Intent.ACTION_BOOT_COMPLETED))
+        assertEquals(61L, minutes(pendingReminder().minLatencyMillis))
     }
 }

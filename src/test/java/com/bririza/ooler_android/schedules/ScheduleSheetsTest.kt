@@ -77,6 +77,8 @@ class ScheduleSheetsTest {
         val sheet = ItemCardBinding.bind(host.shown<ScheduleRepeatFragment>().requireView())
         val start = host.navController.previousBackStackEntry!!
         assertEquals(listOf(sheet.chipSecond.id, sheet.chipSeventh.id), sheet.chipgroupScheduleRepeat.checkedChipIds)
+        val days = (0 until sheet.chipgroupScheduleRepeat.childCount).map { (sheet.chipgroupScheduleRepeat.getChildAt(it) as TextView).text.toString() }
+        assertEquals(listOf("Sunday", "Monday", "Tuesday", "Wednesday", "Thursday", "Friday", "Saturday"), days)
 
         sheet.chipgroupScheduleRepeat.clearCheck()
         sheet.actionButton.performClick()
@@ -88,7 +90,7 @@ class ScheduleSheetsTest {
         sheet.chipThird.isChecked = true
         sheet.actionButton.performClick()
         ScheduleHost.idle()
-        assertEquals(listOf(6, 0), start.savedStateHandle.get<List<Int>>("REPEAT_RESULT"))
+        assertEquals(listOf(0, 6), start.savedStateHandle.get<List<Int>>("REPEAT_RESULT"))
         assertEquals(start.destination.id, host.navController.currentDestination!!.id)
     }
 

@@ -264,11 +264,11 @@ class OtaManager(context: Context) : BleManager(context) {
         private val total: Int
     ) : WriteProgressCallback {
         /**
-         * chunk counts from zero, so progress runs from 1 to total. For example, a 1000-byte image
-         * with mtu at 247 gives ceil(1000 / 244) = 5.
+         * The library counts the packets sent from one, so progress runs from 1 to total. For
+         * example, a 1000-byte image with mtu at 247 gives ceil(1000 / 244) = 5.
          */
         override fun onPacketSent(device: BluetoothDevice, data: ByteArray?, chunk: Int) {
-            listener.onProgress(chunk + 1, total)
+            listener.onProgress(chunk, total)
         }
     }
 

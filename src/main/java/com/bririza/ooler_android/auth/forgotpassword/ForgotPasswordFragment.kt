@@ -45,8 +45,8 @@ class ForgotPasswordFragment : Fragment() {
     }
 
     private fun onCancelClicked(v: View) {
-        // The resend link takes the same path as the send button, with the same analytics and
-        // validation.
+        // The resend link sends the email again: the same path as the send button, with the same
+        // analytics and validation.
         sendResetEmail()
     }
 

@@ -119,6 +119,7 @@ class ScheduleValidationActivity : AppCompatActivity() {
         // RESULT_OK is set now, but the screen closes only when the user taps continue.
         setResult(Activity.RESULT_OK)
         binding.container.visibility = View.VISIBLE
+        binding.statusLabel.visibility = View.GONE
         binding.progressBar.visibility = View.GONE
         binding.actionButton.visibility = View.VISIBLE
         binding.actionButton.setOnClickListener {

@@ -59,7 +59,11 @@ class OtaJobsTest {
         release(root, "15.6")
         assertEquals(OtaStatus.Idle, update("15.6"))
         assertEquals(listOf("stack", "app").map { StandInOoler.firmwareImage(it, "15.6").toList() }, device.receivedImages.map { it.toList() })
-        assertTrue(seen.any { it is OtaStatus.Update && it.state == OtaState.SENDING_APP })
+        // Each image's progress ends at its packet count.
+        for (image in listOf(OtaState.SENDING_STACK, OtaState.SENDING_APP)) {
+            val sent = seen.filterIsInstance<OtaStatus.Update>().filter { it.state == image }
+            assertEquals(sent.last().totalAmount, sent.maxOf { it.finishedAmount })
+        }
         val controller = object : OolerControllerViewModel(app, OolerManager(app), device.name, object : DeviceLogger() {
             override fun write(line: String) {}
         }) {}

@@ -89,6 +89,7 @@ class ScheduleValidationTest {
             idleUntil(100, pauseMillis = 50) { binding.actionButton.visibility == View.VISIBLE }
 
             assertEquals(View.VISIBLE, binding.actionButton.visibility)
+            assertEquals(View.GONE, binding.statusLabel.visibility) // no longer checking
             assertEquals(View.VISIBLE, binding.secondLabel.visibility) // renamed
             assertEquals(View.VISIBLE, binding.thirdLabel.visibility) // overlap
             assertEquals(View.GONE, binding.fourthLabel.visibility) // within the limit
