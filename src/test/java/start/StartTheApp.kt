@@ -1,9 +1,7 @@
 package start
 
 import android.app.Activity
-import android.view.View
 import androidx.viewpager.widget.ViewPager
-import com.bririza.ooler_android.activities.DeviceControlActivity
 import backend.LocalAppSyncServer
 import backend.LocalFirmwareServer
 import com.amazonaws.mobile.client.AWSMobileClient
@@ -27,8 +25,8 @@ import standin.device.StandInOoler
  * firmware server of BuildConfig.FIRMWARE_ENVIRONMENT, the stand-in Ooler on the Bluetooth
  * shadows; the sign-in stand-in runs in the app), then the launcher activity of the manifest is
  * started and a person's first steps are taken: the onboarding pages, a new account (confirmed
- * through the stand-in's mailed link), sign-in, adding the stand-in Ooler, the three tabs and the
- * settings' pages; then the app is launched a second time. Each screen reached is saved under target/start/ as a picture
+ * through the stand-in's mailed link), sign-in, adding the stand-in Ooler from the registered devices, the three tabs and the
+ * settings' pages (the legal page among them); then the app is launched a second time. Each screen reached is saved under target/start/ as a picture
  * and a text file of its visible texts.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -94,10 +92,13 @@ class StartTheApp {
         screens.idle()
         screens.save(host, "device")
 
-        // Adding the stand-in Ooler (the device screen's add-device action): the intro, the scan,
-        // the name, then the device screen connected to it.
-        (host as DeviceControlActivity).callMultiDeviceIntro(View(host))
-        screens.idle()
+        // Adding the stand-in Ooler: the line in place of a device's name opens the registered
+        // devices, whose button starts the intro, the scan, the name, then the device screen
+        // connected to it.
+        screens.tap(host, app.getString(R.string.device_choose_hint))
+        screens.settle()
+        screens.save(host, "registered-devices")
+        screens.tap(host, app.getString(R.string.header_device_setup))
         screens.save(host, "add-device-intro")
         val intro = screens.find<ViewPager>(host)
         intro.setCurrentItem(intro.adapter!!.count - 1, false)
@@ -121,6 +122,10 @@ class StartTheApp {
         screens.save(host, "settings")
         screens.tap(host, app.getString(R.string.settings_sending_data))
         screens.save(host, "about")
+        host.onBackPressed()
+        screens.idle()
+        screens.tap(host, app.getString(R.string.legal))
+        screens.save(host, "legal")
         host.onBackPressed()
         screens.idle()
         screens.tap(host, app.getString(R.string.settings_change_password))

@@ -530,6 +530,7 @@ class DeviceControlActivity : AppCompatActivity(), TimePickerFragment.TimeSetLis
     }
 
     fun openFragmentLegal() {
+        updateToolbar(false, false, false, true, getString(R.string.legal), true, false)
         commitFragment(supportFragmentManager,
         binding.fragmentContainer.container.id,
         LegalFragment.createFragment(),true, true)

@@ -161,6 +161,10 @@ class SettingsFragment : Fragment() {
                 openHelpCenter()
             }
 
+            R.id.legal_settings -> {
+                deviceControlActivity?.openFragmentLegal()
+            }
+
             R.id.logout_settings -> {
                 // The sign-out path runs only when the rendered address text contains "Logout".
                 // Any other text, such as the not-logged-in message, goes straight to sign-in.

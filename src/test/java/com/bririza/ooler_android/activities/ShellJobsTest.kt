@@ -6,6 +6,7 @@ import no.nordicsemi.android.support.v18.scanner.ScanResult
 import android.content.Intent
 import android.net.ConnectivityManager
 import android.view.View
+import android.widget.TextView
 import android.webkit.WebView
 import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.NavHostFragment
@@ -98,7 +99,14 @@ class ShellJobsTest {
         val onboarding = screens.nextStarted()!!
         assertEquals("Welcome", onboarding.getStringExtra(app.getString(R.string.type)))
         val tutorial = screens.launch(onboarding)
-        assertEquals(3, screens.find<androidx.viewpager.widget.ViewPager>(tutorial).adapter!!.count)
+        val pages = screens.find<androidx.viewpager.widget.ViewPager>(tutorial)
+        assertEquals(3, pages.adapter!!.count)
+        // The last page, which has no Skip link, shows whole above its button.
+        pages.setCurrentItem(2, false)
+        screens.idle(100)
+        assertTrue(pages.height > 0 && app.getString(R.string.tutorial_done) in screens.texts(tutorial))
+        pages.setCurrentItem(0, false)
+        screens.idle(100)
         screens.tap(tutorial, app.getString(R.string.skip_intro))
         assertEquals(SignInActivity::class.java.name, started())
         assertTrue(AppSharePreference.from(app).isOnboardingSeen())
@@ -159,10 +167,10 @@ class ShellJobsTest {
     }
 
     @Test
-    fun theLegalPagesOpenTheirLinks() {
-        val host = signedInHost()
-        host.openFragmentLegal()
-        screens.idle()
+    fun theLegalPagesOpenFromSettingsAndOpenTheirLinks() {
+        val host = settings()
+        screens.tap(host, app.getString(R.string.legal))
+        assertEquals(app.getString(R.string.legal), host.findViewById<TextView>(R.id.toolbar_title).text.toString())
         host.shown()!!.requireView().findViewById<View>(R.id.tv_third).performClick()
         assertEquals(Intent.ACTION_VIEW, screens.nextStarted()!!.action)
     }

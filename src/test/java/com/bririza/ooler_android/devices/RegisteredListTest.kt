@@ -1,6 +1,5 @@
 package com.bririza.ooler_android.devices
 
-import android.view.View
 import androidx.databinding.DataBindingUtil
 import backend.LocalAppSyncServer
 import com.amazonaws.mobileconnectors.appsync.AWSAppSyncClient
@@ -31,6 +30,8 @@ import standin.device.StandInBluetoothHost.settle
 import standin.device.StandInBluetoothHost.settleUntil
 import standin.device.StandInOoler
 import standin.signedInUser
+import start.Screens
+import start.texts
 
 /** The account's registered devices listed from DeviceControlActivity, and one chosen from them. */
 @RunWith(RobolectricTestRunner::class)
@@ -45,6 +46,7 @@ class RegisteredListTest {
         loadKoinModules(module(override = true) { single { client } })
     }
     private val device = StandInOoler()
+    private val screens = Screens()
 
     @After
     fun stop() = server.stop()
@@ -52,7 +54,7 @@ class RegisteredListTest {
     private fun waitFor(done: () -> Boolean) = settleUntil(100, done = done)
 
     @Test
-    fun listsTheDevicesByNicknameAndTheChosenOneIsConnected() {
+    fun listsTheDevicesByNicknameAndTheChosenOneIsConnectedAndASecondIsAdded() {
         val remote = StandInBluetoothHost.install(device)
         val user = signedInUser(app)
         val id = runBlocking {
@@ -63,10 +65,11 @@ class RegisteredListTest {
         val activity = Robolectric.buildActivity(DeviceControlActivity::class.java).setup().get()
         settle()
 
-        activity.callRegisteredDeviceList(View(activity))
+        // The account's device is shown; a tap on its name opens the list.
+        screens.tap(activity, "Bedroom")
         val list = { activity.supportFragmentManager.findFragmentById(R.id.progress_container)!! }
         waitFor { list() is RegisteredListFragment }
-        val rows = DataBindingUtil.getBinding<DeviceListBinding2>(list().requireView())!!.deviceList
+        var rows = DataBindingUtil.getBinding<DeviceListBinding2>(list().requireView())!!.deviceList
         waitFor { rows.childCount > 0 }
         assertEquals("Bedroom", DataBindingUtil.getBinding<StatusBinding>(rows.getChildAt(0))!!.titleText.text.toString())
 
@@ -76,5 +79,27 @@ class RegisteredListTest {
         val controls = DataBindingUtil.getBinding<ProgressListBinding>(list().requireView())!!.includedBinding
         assertEquals("Bedroom", controls.headerText.text.toString())
         assertTrue(controls.enableCheckBox.isEnabled)
+
+        // The list's button adds a second device (the scan, then its name).
+        val second = StandInOoler("OOLER 77B1", "C0:FF:EE:00:77:B1")
+        StandInBluetoothHost.install(second)
+        AppSharePreference.from(app).setScreenTipShown("AddDevice", false)
+        screens.tap(activity, "Bedroom")
+        waitFor { list() is RegisteredListFragment }
+        screens.tap(activity, app.getString(R.string.header_device_setup))
+        waitFor { second.name in texts(list().requireView()) }
+        screens.tap(activity, second.name)
+        waitFor { screens.dialog() != null }
+        screens.type(activity, R.id.search_title_text, "Guest room")
+        screens.tap(activity, app.getString(R.string.save_button))
+        waitFor { list() is DeviceFragment && AppSharePreference.from(app).getState()?.address == second.address }
+
+        screens.tap(activity, "Guest room")
+        waitFor { list() is RegisteredListFragment }
+        rows = DataBindingUtil.getBinding<DeviceListBinding2>(list().requireView())!!.deviceList
+        waitFor { rows.childCount == 2 }
+        screens.tap(activity, "Bedroom")
+        waitFor { list() is DeviceFragment }
+        assertEquals(device.address, AppSharePreference.from(app).getState()?.address)
     }
 }

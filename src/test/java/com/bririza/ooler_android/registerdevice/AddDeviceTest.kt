@@ -13,6 +13,7 @@ import com.bririza.ooler_android.DeviceDetails
 import com.bririza.ooler_android.R
 import com.bririza.ooler_android.activities.DeviceControlActivity
 import com.bririza.ooler_android.databinding.LinearContentBinding
+import com.bririza.ooler_android.devices.RegisteredListFragment
 import com.bririza.ooler_android.databinding.PagerBinding
 import com.bririza.ooler_android.databinding.RadarScanBinding
 import com.bririza.ooler_android.databinding.SearchBarBinding
@@ -37,6 +38,7 @@ import standin.device.StandInBluetoothHost.settle
 import standin.device.StandInBluetoothHost.settleUntil
 import standin.device.StandInOoler
 import standin.signedInUser
+import start.Screens
 
 /** Adding a device from DeviceControlActivity, with the stand-in device and the local cloud server. */
 @RunWith(RobolectricTestRunner::class)
@@ -51,6 +53,7 @@ class AddDeviceTest {
         loadKoinModules(module(override = true) { single { client } })
     }
     private val device = StandInOoler()
+    private val screens = Screens()
     private lateinit var activity: DeviceControlActivity
 
     @After
@@ -72,14 +75,21 @@ class AddDeviceTest {
 
     private fun waitFor(done: () -> Boolean) = settleUntil(100, done = done)
 
+    /** As a person starts it: the line in place of a device's name opens the registered list, whose button adds one. */
+    private fun addADevice() {
+        screens.tap(activity, app.getString(R.string.device_choose_hint))
+        settle()
+        screens.tap(activity, app.getString(R.string.header_device_setup))
+        settle()
+    }
+
     private fun <T : ViewDataBinding> Dialog.binding(): T =
         DataBindingUtil.getBinding(findViewById<ViewGroup>(android.R.id.content).getChildAt(0))!!
 
     @Test
     fun theIntroShowsOnceThenTheScanListsTheStandInDevice() {
         start()
-        activity.callMultiDeviceIntro(View(activity))
-        settle()
+        addADevice()
         val pages = DataBindingUtil.getBinding<PagerBinding>((screen() as UpsellFragment).requireView())!!
         pages.pager.currentItem = 2
         pages.title.performClick()
@@ -88,8 +98,9 @@ class AddDeviceTest {
         val row = scanList().getChildAt(0) as ViewGroup
         assertEquals(device.name, (row.getChildAt(0) as TextView).text.toString())
 
-        activity.onBackPressed()
-        activity.callMultiDeviceIntro(View(activity))
+        // Back on the registered list, adding again goes straight to the scan.
+        repeat(3) { if (screen() !is RegisteredListFragment) activity.onBackPressed().also { settle() } }
+        screens.tap(activity, app.getString(R.string.header_device_setup))
         settle()
         assertTrue(screen() is DeviceListFragment)
     }
@@ -98,8 +109,7 @@ class AddDeviceTest {
     fun thePickedDeviceIsRegisteredNamedAndSelected() {
         val user = start()
         AppSharePreference.from(app).setScreenTipShown("AddDevice", false)
-        activity.callMultiDeviceIntro(View(activity))
-        settle()
+        addADevice()
         scanList().getChildAt(0).performClick()
         waitFor { ShadowDialog.getLatestDialog() != null }
         val registered = runBlocking { cloud.loadSelectionByKey(user) }.single()
@@ -126,8 +136,7 @@ class AddDeviceTest {
         device.otaMode = true
         start()
         AppSharePreference.from(app).setScreenTipShown("AddDevice", false)
-        activity.callMultiDeviceIntro(View(activity))
-        settle()
+        addADevice()
         scanList().getChildAt(0).performClick()
         waitFor { shadowOf(activity).peekNextStartedActivity() != null }
         assertEquals(
