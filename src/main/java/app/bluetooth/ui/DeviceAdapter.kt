@@ -58,7 +58,7 @@ class DeviceAdapter(val clickListener: DeviceClickListener<DiscoveredBluetoothDe
      */
     class DeviceDiffCallback(private val oldDevices : List<DiscoveredBluetoothDevice>?, private val newDevices: List<DiscoveredBluetoothDevice>?) : DiffUtil.Callback() {
         override fun areItemsTheSame(oldItemPosition: Int, newItemPosition: Int): Boolean {
-            return oldDevices?.getOrNull(oldItemPosition)?.hasSignalLevelChanged() ?: false
+            return oldDevices?.getOrNull(oldItemPosition)?.address == newDevices?.getOrNull(newItemPosition)?.address
         }
 
         override fun areContentsTheSame(oldItemPosition: Int, newItemPosition: Int): Boolean {
