@@ -60,12 +60,12 @@ class ScheduleChartAdapter(
     }
 
     override fun onBindViewHolder(holder: ChartViewHolder, position: Int) {
-        // A null schedule or a null advanceScheduleList leaves the holder showing whatever it last
-        // bound.
+        // A null schedule or a null or empty advanceScheduleList leaves the holder showing whatever
+        // it last bound.
         val schedule = schedule ?: return
         holder.bindSchedule(
             temperatureUnit,
-            schedule.advanceScheduleList ?: return
+            schedule.advanceScheduleList?.takeIf { it.isNotEmpty() } ?: return
         )
     }
 
