@@ -113,8 +113,9 @@ public final class DeleteDeviceDataMutation implements Mutation<DeleteDeviceData
      */
     private final transient Map<String, Object> valueMap = new LinkedHashMap<>();
 
-    // the input only goes into the value map; the field is never set
+    // the input is kept in the field and in the value map
     Variables(DeleteDeviceDataInput input) {
+      this.input = input;
       this.valueMap.put("input", input);
     }
 
@@ -133,7 +134,7 @@ public final class DeleteDeviceDataMutation implements Mutation<DeleteDeviceData
       return new ObjectMarshaller() {
         @Override
         public void marshal(InputFieldWriter writer) throws IOException {
-          // the input field is always null, so marshalling always fails
+          // marshalling always fails
           throw new NullPointerException();
         }
       };
@@ -426,8 +427,9 @@ public final class DeleteDeviceDataMutation implements Mutation<DeleteDeviceData
     Builder() {
     }
 
-    // the given input is not stored
+    // stores the given input
     public Builder input(DeleteDeviceDataInput input) {
+      this.input = input;
       return this;
     }
 
