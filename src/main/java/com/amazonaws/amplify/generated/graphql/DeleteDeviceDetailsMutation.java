@@ -114,7 +114,7 @@ public final class DeleteDeviceDetailsMutation implements Mutation<DeleteDeviceD
   }
 
   public static final class Variables extends Operation.Variables {
-    // never assigned, so it always stays null
+    // assigned by the constructor
     private DeleteDeviceDetailsInput input;
 
     /**
@@ -124,6 +124,7 @@ public final class DeleteDeviceDetailsMutation implements Mutation<DeleteDeviceD
     private final transient Map<String, Object> valueMap = new LinkedHashMap<>();
 
     Variables(DeleteDeviceDetailsInput input) {
+      this.input = input;
       // The key "input" must match $input in the document and the variableName in Data's field
       // arguments.
       this.valueMap.put("input", input);
@@ -145,7 +146,7 @@ public final class DeleteDeviceDetailsMutation implements Mutation<DeleteDeviceD
       return new InputFieldMarshaller() {
         @Override
         public void marshal(InputFieldWriter writer) throws IOException {
-          // the input is never set, so there is no value to write
+          // no value is written here
           throw new NullPointerException();
         }
       };
@@ -153,13 +154,14 @@ public final class DeleteDeviceDetailsMutation implements Mutation<DeleteDeviceD
   }
 
   public static final class Builder {
-    // never assigned, so build() always fails its null check
+    // set through input(); build() fails its null check while unset
     private DeleteDeviceDetailsInput input;
 
     Builder() {
     }
 
     public Builder input(DeleteDeviceDetailsInput input) {
+      this.input = input;
       return this;
     }
 
