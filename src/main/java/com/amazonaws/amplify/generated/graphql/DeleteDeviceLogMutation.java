@@ -112,7 +112,7 @@ public final class DeleteDeviceLogMutation implements Mutation<DeleteDeviceLogMu
   }
 
   public static final class Variables extends Operation.Variables {
-    // never assigned, so it always stays null
+    // assigned in the constructor
     private DeleteDeviceLogInput input;
 
     /**
@@ -124,6 +124,7 @@ public final class DeleteDeviceLogMutation implements Mutation<DeleteDeviceLogMu
     Variables(DeleteDeviceLogInput input) {
       // The key "input" must match $input in the document and the variableName in Data's field
       // arguments.
+      this.input = input;
       this.valueMap.put("input", input);
     }
 
@@ -142,7 +143,7 @@ public final class DeleteDeviceLogMutation implements Mutation<DeleteDeviceLogMu
       return new InputFieldMarshaller() {
         @Override
         public void marshal(InputFieldWriter writer) throws IOException {
-          // the input is never set, so there is no value to write
+          // no value is written for the input here
           throw new NullPointerException();
         }
       };
@@ -150,13 +151,14 @@ public final class DeleteDeviceLogMutation implements Mutation<DeleteDeviceLogMu
   }
 
   public static final class Builder {
-    // never assigned, so build() always fails its null check
+    // set through input(), checked for null in build()
     private DeleteDeviceLogInput input;
 
     Builder() {
     }
 
     public Builder input(DeleteDeviceLogInput input) {
+      this.input = input;
       return this;
     }
 
