@@ -246,7 +246,7 @@ public final class ListUsersQuery implements Query {
   public static final class Variables extends Operation.Variables {
     private final String userId;
     
-    // Never assigned, so filter() always returns null.
+    // Assigned in the constructor from the given filter.
     private RequestBaseH filter;
     
     private final Integer limit;
@@ -262,6 +262,7 @@ public final class ListUsersQuery implements Query {
     Variables(String userId, RequestBaseH filter, Integer limit,
         String nextToken) {
       this.userId = userId;
+      this.filter = filter;
       this.limit = limit;
       this.nextToken = nextToken;
       this.valueMap.put("userId", userId);
