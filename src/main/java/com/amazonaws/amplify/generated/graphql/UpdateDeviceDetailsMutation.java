@@ -138,6 +138,7 @@ public final class UpdateDeviceDetailsMutation implements Mutation<UpdateDeviceD
     Variables(UpdateDeviceDetailsInput input) {
       // The key "input" has to match the $input variable in OPERATION_DEFINITION and the
       // "variableName" entry in Data.RESPONSE_FIELDS.
+      this.input = input;
       this.valueMap.put("input", input);
     }
 
