@@ -136,6 +136,7 @@ public final class UpdateDeviceLogMutation implements Mutation<UpdateDeviceLogMu
     private final transient Map<String, Object> valueMap = new LinkedHashMap<>();
 
     Variables(UpdateDeviceLogInput input) {
+      this.input = input;
       // The key "input" has to match $input in OPERATION_DEFINITION and the "variableName" entry
       // in Data.RESPONSE_FIELDS.
       this.valueMap.put("input", input);
