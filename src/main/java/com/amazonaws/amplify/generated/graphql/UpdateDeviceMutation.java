@@ -205,6 +205,7 @@ public final class UpdateDeviceMutation implements Mutation<UpdateDeviceMutation
     private UpdateDeviceInput input;
 
     Variables(UpdateDeviceInput input) {
+      this.input = input;
       this.valueMap.put("input", input);
     }
 
@@ -221,7 +222,7 @@ public final class UpdateDeviceMutation implements Mutation<UpdateDeviceMutation
       return new InputFieldMarshaller() {
         @Override
         public void marshal(InputFieldWriter writer) throws IOException {
-          // the input field is never set here, so marshalling it fails
+          // the input field is not written here, so marshalling it fails
           throw new NullPointerException();
         }
       };
