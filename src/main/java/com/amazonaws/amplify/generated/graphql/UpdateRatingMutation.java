@@ -119,6 +119,7 @@ public final class UpdateRatingMutation implements Mutation<UpdateRatingMutation
     private UpdateRatingInput input;
 
     Variables(UpdateRatingInput input) {
+      this.input = input;
       this.valueMap.put("input", input);
     }
 
@@ -135,7 +136,7 @@ public final class UpdateRatingMutation implements Mutation<UpdateRatingMutation
       return new InputFieldMarshaller() {
         @Override
         public void marshal(InputFieldWriter writer) throws IOException {
-          // the input field is never set here, so marshalling it fails
+          // the input field is not written here, so marshalling it fails
           throw new NullPointerException();
         }
       };
