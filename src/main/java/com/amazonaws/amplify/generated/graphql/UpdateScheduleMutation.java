@@ -142,13 +142,14 @@ public final class UpdateScheduleMutation implements Mutation<UpdateScheduleMuta
   }
 
   public static final class Builder {
-    // never assigned, so build() always sees null
+    // set by input(), checked by build()
     private UpdateScheduleInput input;
 
     Builder() {
     }
 
     public Builder input(UpdateScheduleInput input) {
+      this.input = input;
       return this;
     }
 
@@ -159,7 +160,7 @@ public final class UpdateScheduleMutation implements Mutation<UpdateScheduleMuta
   }
 
   public static final class Variables extends Operation.Variables {
-    // never assigned; the input is only kept in valueMap
+    // the input, also kept in valueMap
     private UpdateScheduleInput input;
 
     /**
@@ -169,6 +170,7 @@ public final class UpdateScheduleMutation implements Mutation<UpdateScheduleMuta
     private final transient Map<String, Object> valueMap = new LinkedHashMap<>();
 
     Variables(UpdateScheduleInput input) {
+      this.input = input;
       this.valueMap.put("input", input);
     }
 
@@ -188,7 +190,7 @@ public final class UpdateScheduleMutation implements Mutation<UpdateScheduleMuta
       return new ObjectMarshaller() {
         @Override
         public void marshal(InputFieldWriter writer) throws IOException {
-          // the unset input field cannot be written
+          // the input field is not written by this marshaller
           throw new NullPointerException();
         }
       };
