@@ -96,11 +96,13 @@ abstract class BleDeviceViewModel(application: Application, manager: BleManager)
 
     override fun onDeviceDisconnected(device: BluetoothDevice) {
         isConnected.postValue(false)
-        connectionState.value = BleConnectionState.DISCONNECTED
+        connectionState.postValue(BleConnectionState.DISCONNECTED)
     }
 
     override fun onLinkLossOccurred(device: BluetoothDevice) {
         isConnected.postValue(false)
+        isReady.postValue(false)
+        connectionState.postValue(BleConnectionState.DISCONNECTED)
     }
 
     override fun onDeviceDisconnecting(device: BluetoothDevice) {
