@@ -5,6 +5,7 @@ import android.os.Parcel
 import android.os.Parcelable
 import formatting.DeviceNameFormatter
 import no.nordicsemi.android.support.v18.scanner.ScanResult
+import kotlin.math.abs
 
 /**
  * Scan entry for one device, updated across scan results to track signal level changes and the
@@ -128,16 +129,17 @@ class DiscoveredBluetoothDevice : Parcelable {
 
 
         /**
-         * Bands: 0..10 gives 0, 11..28 gives 1, 29..45 gives 2, 46..65 gives 3, and everything
-         * else gives 4, including every negative value such as -70.
+         * Bands by magnitude: 0..10 gives 0, 11..28 gives 1, 29..45 gives 2, 46..65 gives 3, and
+         * everything else gives 4; a negative value such as -70 is banded by its magnitude, 70.
          */
         private fun getSignalLevel(rssi: Int): Int {
-            return if (rssi < 0 || 10 < rssi) {
-                if (rssi in 11..28) {
+            val magnitude = abs(rssi)
+            return if (10 < magnitude) {
+                if (magnitude in 11..28) {
                     1
-                } else if (rssi in 29..45) {
+                } else if (magnitude in 29..45) {
                     2
-                } else if (rssi in 46..65) {
+                } else if (magnitude in 46..65) {
                     3
                 } else {
                     4
