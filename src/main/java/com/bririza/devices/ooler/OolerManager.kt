@@ -739,7 +739,7 @@ class OolerManager(context: Context) : BleManager(context) {
             override fun onDataReceived(device: BluetoothDevice?, schedule: Schedule?, index: Int) {
                 // remaining counts deliveries, not valid schedules. An invalid schedule still uses
                 // up its count but leaves its slot null. An index of 9 or more overflows the
-                // 9-slot array, and with number = 0 the final result is never sent.
+                // 9-slot array, and with number = 0 readSchedules sends the final result itself.
                 remaining--
                 if (schedule?.isValid() == true) schedules[index] = schedule
                 // All requested profiles answered
@@ -758,6 +758,7 @@ class OolerManager(context: Context) : BleManager(context) {
         for (i in 0 until number) {
             readCyclicSchedule(i, listener)
         }
+        if (number == 0) listener.onAllSchedulesRead(null, BleDataParsers.success(arrayOfNulls<Schedule>(9)))
     }
 
     fun setDeepClean(boolean: Boolean) {
