@@ -85,6 +85,7 @@ class OtaManager(context: Context) : BleManager(context) {
                         // If the data write fails, 3 is written to the control characteristic with
                         // no follow-up callbacks.
                         requestOtaEnd(null, null)
+                        listener.onFinish()
                     }
                 })
                 .split(
@@ -226,7 +227,8 @@ class OtaManager(context: Context) : BleManager(context) {
             }
 
             /**
-             * In this code, onFinish is reached only from the exception path in sendFile.
+             * In this code, onFinish is reached only from sendFile, on an exception or a failed
+             * data write.
              */
             override fun onFinish() {
                 listener.onError(Exception("dfuStartedForAppListener - error transferring"))
