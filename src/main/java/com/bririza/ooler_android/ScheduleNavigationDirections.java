@@ -164,11 +164,11 @@ public class ScheduleNavigationDirections {
         }
 
         /**
-         * Unboxes the stored Boolean, so it throws NullPointerException if setIs24HourFormat was
+         * Unboxes the stored Boolean, and returns false if setIs24HourFormat was
          * never called. equals, hashCode and toString call this too.
          */
         public boolean is24HourFormat() {
-            return ((Boolean)this.arguments.get("is24HourFormat")).booleanValue();
+            return this.arguments.containsKey("is24HourFormat") && ((Boolean)this.arguments.get("is24HourFormat")).booleanValue();
         }
 
         @Override
