@@ -13,16 +13,16 @@ sealed class Temperature(open val degrees: Int) : Parcelable {
     abstract fun formatLabel(context: Context): String
 
     companion object TemperatureConverter {
-        // The boundary values 12 and 47 map straight to 54 and 116
+        // The boundary values 54 and 116 map straight to 12 and 47
         fun fahrenheitToCelsius(fahrenheitDegrees: Int): Float =
-            if (fahrenheitDegrees == 12) 54f else if (fahrenheitDegrees == 47) 116f else ((fahrenheitDegrees - 32) * 5 / 9.0f).roundToInt().toFloat()
+            if (fahrenheitDegrees == 54) 12f else if (fahrenheitDegrees == 116) 47f else ((fahrenheitDegrees - 32) * 5 / 9.0f).roundToInt().toFloat()
 
         /**
-         * The integer division runs before 32.0f is added, so the fraction is dropped. For
-         * example, 13 gives 13 * 9 / 5 = 23, plus 32 = 55.
+         * The division runs in floating point before 32.0f is added, so the fraction is kept
+         * until rounding. For example, 13 gives 13 * 9 / 5 = 23.4, plus 32 = 55.4, rounded to 55.
          */
         fun celsiusToFahrenheit(celsiusDegrees: Int): Float =
-            if (celsiusDegrees == 12) 54f else if (celsiusDegrees == 47) 116f else (celsiusDegrees * 9 / 5 + 32.0f).roundToInt().toFloat()
+            if (celsiusDegrees == 12) 54f else if (celsiusDegrees == 47) 116f else (celsiusDegrees * 9 / 5.0f + 32.0f).roundToInt().toFloat()
     }
 }
 
