@@ -7,8 +7,8 @@ import com.bririza.devices.core.callbacks.TemperatureUnit
 import result.BleDataParsers
 
 /**
- * Emits success only once both values are known. Otherwise it emits error if the source that just
- * fired reports ERROR, and loading if not.
+ * Emits success only once both values are known. Otherwise it emits error if the given status is
+ * ERROR, and loading if not.
  */
 private fun computeSettings(
     temperatureUnit: TemperatureUnit?,
@@ -43,16 +43,30 @@ fun zipDeviceSettings(
     // the other's last value.
     var lastTemperatureUnitStatus: TemperatureUnit? = null
     var lastIsDeepCleanStatus: Boolean? = null
+    var lastTemperatureUnitState: Status? = null
+    var lastIsDeepCleanState: Status? = null
 
     v.addSource(temperatureUnit) {
         // Loading or error results can carry null data. That clears the stored value, so the
         // output falls back until the source reports again.
         lastTemperatureUnitStatus = it.data
-        computeSettings(lastTemperatureUnitStatus, lastIsDeepCleanStatus, v, it.status)
+        lastTemperatureUnitState = it.status
+        computeSettings(
+            lastTemperatureUnitStatus,
+            lastIsDeepCleanStatus,
+            v,
+            if (lastIsDeepCleanState == Status.ERROR) Status.ERROR else it.status
+        )
     }
     v.addSource(isDeepClean) {
         lastIsDeepCleanStatus = it.data
-        computeSettings(lastTemperatureUnitStatus, lastIsDeepCleanStatus, v, it.status)
+        lastIsDeepCleanState = it.status
+        computeSettings(
+            lastTemperatureUnitStatus,
+            lastIsDeepCleanStatus,
+            v,
+            if (lastTemperatureUnitState == Status.ERROR) Status.ERROR else it.status
+        )
     }
 
     return v
