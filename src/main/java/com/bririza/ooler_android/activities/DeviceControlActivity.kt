@@ -66,7 +66,7 @@ import app.schedules.dao.ScheduleDao
 import java.util.Locale
 import org.threeten.bp.LocalDateTime
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.GlobalScope
+import androidx.lifecycle.lifecycleScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import org.koin.android.ext.android.inject
@@ -127,12 +127,13 @@ class DeviceControlActivity : AppCompatActivity(), TimePickerFragment.TimeSetLis
                 logRepository
             )
 
+            deviceViewModel?.saveComplete?.removeObservers(this)
             deviceViewModel =
                 ViewModelProvider(this, factory).get(selectedDevice.address, DeviceViewModel::class.java)
             // Only a true value triggers the rating check; false and null are ignored.
             deviceViewModel?.saveComplete?.observe(this) { complete: Boolean? ->
                 if (complete == true) {
-                    GlobalScope.launch(Dispatchers.Main) {
+                    lifecycleScope.launch(Dispatchers.Main) {
                         try {
                             // The prompt waits 2000 ms after the save completes. RatingPrompt
                             // decides from the current time whether to call back and show the
@@ -761,11 +762,13 @@ class DeviceControlActivity : AppCompatActivity(), TimePickerFragment.TimeSetLis
         super.onResume()
         // When signed out, the Crashlytics user id is cleared before the sign-in screen starts.
         // The user id and locale are reported only while signed in and the id is non-null.
+        controlViewModel.isSignedIn.removeObservers(this)
         controlViewModel.isSignedIn.observe(this) { isSignIn ->
             if (isSignIn == false) {
                 FirebaseCrashlytics.getInstance().setUserId("")
                 SignInActivity.start(this)
             } else {
+                controlViewModel.userId.removeObservers(this)
                 controlViewModel.userId.observe(this, Observer { userId ->
                     if (userId != null) {
                         FirebaseCrashlytics.getInstance().setUserId(userId)
