@@ -44,6 +44,7 @@ public class SplashActivity extends AppCompatActivity {
         intent.putExtras(bundle);
         intent.setFlags(0x4000000);
         this.startActivity(intent);
+        this.finish();
     }
 
     @Override
