@@ -284,6 +284,10 @@ public class TutorialScreenActivity extends AppCompatActivity {
         // pageCount must follow the titles just loaded. Unknown types leave it at 0.
         this.pageCount = this.titles.size();
         this.populateSlides();
+        if(this.icons != null) {
+            this.icons.recycle();
+            this.icons = null;
+        }
     }
 
     /**
