@@ -227,7 +227,10 @@ class SignUpActivity : AppCompatActivity() {
         dialogBinding.header.label.text = getString(R.string.verify_title)
         dialogBinding.header.badge.visibility = View.INVISIBLE
         dialogBinding.header.icon.setPadding(25, 0, 0, 0)
-        dialogBinding.header.icon.setOnClickListener(::onBackClicked)
+        dialogBinding.header.icon.setOnClickListener { v ->
+            verificationDialog.dismiss()
+            onBackClicked(v)
+        }
 
         // The email shown is read from the field when the dialog is built.
         dialogBinding.valueText.text = getString(R.string.verify_content, binding.editTwo.text)
