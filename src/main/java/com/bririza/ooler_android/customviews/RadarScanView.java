@@ -119,6 +119,21 @@ public class RadarScanView extends View
     };
 
     @Override
+    protected void onAttachedToWindow()
+    {
+        super.onAttachedToWindow();
+        handler.removeCallbacks(rotateRunnable);
+        handler.post(rotateRunnable);
+    }
+
+    @Override
+    protected void onDetachedFromWindow()
+    {
+        handler.removeCallbacks(rotateRunnable);
+        super.onDetachedFromWindow();
+    }
+
+    @Override
     protected void onDraw(Canvas canvas)
     {
         super.onDraw(canvas);
