@@ -158,7 +158,6 @@ class DeviceViewModel(
                         emit(Result2.Failure(e))
                     }
                 } else {
-                    pushInProgress = false
                     emit(Result2.Failure(Exception("PushInProgress")))
                 }
             } else {
