@@ -37,6 +37,8 @@ class DeviceSelectionViewModel(
                         // An empty device list is a successful null result, not a failure.
                         emit(Result2.Success(null))
                     }
+                } else {
+                    emit(Result2.Failure(IllegalStateException("Token refresh returned no token")))
                 }
             }
 
