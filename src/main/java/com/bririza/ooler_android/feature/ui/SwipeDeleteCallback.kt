@@ -64,7 +64,7 @@ abstract class SwipeDeleteCallback(
 
         val iconY = itemView.top + (itemHeight - iconHeight) / 2
 
-        val iconXRight = itemView.right - leftOffset
+        val iconXRight = if (dX > 0) itemView.left + leftOffset + iconWidth else itemView.right - leftOffset
 
         val iconXLeft = iconXRight - iconWidth
 
@@ -73,7 +73,9 @@ abstract class SwipeDeleteCallback(
         background.cornerRadius = getCornerRadius()
         // On a left swipe dX is negative, so the rounded background spans from the right edge back
         // across the uncovered strip.
-        background.bounds =
+        background.bounds = if (dX > 0)
+            Rect(itemView.left, itemView.top, itemView.left + dX.toInt(), itemView.bottom)
+        else
             Rect(itemView.right + dX.toInt(), itemView.top, itemView.right, itemView.bottom)
 
         background.draw(c)
