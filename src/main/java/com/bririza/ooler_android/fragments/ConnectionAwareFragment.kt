@@ -19,6 +19,8 @@ import androidx.core.content.ContextCompat
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import androidx.fragment.app.FragmentTransaction
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.distinctUntilChanged
 import result.BleDataParsers
@@ -60,6 +62,11 @@ abstract class ConnectionAwareFragment : Fragment()  {
     protected lateinit var preference: AppSharePreference
 
     protected var deviceViewModel: DeviceViewModel? = null
+
+    private var connectionStateSource: LiveData<*>? = null
+    private var otaStatusSource: LiveData<*>? = null
+    private var syncStatusObserver: Observer<DeviceViewModel.SyncStatus>? = null
+    private var firmwareVersionObserver: Observer<BleDataParsers<*>>? = null
 
     private val scannerViewModel: BluetoothScanViewModel by sharedViewModel()
     private val selectionViewModel: DeviceSelectionViewModel by sharedViewModel()
@@ -245,7 +252,7 @@ abstract class ConnectionAwareFragment : Fragment()  {
             }
         }
         var ready = false
-        // Ready only when the scanner reports an active scan state. Otherwise the turn-on dialog
+        // Ready only when the scanner reports Bluetooth on (armed). Otherwise the turn-on dialog
         // is shown, and the isShowing check keeps repeated calls from stacking it.
         if (scannerViewModel.scanState.isArmed()) {
             ready = true
@@ -253,8 +260,8 @@ abstract class ConnectionAwareFragment : Fragment()  {
             bluetoothDialog.show()
         }
 
-        // This runs whenever the permission checks pass, even if ready is false because of the
-        // scan state.
+        // This runs whenever the permission checks pass, even if ready is false because
+        // Bluetooth is off.
         onBluetoothReady()
 
         return ready
@@ -367,6 +374,10 @@ abstract class ConnectionAwareFragment : Fragment()  {
     }
 
     private fun bindDeviceModel(selectedDevice: DeviceDetails) {
+        connectionStateSource?.removeObservers(viewLifecycleOwner)
+        otaStatusSource?.removeObservers(viewLifecycleOwner)
+        syncStatusObserver?.let { this.deviceViewModel?.syncStatus?.removeObserver(it) }
+        firmwareVersionObserver?.let { this.deviceViewModel?.firmwareVersion?.removeObserver(it) }
         // Activity-scoped and keyed by address, so each device address gets its own
         // DeviceViewModel. It outlives this fragment and is reused when the same address is
         // selected again.
@@ -386,13 +397,17 @@ abstract class ConnectionAwareFragment : Fragment()  {
             )
         )[selectedDevice.address, DeviceViewModel::class.java]
 
-        this.deviceViewModel?.connectionState2?.distinctUntilChanged()?.observe(viewLifecycleOwner) {
+        val connectionState = this.deviceViewModel?.connectionState2?.distinctUntilChanged()
+        connectionStateSource = connectionState
+        connectionState?.observe(viewLifecycleOwner) {
             handleConnectionState(selectedDevice, it)
         }
 
-        this.deviceViewModel?.syncStatus?.observe(viewLifecycleOwner) { syncStatus ->
+        val syncObserver = Observer<DeviceViewModel.SyncStatus> { syncStatus ->
             handleSyncStatus(syncStatus)
         }
+        syncStatusObserver = syncObserver
+        this.deviceViewModel?.syncStatus?.observe(viewLifecycleOwner, syncObserver)
 
         onDeviceBound(selectedDevice)
     }
@@ -407,15 +422,21 @@ abstract class ConnectionAwareFragment : Fragment()  {
             OolerControllerViewModel.ConnectedState.CONNECTED -> {
                 // Update policy and firmware version are observed only after a normal connection.
                 // onDeviceSelected is called last, after resetLifetime.
-                this.deviceViewModel?.otaStatus?.distinctUntilChanged()
-                    ?.observe(viewLifecycleOwner) { data ->
+                otaStatusSource?.removeObservers(viewLifecycleOwner)
+                firmwareVersionObserver?.let { this.deviceViewModel?.firmwareVersion?.removeObserver(it) }
+
+                val otaStatus = this.deviceViewModel?.otaStatus?.distinctUntilChanged()
+                otaStatusSource = otaStatus
+                otaStatus?.observe(viewLifecycleOwner) { data ->
                         handleUpdatePolicy(selectedDevice, data)
                     }
 
-                this.deviceViewModel?.firmwareVersion
-                    ?.observe(viewLifecycleOwner) { result ->
+                val versionObserver = Observer<BleDataParsers<*>> { result ->
                         handleFirmwareVersion(result)
                     }
+                firmwareVersionObserver = versionObserver
+                this.deviceViewModel?.firmwareVersion
+                    ?.observe(viewLifecycleOwner, versionObserver)
 
                 this.deviceViewModel?.resetLifetime()
 
