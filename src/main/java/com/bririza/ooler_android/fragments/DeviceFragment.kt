@@ -460,7 +460,7 @@ class DeviceFragment : ConnectionAwareFragment() {
                 if (fromUser) {
                     if (binding.subtitleText.visibility == View.GONE) {
                         deviceViewModel?.setHeaterPower(
-                            if (getTemperatureUnit() == TemperatureUnit.CELSIUS) Celsius(newValue).degrees else newValue
+                            if (getTemperatureUnit() == TemperatureUnit.CELSIUS) Celsius(newValue).toFahrenheit().degrees else newValue
                         )
                     }
                 }
