@@ -125,6 +125,7 @@ public class NotificationDetailFragment extends Fragment implements TimePickerFr
     public void onTimeSet(boolean isTimePicked, String selectedTime) {
         Time time = parseTime(selectedTime);
         schedule.setBedTime(time);
+        currentTimeText = schedule.getBedTime().formatClock();
         binding.summaryText.setText(AppUtilsKt.formatDate(selectedTime, "h:mm a", (DateFormat.is24HourFormat(context) ? "HH:mm" : "h:mm a")));
     }
 
