@@ -34,6 +34,7 @@ class NotificationSettingsFragment : Fragment() {
     private lateinit var notificationSettingsBinding : SettingsItemBinding  // DataBinding object for the layout
     private var notificationSettings : BedtimeSettings? = null  // Current notification settings
     private var deviceViewModel: AppSharePreference? = null
+    private var notificationPermissionRequested = false  // Whether the permission dialog was already requested
 
     /**
      * Inflates the view using DataBinding.
@@ -68,10 +69,13 @@ class NotificationSettingsFragment : Fragment() {
             if (permissionState != PackageManager.PERMISSION_GRANTED) {
                 // The request goes through the host activity with request code 0, so the result is
                 // delivered to the activity's onRequestPermissionsResult, not to this fragment.
-                requireActivity().requestPermissions(
-                    arrayOf(Manifest.permission.POST_NOTIFICATIONS),
-                    0
-                )
+                if (!notificationPermissionRequested) {
+                    notificationPermissionRequested = true
+                    requireActivity().requestPermissions(
+                        arrayOf(Manifest.permission.POST_NOTIFICATIONS),
+                        0
+                    )
+                }
                 // The label stays visible until a later onResume finds the permission granted.
                 // Tapping it opens the app's system settings.
                 notificationSettingsBinding.labelText.visibility = View.VISIBLE
