@@ -257,7 +257,7 @@ class SettingsFragment : Fragment() {
 
       // Checks run in this order and stop at the first failure. The field order is old password,
       // new password, then new password again. The new password must pass the format check and
-      // match its repeat, and it must differ from the old one. Both comparisons ignore case.
+      // match its repeat exactly, and it must differ from the old one, ignoring case.
       if (changePwdBinding.passwordField.text.toString().isEmpty()) {
         dialogManager.showMessage(
           requireContext().getString(R.string.empty_password),
@@ -279,7 +279,7 @@ class SettingsFragment : Fragment() {
           getString(R.string.appTitle)
         )
       } else if (!changePwdBinding.confirmField.text.toString()
-          .equals(changePwdBinding.emailField.text.toString(), ignoreCase = true)
+          .equals(changePwdBinding.emailField.text.toString())
       ) {
         dialogManager.showMessage(
           getString(R.string.confirm_pwd_invalid_msg),
@@ -308,7 +308,7 @@ class SettingsFragment : Fragment() {
             override fun onError(e: Exception) {
               // The callback can arrive off the main thread, so view updates are posted to the UI
               // thread. isAdded guards getString and the dialog after the fragment is detached.
-              requireActivity().runOnUiThread {
+              activity?.runOnUiThread {
                 changePwdProgressBinding?.rootLayout?.visibility = View.GONE
                 if (isAdded) {
                   dialogManager.showMessage(
@@ -320,8 +320,9 @@ class SettingsFragment : Fragment() {
             }
 
             private fun onSuccess(result: Void?) {
-              requireActivity().runOnUiThread {
+              activity?.runOnUiThread {
                 changePwdProgressBinding?.rootLayout?.visibility = View.GONE
+                if (!isAdded) return@runOnUiThread
 
                 // The user must acknowledge the message before the session is cleared and sign-in
                 // opens. Session.enabled is not reset here, so navigation happens only if it is
