@@ -101,6 +101,10 @@ public class UpsellFragment extends Fragment {
 
         this.pageCount = pageTitles.size();
         populatePager();
+        if (pageIcons != null) {
+            pageIcons.recycle();
+            pageIcons = null;
+        }
     }
 
     private void setupPager() {
