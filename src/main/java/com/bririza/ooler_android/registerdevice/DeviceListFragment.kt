@@ -54,7 +54,8 @@ class DeviceListFragment : Fragment() {
     private var nameDialog: DialogManager? = null
     private var binding: RadarScanBinding? = null
     /**
-     * The overlay stays visible until a disconnect or a registration result hides it.
+     * The overlay stays visible until a disconnect, a failed selection or a registration result
+     * hides it.
      */
     private fun onDeviceSelected(device: DiscoveredBluetoothDevice) {
         AnalyticsHelper.logSelectContent("ScanDeviceScreen", "SelectOolerDeviceToPairEvent")
@@ -65,6 +66,8 @@ class DeviceListFragment : Fragment() {
             connectToDevice(device)
         } catch (e: Exception) {
             Timber.e("Error while selecting device: $device")
+            (activity as DeviceControlActivity?)?.setOverlayVisibility(false)
+            nameDialog?.showMessage(getString(R.string.app_name), getString(R.string.oolerConnectionTimeout))
         }
     }
 
@@ -93,15 +96,18 @@ class DeviceListFragment : Fragment() {
             DeviceViewModel::class.java
         )
 
-        // This exception reaches the catch in onDeviceSelected, where it is only logged.
+        // This exception reaches the catch in onDeviceSelected, which hides the overlay and shows
+        // the timeout message.
         val device = bleDevice.device ?: throw Exception("No device found")
         deviceViewModel.connect(device)
 
-        // Registration starts only after the link reports CONNECTED. Each CONNECTED emission calls
-        // observeDeviceResult again.
+        // Registration starts only after the link reports CONNECTED, and only for the first
+        // CONNECTED emission of this selection.
+        deviceViewModel.connectionState2.removeObservers(viewLifecycleOwner)
         deviceViewModel.connectionState2.observe(viewLifecycleOwner) { state ->
             when (state) {
                 OolerControllerViewModel.ConnectedState.CONNECTED -> {
+                    deviceViewModel.connectionState2.removeObservers(viewLifecycleOwner)
                     connectionTracker.resetDefaults()
                     observeDeviceResult(bleDevice, deviceViewModel)
                 }
@@ -114,6 +120,7 @@ class DeviceListFragment : Fragment() {
                 else -> Timber.d("Connection state change: $state")
             }
         }
+        deviceViewModel.connectionState.removeObservers(viewLifecycleOwner)
         deviceViewModel.connectionState.observe(viewLifecycleOwner) { state ->
             when (state) {
                 // A disconnect clears the overlay shown in onDeviceSelected and reports it as a
