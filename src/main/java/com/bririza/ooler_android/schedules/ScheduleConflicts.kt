@@ -227,7 +227,7 @@ fun Time.formatTimeWithPeriod(context: Context):SpannedString{
  * time to the minute with seconds and millis cleared.
  */
 fun toCalendar(bedTime: Time, dayOfWeek: String, adjustBack: Boolean): Calendar  {
-    val calendar = Calendar.getInstance()
+    val calendar = Calendar.getInstance(Locale.US)
     var time = bedTime.formatClock()
     val hour24 = formatDate(time,"h:mm a","HH").toInt()
     calendar[Calendar.HOUR_OF_DAY] = hour24
@@ -242,9 +242,11 @@ fun toCalendar(bedTime: Time, dayOfWeek: String, adjustBack: Boolean): Calendar 
     } else {
         dayOfWeek.toInt()
     }
-    // Index 7, passed for the day after Saturday, gives 8, which is reset to 0.
-    if(newDayValue==8){
-        newDayValue = 0
+    // Index 7, passed for the day after Saturday, gives 8, which is set as Saturday and moved one
+    // day later at the end.
+    val nextDay = newDayValue==8
+    if(nextDay){
+        newDayValue = Calendar.SATURDAY
     }
     calendar[Calendar.DAY_OF_WEEK] = newDayValue
     // With adjustBack a Saturday is moved one week earlier.
@@ -257,6 +259,9 @@ fun toCalendar(bedTime: Time, dayOfWeek: String, adjustBack: Boolean): Calendar 
             dateValue = calendar.getActualMaximum(Calendar.DAY_OF_MONTH) - (0 - dateValue)
         }
         calendar[Calendar.DAY_OF_MONTH] = dateValue
+    }
+    if(nextDay){
+        calendar.add(Calendar.DAY_OF_MONTH, 1)
     }
     return calendar
 }
