@@ -375,9 +375,8 @@ class ScheduleListFragment : ConnectionAwareFragment() {
             is Result2.Failure -> {
                 (activity as DeviceControlActivity).setOverlayVisibility(false)
 
-                // The toast text is empty, so a failed delete gives no readable message; the list
-                // is not reloaded either.
-                Toast.makeText(context, "", Toast.LENGTH_SHORT).show()
+                // A failed delete shows a short error toast; the list is not reloaded.
+                Toast.makeText(context, R.string.error_occurred, Toast.LENGTH_SHORT).show()
             }
         }
     }
@@ -591,13 +590,18 @@ class ScheduleListFragment : ConnectionAwareFragment() {
         binding.deviceList.layoutManager = LinearLayoutManager(requireContext())
         val itemTouchHelper = ItemTouchHelper(object : SwipeDeleteCallback(requireContext()) {
             override fun onSwiped(viewHolder: RecyclerView.ViewHolder, direction: Int) {
-                // The adapter position is read when the callback runs, not at swipe time.
+                // The swiped schedule is taken at swipe time; its row is looked up again when the
+                // callback runs.
                 // Declining the firmware prompt or the delete confirmation puts the swiped row back
                 // (removeItem) without deleting the schedule itself.
-                checkOtaStatus(onDismiss = { scheduleAdapter.removeItem(viewHolder.bindingAdapterPosition) }, onUpToDate = {
+                val schedule = scheduleAdapter.items.getOrNull(viewHolder.bindingAdapterPosition) ?: return
+                val restoreRow: () -> Unit = {
+                    scheduleAdapter.removeItem(scheduleAdapter.items.indexOfFirst { it.scheduleId == schedule.scheduleId })
+                }
+                checkOtaStatus(onDismiss = restoreRow, onUpToDate = {
                     showConfirmDialog(
-                        confirm = { deleteSchedule(scheduleAdapter.items[viewHolder.bindingAdapterPosition]) },
-                        cancel = { scheduleAdapter.removeItem(viewHolder.bindingAdapterPosition) })
+                        confirm = { deleteSchedule(schedule) },
+                        cancel = restoreRow)
                 })
             }
         })
