@@ -81,7 +81,7 @@ public class AdvanceScheduleModel implements Cloneable, Serializable {
             }
             // HOUR is the 12-hour field, so AM_PM below picks the half of the day. Any label other
             // than AM, in any case, counts as PM.
-            calendar.set(Calendar.HOUR, advanceScheduleTime.getDisplayHour());
+            calendar.set(Calendar.HOUR, advanceScheduleTime.getDisplayHour() % 12);
             calendar.set(Calendar.MINUTE, advanceScheduleTime.getMinuteValue());
             calendar.set(Calendar.AM_PM, advanceScheduleTime.getUnitLabel().equalsIgnoreCase("AM") ? Calendar.AM : Calendar.PM);
         } catch (Exception e) {
