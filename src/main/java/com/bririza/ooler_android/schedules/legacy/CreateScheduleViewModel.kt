@@ -148,12 +148,13 @@ class CreateScheduleViewModel : ViewModel() {
             }
         }
 
-        // For an existing id only the time is copied, and the argument's temperature and prefix
-        // date are dropped.
+        // For an existing id the time and prefix date are copied, and the argument's temperature
+        // is dropped.
         if (alreadyExists) {
             for (itr in setPoints) {
                 if (itr.advanceScheduleAwsId == advanceScheduleModel.advanceScheduleAwsId) {
                     itr.advanceScheduleTime = advanceScheduleModel.advanceScheduleTime
+                    itr.prefixDate = advanceScheduleModel.prefixDate
                     break
                 }
             }
@@ -376,6 +377,9 @@ class CreateScheduleViewModel : ViewModel() {
             return
         }
         setPoints[targetIndex].advanceScheduleTime = event.time
+        // As in addSetPoint, a point before the first point's hour falls on the next day.
+        setPoints[targetIndex].prefixDate = if (formatDate(setPoints[0].advanceScheduleTime.formatClock(), "h:mm a", "HH") >
+            formatDate(setPoints[targetIndex].advanceScheduleTime.formatClock(), "h:mm a", "HH")) "03-01-2000" else "02-01-2000"
         // This becomes null when the event has no temperature.
         setPoints[targetIndex].temperature = event.temperature?.degrees
         // The points are edited in place and then published as a new sorted list, so observers get
