@@ -85,9 +85,9 @@ data class ScheduleModel(
         return IntArray(arr.size).also { result ->
             for (i in arr.indices) {
                 val trimmed = arr[i].trim { it <= ' ' }
-                // Blank entries stay 0. Other entries are parsed as given, so they must be plain
-                // digits.
-                result[i] = if (trimmed.isNotEmpty()) arr[i].toInt() else result[i]
+                // Blank entries stay 0. Other entries are parsed after trimming, so they must be
+                // plain digits apart from surrounding spaces.
+                result[i] = if (trimmed.isNotEmpty()) trimmed.toInt() else result[i]
             }
         }
     }
