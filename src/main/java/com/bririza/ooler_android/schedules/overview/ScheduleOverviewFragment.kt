@@ -48,7 +48,6 @@ import com.bririza.ooler_android.schedules.legacy.ScheduleModel
 import com.bririza.ooler_android.schedules.name.ScheduleNameAdapter
 import com.bririza.ooler_android.schedules.repeat.ScheduleRepeatAdapter
 import com.bririza.ooler_android.schedules.validation.isWithinSchedulingLimit
-import com.bririza.ooler_android.schedules.validation.validateScheduleNames
 import com.bririza.ooler_android.setNavResult
 import com.bririza.ooler_android.observeNavResult
 import com.bririza.ooler_android.utils.AnalyticsHelper
@@ -223,7 +222,7 @@ class ScheduleOverviewFragment : Fragment() {
                 }
                 is Result2.Failure -> {
                     (activity as DeviceControlActivity).setOverlayVisibility(false)
-                    Toast.makeText(context, "", Toast.LENGTH_SHORT).show()
+                    Toast.makeText(context, R.string.error_occurred, Toast.LENGTH_SHORT).show()
                 }
                 is Result2.Loading -> {
                     (activity as DeviceControlActivity).setOverlayVisibility(true)
@@ -345,8 +344,8 @@ class ScheduleOverviewFragment : Fragment() {
             return
         }
 
-        // Only this schedule is passed, not args.existingSchedules.
-        val uniqueScheduleName = listOf(schedule).validateScheduleNames()
+        // This schedule's name is checked against the other stored schedules.
+        val uniqueScheduleName = args.existingSchedules.none { it.scheduleId != schedule.scheduleId && it.name == schedule.name }
         // Computed here but acted on only after the name and limit checks pass.
         val conflictingSchedules = ScheduleUtils.findConflictingSchedules(schedule, args.existingSchedules.toList())
         val schedulingConflictPresent = conflictingSchedules.isNotEmpty()
