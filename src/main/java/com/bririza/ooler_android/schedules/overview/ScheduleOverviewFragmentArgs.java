@@ -179,7 +179,7 @@ public class ScheduleOverviewFragmentArgs implements NavArgs {
     if (arguments.containsKey("existingSchedules") != that.arguments.containsKey("existingSchedules")) {
       return false;
     }
-    if (getExistingSchedules() != null ? !getExistingSchedules().equals(that.getExistingSchedules()) : that.getExistingSchedules() != null) {
+    if (!Arrays.equals(getExistingSchedules(), that.getExistingSchedules())) {
       return false;
     }
     if (arguments.containsKey("deviceName") != that.arguments.containsKey("deviceName")) {
