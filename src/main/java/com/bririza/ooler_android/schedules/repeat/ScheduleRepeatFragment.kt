@@ -82,10 +82,10 @@ class ScheduleRepeatFragment : FullHeightBottomSheetFragment() {
     }
 
     private fun confirmSelection() {
-        val selectedDays = getCheckedDays()
-        // List equality depends on order, so the same days in another order count as a change.
+        val selectedDays = getCheckedDays().sorted()
+        // Both lists are sorted, so the same days in another order count as no change.
         // With no existing setting, null never matches and the discard dialog always appears.
-        val existingDays = args.existingRepeatSetting?.toList()
+        val existingDays = args.existingRepeatSetting?.toList()?.sorted()
         if (selectedDays != existingDays) {
             showDiscardDialog()
         } else {
