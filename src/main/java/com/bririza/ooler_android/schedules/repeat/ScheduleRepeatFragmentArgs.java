@@ -97,7 +97,7 @@ public class ScheduleRepeatFragmentArgs implements NavArgs {
         if (arguments.containsKey("existingRepeatSetting") != that.arguments.containsKey("existingRepeatSetting")) {
             return false;
         }
-        if (getExistingRepeatSetting() != null ? !getExistingRepeatSetting().equals(that.getExistingRepeatSetting()) : that.getExistingRepeatSetting() != null) {
+        if (!Arrays.equals(getExistingRepeatSetting(), that.getExistingRepeatSetting())) {
             return false;
         }
         return true;
