@@ -163,6 +163,7 @@ public class DialogManager {
                 this.dialog.show();
             }
         } catch (Exception e) {
+            e.printStackTrace();
         }
     }
 
@@ -185,7 +186,7 @@ public class DialogManager {
         InputMethodManager inputMethodManager = (InputMethodManager) context.getSystemService(Context.INPUT_METHOD_SERVICE);
         if (inputMethodManager != null) {
             inputMethodManager.toggleSoftInput(
-                    InputMethodManager.HIDE_NOT_ALWAYS,
+                    InputMethodManager.SHOW_IMPLICIT,
                     InputMethodManager.HIDE_IMPLICIT_ONLY
             );
         }
