@@ -48,12 +48,12 @@ fun AlertDialog.Builder.showWarningDialog() {
 }
 
 /**
- * Strips leading '0's from each delimiter-separated part. A part that is exactly "0" is kept
- * because its length is 1, so "01.002.0" becomes "1.2.0".
+ * Strips leading '0's from each delimiter-separated part. A part made only of '0's becomes a
+ * single "0", so "01.002.0" becomes "1.2.0".
  */
 fun String.trimLeadingZeroes(delimiter: String = "."): String {
     return this.split(delimiter)
         .joinToString(delimiter) { component ->
-            component.dropWhile { it == '0' && component.length > 1 }
+            component.dropWhile { it == '0' }.ifEmpty { component.take(1) }
         }
 }
