@@ -49,7 +49,7 @@ public class NotificationHelper {
 
     private void showNotification(Intent intent, int notificationId) {
 
-        PendingIntent activity = PendingIntent.getActivity(this.context, 0, intent, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
+        PendingIntent activity = PendingIntent.getActivity(this.context, notificationId, intent, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
 
         this.notificationBuilder.setContentIntent(activity);
         Notification build = this.notificationBuilder.build();
