@@ -93,7 +93,7 @@ internal object ScheduleUtils {
         val wifiDevice = AppSharePreference.provider.getOrCreate(context!!)
         primaryBedTimeSettings = null
         val bedtimeSettings: BedtimeSettings? = wifiDevice.bedtimeSettings
-        if (bedtimeSettings != null) {
+        if (bedtimeSettings != null && bedtimeSettings.bedTime != null) {
             when (type) {
                 113 -> {
                     val scheduleDays = bedtimeSettings.bedTimeDays
@@ -158,7 +158,7 @@ internal object ScheduleUtils {
         val hour = formatDate(setting.formatClock(),"h:mm a","HH").toInt()
         val minute = setting.minuteValue
 
-        val calendar = Calendar.getInstance()
+        val calendar = Calendar.getInstance(Locale.US)
 
         calendar[Calendar.HOUR_OF_DAY] = hour
         calendar[Calendar.MINUTE] = minute
@@ -167,9 +167,11 @@ internal object ScheduleUtils {
 
 
         // A Locale.US calendar starts the week on Sunday, so stored days 0..6 become DAY_OF_WEEK
-        // 1..7. A next-day value of 8 is written as 0.
+        // 1..7. A next-day value of 8 becomes the next Sunday, or, with isOverlayTime, the Sunday
+        // after the moved Saturday.
         val dayNumber = if (Calendar.getInstance(Locale.US).firstDayOfWeek == Calendar.SUNDAY) scheduledDay.toInt() + 1 else scheduledDay.toInt()
-        calendar[Calendar.DAY_OF_WEEK] = if (dayNumber == 8) 0 else dayNumber
+        calendar[Calendar.DAY_OF_WEEK] = if (dayNumber == 8) Calendar.SUNDAY else dayNumber
+        if (dayNumber == 8 && !isOverlayTime) calendar.add(Calendar.DAY_OF_MONTH, 7)
 
         // With isOverlayTime, a Saturday is moved seven days earlier. If the 3rd gives -4, a
         // 30-day previous month gives the 26th. A result of exactly 0 is left to Calendar's
