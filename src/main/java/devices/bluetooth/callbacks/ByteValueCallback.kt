@@ -34,10 +34,14 @@ abstract class ByteValueCallback : DataCallback {
             // More bytes than expected
             onInvalidData(device, msg)
         } else {
-            // getIntValue returns null when the buffer is empty, so an empty message gives success
-            // with a null value.
+            // getIntValue returns null when the buffer is empty, so an empty message is reported
+            // as invalid data.
             val data = msg.getIntValue(Data.FORMAT_UINT8, 0)
-            onResult(device, BleDataParsers.success(data))
+            if (data == null) {
+                super.onDataReceived(device, msg)
+            } else {
+                onResult(device, BleDataParsers.success(data))
+            }
         }
     }
 }
