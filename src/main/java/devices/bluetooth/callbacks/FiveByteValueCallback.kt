@@ -22,21 +22,25 @@ abstract class FiveByteValueCallback : DataCallback {
     }
 
     /**
-     * Reports the integer value received, or invalid data if there are more than four bytes.
+     * Reports the integer value received, or invalid data if there are not exactly four bytes.
      */
     override fun onDataReceived(
         device: BluetoothDevice,
         msg: Data,
     ) {
         // Only exactly four bytes yield a value; one to three bytes make getIntValue return null,
-        // still reported as success.
+        // reported as invalid data.
         if (msg.size() > 4) {
             // More bytes than expected
             onInvalidData(device, msg)
         } else {
             // Data reads little-endian, so bytes 01 00 00 00 give 1.
             val data = msg.getIntValue(Data.FORMAT_UINT32, 0)
-            onResult(device, BleDataParsers.success(data))
+            if (data == null) {
+                onInvalidData(device, msg)
+            } else {
+                onResult(device, BleDataParsers.success(data))
+            }
         }
     }
 }
