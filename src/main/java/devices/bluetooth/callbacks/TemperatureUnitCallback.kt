@@ -29,9 +29,9 @@ abstract class TemperatureUnitCallback : DataCallback {
         device: BluetoothDevice,
         msg: Data,
     ) {
-        // Empty messages pass this check.
-        if (msg.size() > 1) {
-            // More bytes than expected
+        // Messages must be exactly one byte.
+        if (msg.size() != 1) {
+            // Not the single byte expected
             onInvalidData(device, msg)
         } else {
             val value =
