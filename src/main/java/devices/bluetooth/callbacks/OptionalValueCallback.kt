@@ -33,10 +33,10 @@ abstract class OptionalValueCallback : DataCallback {
             // More bytes than expected
             onInvalidData(device, msg)
         } else {
-            // getIntValue returns null for an empty buffer, so an empty message gives success with
-            // a null value.
+            // getIntValue returns null for an empty buffer, so an empty message is reported as
+            // invalid data.
             val data = msg.getIntValue(Data.FORMAT_UINT8, 0)
-            onResult(device, BleDataParsers.success(data))
+            if (data == null) onInvalidData(device, msg) else onResult(device, BleDataParsers.success(data))
         }
     }
 }

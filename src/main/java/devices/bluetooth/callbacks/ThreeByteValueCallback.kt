@@ -33,9 +33,9 @@ abstract class ThreeByteValueCallback : DataCallback {
             // More bytes than expected
             onInvalidData(device, msg)
         } else {
-            // An empty message makes this null, which is still reported as success.
+            // An empty message makes this null, which is reported as invalid data.
             val data = msg.getIntValue(Data.FORMAT_UINT8, 0)
-            onResult(device, BleDataParsers.success(data))
+            if (data == null) onInvalidData(device, msg) else onResult(device, BleDataParsers.success(data))
         }
     }
 }
