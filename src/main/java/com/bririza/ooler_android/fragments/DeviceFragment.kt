@@ -40,6 +40,7 @@ class DeviceFragment : ConnectionAwareFragment() {
     private val temperatureUnitProvider: TemperatureUnit by inject()
     private fun getTemperatureUnit(): TemperatureUnit = temperatureUnitProvider
     private var connectingAnimation: Animation? = null
+    private var boundViewModel: DeviceViewModel? = null
 
     /**
      * Inflated in onCreateView, so every method that reads it must only run while the view exists.
@@ -308,6 +309,12 @@ class DeviceFragment : ConnectionAwareFragment() {
     }
 
     override fun onDeviceBound(selectedDevice: DeviceDetails) {
+        // The previous device's observers go, so only the bound device updates the controls.
+        boundViewModel?.let { old ->
+            listOf(old.connectionState, old.waterTemperature, old.targetTemperature, old.poweredOn, old.fanSpeed)
+                .forEach { it.removeObservers(viewLifecycleOwner) }
+        }
+        boundViewModel = deviceViewModel
         val controls = binding.includedBinding
 
         controls.headerText.text = selectedDevice.name
