@@ -17,6 +17,8 @@ class TemperatureTest {
         assertEquals(21, Fahrenheit(70).toCelsius().degrees)
         assertEquals(54, Celsius(12).toFahrenheit().degrees)
         assertEquals(47, Fahrenheit(116).toCelsius().degrees)
+        assertEquals(63, Celsius(17).toFahrenheit().degrees)
+        assertEquals(8, Fahrenheit(47).toCelsius().degrees)
         assertEquals("20°C", Celsius(20).formatLabel(context))
         assertEquals("70°F", Fahrenheit(70).formatLabel(context))
         assertEquals(context.getString(R.string.minTemperature), Fahrenheit().formatLabel(context))

@@ -95,8 +95,9 @@ class ShellJobsTest {
 
     @Test
     fun firstLaunchShowsTheOnboardingAndSkippingItOpensSignIn() {
-        screens.launcher()
+        val splash = screens.launcher()
         val onboarding = screens.nextStarted()!!
+        assertTrue(splash.isFinishing)
         assertEquals("Welcome", onboarding.getStringExtra(app.getString(R.string.type)))
         val tutorial = screens.launch(onboarding)
         val pages = screens.find<androidx.viewpager.widget.ViewPager>(tutorial)
@@ -179,6 +180,13 @@ class ShellJobsTest {
     fun changePasswordRefusesAWrongCurrentPasswordThenChangesIt() {
         val host = settings()
         screens.tap(host, app.getString(R.string.settings_change_password))
+        screens.type(host, R.id.accept, password)
+        screens.type(host, R.id.ageInput, "NewSecret456!")
+        screens.type(host, R.id.dateInput, "NewSECRET456!")
+        screens.tap(host, app.getString(R.string.save_button))
+        assertTrue(app.getString(R.string.confirm_pwd_invalid_msg) in screens.texts(host))
+        screens.tap(host, app.getString(R.string.appTitle))
+        screens.type(host, R.id.dateInput, "NewSecret456!")
         screens.type(host, R.id.accept, "Wrong123!")
         screens.type(host, R.id.ageInput, "NewSecret456!")
         screens.type(host, R.id.dateInput, "NewSecret456!")

@@ -17,6 +17,7 @@ import backend.LocalAppSyncServer
 import backend.LocalFirmwareServer
 import com.bririza.devices.core.bluetooth.DiscoveredBluetoothDevice
 import com.bririza.ooler_android.AppSharePreference
+import com.bririza.ooler_android.ControlAppPreference
 import com.bririza.ooler_android.DeviceDetails
 import com.bririza.ooler_android.R
 import com.bririza.ooler_android.Time
@@ -126,6 +127,18 @@ class DeviceScreensTest {
         assertEquals(71, device.targetTemperatureF)
         assertEquals(2, device.fanSpeed)
         assertEquals(View.VISIBLE, screen.view<View>(R.id.fan_high_selected).visibility)
+    }
+
+    @Test
+    fun inCelsiusThePickedTargetGoesToTheDeviceInFahrenheit() {
+        ControlAppPreference.from(app).setCelsius(true)
+        val screen = open()
+        screen.view<CheckBox>(R.id.device_power_check).performClick()
+        settle()
+        // 70 °F shows as 21 °C; one step up is 22 °C, which is 71.6 °F.
+        screen.view<View>(R.id.device_number_picker).dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, 1f, 1f, 0))
+        settle()
+        assertEquals(72, device.targetTemperatureF)
     }
 
     @Test

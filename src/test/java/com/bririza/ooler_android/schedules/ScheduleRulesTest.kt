@@ -21,6 +21,7 @@ import com.bririza.ooler_android.schedules.legacy.CreateScheduleViewModel.SetPoi
 import com.bririza.ooler_android.schedules.legacy.ScheduleModel
 import com.bririza.ooler_android.schedules.name.ScheduleNameViewModel
 import com.bririza.ooler_android.schedules.name.ScheduleNameViewModel.NameValidationState
+import com.bririza.ooler_android.utils.ScheduleUtils
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -84,6 +85,10 @@ class ScheduleRulesTest {
         assertTrue(ScheduleConflicts.noConflicts(night("c", Time(7, 0, "AM"), Time(9, 0, "AM"), 1), listOf(monday)))
         assertTrue(ScheduleConflicts.noConflicts(night("d", Time(11, 0, "PM"), Time(7, 0, "AM"), 1),
             listOf(night("e", Time(10, 0, "PM"), Time(6, 0, "AM"), 1, active = false))))
+        val saturday = night("f", Time(10, 0, "PM"), Time(6, 0, "AM"), 6)
+        val sundayMorning = night("g", Time(2, 0, "AM"), Time(5, 0, "AM"), 0)
+        assertEquals(listOf(saturday), ScheduleUtils.findConflictingSchedules(sundayMorning, listOf(saturday)))
+        assertFalse(ScheduleConflicts.noConflicts(sundayMorning, listOf(saturday)))
     }
 
     @Test
@@ -102,11 +107,16 @@ class ScheduleRulesTest {
         vm.saveSetPointsToSchedule()
         assertEquals(Time(2, 30, "AM"), vm.createCustomEvent().time)
         assertEquals(1, Event.fromAdvanceSchedules(vm.scheduleLiveData.value!!.advanceScheduleList!!).size)
+        // An event moved from 2 AM to before midnight sorts before the wake time.
+        val moved = Event.fromAdvanceSchedules(vm.setPointsLiveData.value!!).single()
+        vm.updateSetPoint(Event.Custom(moved.eventId!!, Time(11, 30, "PM"), Fahrenheit(60)))
+        assertEquals(listOf(10, 11, 6), vm.setPointsLiveData.value!!.map { it.advanceScheduleTime.hour })
 
         vm.setAdvanced(true)
         assertEquals(104, vm.setPointsLiveData.value!!.last().temperature)
         vm.removeSetPointsInRange(0..0)
         assertEquals(2, vm.setPointsLiveData.value!!.size)
+        assertEquals(SetPointValidation.ADDED, vm.addSetPoint(point(Time(12, 30, "AM"), 60, "")))
     }
 
     @Test
