@@ -11,22 +11,22 @@ class AuthDelegate(
     private val authService: OolerApi
 ) {
 
-    suspend fun login(email: String?, password: String?) =
-        authService.login(email, password)
+    suspend fun changePassword(currentPassword: String?, newPassword: String?) =
+        authService.changePassword(currentPassword, newPassword)
 
-    suspend fun createAccount(email: String?, password: String?) =
-        authService.createSchedule(email, password)
+    suspend fun confirmForgotPassword(code: String?, password: String?) =
+        authService.confirmForgotPassword(code, password)
 
-    suspend fun resetPassword(email: String?, password: String?) =
-        authService.updateSchedule(email, password)
+    suspend fun signIn(email: String?, password: String?) =
+        authService.signIn(email, password)
 
-    suspend fun logout(user: User?) =
-        authService.saveSchedule(user)
+    suspend fun signUp(user: User?) =
+        authService.signUp(user)
 
-    suspend fun fetchProfile(id: String?) =
-        authService.fetchSchedule(id)
+    suspend fun forgotPassword(email: String?) =
+        authService.forgotPassword(email)
 
-    suspend fun deleteAccount(id: String?) =
-        authService.deleteSchedule(id)
+    suspend fun resendConfirmationCode(username: String?) =
+        authService.resendSignUp(username)
 
 }

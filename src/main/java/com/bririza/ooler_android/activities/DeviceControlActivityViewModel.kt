@@ -9,10 +9,10 @@ class DeviceControlActivityViewModel(private val authService: OolerApi) : ViewMo
      * Runs fetchDevices once an observer becomes active, then emits its result.
      */
     val isSignedIn = liveData {
-        emit(authService.fetchDevices())
+        emit(authService.isSignedIn())
     }
 
     val userId = liveData {
-        emit(authService.refreshToken())
+        emit(authService.getUserId())
     }
 }

@@ -310,7 +310,7 @@ class DeviceViewModel(
         viewModelScope
             .launch {
                 try {
-                    val userId = authService.refreshToken()
+                    val userId = authService.getUserId()
                     // A null user id or a null selectDevice result both reach the exception below.
                     // It is caught right away and only logged, so callers see no failure.
                     if (userId != null) {

@@ -104,7 +104,7 @@ class SettingsFragment : Fragment() {
   private fun bindAccountInfo() {
     authManager = AppSharePreference.getOrCreate(requireContext())
     val awsAuthService = AwsAuthService(AWSMobileClient.getInstance())
-    val email = awsAuthService.getToken()
+    val email = awsAuthService.getUsername()
 
     // A null or empty token is treated as signed out and shows the not-logged-in text instead of
     // the email.
@@ -432,7 +432,7 @@ class SettingsFragment : Fragment() {
     deleteAccountConfirmBinding.label.setOnClickListener {
       // Get logged in user email
       val awsAuthService = AwsAuthService(AWSMobileClient.getInstance())
-      val email = awsAuthService.getToken()
+      val email = awsAuthService.getUsername()
 
       // With no token, the tap does nothing and no request is made.
       if (email != null) {

@@ -23,7 +23,7 @@ class DeviceListViewModel(
             try {
                 // A null token is turned into an exception so that it ends up as the same Failure
                 // result as any other error below.
-                val uuid = authService.refreshToken() ?: throw Exception("No user ID found while registering device")
+                val uuid = authService.getUserId() ?: throw Exception("No user ID found while registering device")
 
                 val device = deviceService.selectDevice(uuid,bluetoothDevice)
 

@@ -15,11 +15,11 @@ import kotlinx.coroutines.withContext
  * continuation once, either with a result or with the error.
  */
 class AwsAuthService(private val mobileClient: AWSMobileClient) : OolerApi {
-    override suspend fun fetchDevices(): Boolean = withContext(Dispatchers.IO) {
+    override suspend fun isSignedIn(): Boolean = withContext(Dispatchers.IO) {
         return@withContext mobileClient.isSignedIn
     }
 
-    override suspend fun refreshToken(): String? = withContext(Dispatchers.IO) {
+    override suspend fun getUserId(): String? = withContext(Dispatchers.IO) {
         return@withContext try {
             // Any failure while reading user attributes yields null instead of propagating to the
             // caller.
@@ -29,7 +29,7 @@ class AwsAuthService(private val mobileClient: AWSMobileClient) : OolerApi {
         }
     }
 
-    override suspend fun login(currentPassword: String, newPassword: String): Boolean =  suspendCoroutine { continuation ->
+    override suspend fun changePassword(currentPassword: String, newPassword: String): Boolean =  suspendCoroutine { continuation ->
         mobileClient.changePassword(currentPassword, newPassword, ChangePasswordCallback(continuation))
     }
 
@@ -37,7 +37,7 @@ class AwsAuthService(private val mobileClient: AWSMobileClient) : OolerApi {
      * Each failed check resumes with an exception and returns at once, so signUp never runs and
      * the continuation is never resumed twice.
      */
-    override suspend fun saveSchedule(user: User): User =  suspendCoroutine { continuation ->
+    override suspend fun signUp(user: User): User =  suspendCoroutine { continuation ->
 
         if (user.firstName == null) {
             continuation.resumeWithException(Exception("No first name set"))
@@ -72,24 +72,24 @@ class AwsAuthService(private val mobileClient: AWSMobileClient) : OolerApi {
     /**
      * Returns the username held by the client, which may be null.
      */
-    override fun getToken(): String? {
+    override fun getUsername(): String? {
         return mobileClient.username
     }
 
-    override suspend fun deleteSchedule(username: String): User = suspendCoroutine { continuation ->
+    override suspend fun resendSignUp(username: String): User = suspendCoroutine { continuation ->
         mobileClient.resendSignUp(username.lowercase(Locale.getDefault()), ResendSignUpCallback(continuation))
     }
 
-    override suspend fun fetchSchedule(email: String): Boolean = suspendCoroutine { continuation ->
+    override suspend fun forgotPassword(email: String): Boolean = suspendCoroutine { continuation ->
         mobileClient.forgotPassword(email.lowercase(Locale.getDefault()), ForgotPasswordCallback(continuation))
     }
 
-    override suspend fun updateSchedule(email: String, password: String): User = suspendCoroutine { continuation ->
+    override suspend fun signIn(email: String, password: String): User = suspendCoroutine { continuation ->
         val username = email.lowercase(Locale.getDefault())
         mobileClient.signIn(username, password, null, SignInCallback(continuation))
     }
 
-    override suspend fun createSchedule(code: String, password: String): Boolean = suspendCoroutine { continuation ->
+    override suspend fun confirmForgotPassword(code: String, password: String): Boolean = suspendCoroutine { continuation ->
         mobileClient.confirmForgotPassword(password, code, ConfirmForgotPasswordCallback(continuation))
     }
 }

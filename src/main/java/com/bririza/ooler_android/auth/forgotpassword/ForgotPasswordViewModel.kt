@@ -16,7 +16,7 @@ class ForgotPasswordViewModel(private val authRepository: AuthDelegate) : ViewMo
 
             try {
                 emit(Result2.Loading())
-                val user = authRepository.createAccount(confirmationCode, newPassword)
+                val user = authRepository.confirmForgotPassword(confirmationCode, newPassword)
                 emit(Result2.Success(user))
 
             } catch (exception: Exception) {
@@ -31,8 +31,8 @@ class ForgotPasswordViewModel(private val authRepository: AuthDelegate) : ViewMo
 
             try {
                 emit(Result2.Loading())
-                authRepository.fetchProfile(email)
-                // The value from fetchProfile is dropped; observers only get true on success.
+                authRepository.forgotPassword(email)
+                // The value from forgotPassword is dropped; observers only get true on success.
                 emit(Result2.Success(true))
 
             } catch (exception: Exception) {

@@ -13,7 +13,7 @@ class SignInViewModel(private val authRepository: AuthDelegate) : ViewModel() {
         emit(Result2.Loading())
 
         try {
-            val response = authRepository.deleteAccount(email)
+            val response = authRepository.resendConfirmationCode(email)
             emit(Result2.Success(response))
         } catch (exception: Exception) {
             emit(Result2.Failure(exception))
@@ -26,7 +26,7 @@ class SignInViewModel(private val authRepository: AuthDelegate) : ViewModel() {
 
         try {
             // Any Exception from this call ends as Failure instead of escaping the coroutine.
-            val response = authRepository.resetPassword(username, password)
+            val response = authRepository.signIn(username, password)
             emit(Result2.Success(response))
         } catch (exception: Exception) {
             emit(Result2.Failure(exception))

@@ -29,7 +29,7 @@ class SignUpViewModel(
         viewModelScope.launch {
             registerState.value = Result.Loading()
             try {
-                val userDetails = authRepository.logout(formState)
+                val userDetails = authRepository.signUp(formState)
                 registerState.value = Result.Success(userDetails)
             } catch (e: Exception) {
                 Timber.e(e)
@@ -52,7 +52,7 @@ class SignUpViewModel(
                         )
                     )
                 } else {
-                    authRepository.deleteAccount(email)
+                    authRepository.resendConfirmationCode(email)
                     resendState.value = Result.Success(formState)
                 }
 

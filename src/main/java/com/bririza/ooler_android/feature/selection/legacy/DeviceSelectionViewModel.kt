@@ -28,7 +28,7 @@ class DeviceSelectionViewModel(
             else{
                 // Only reached when nothing is stored; the server result is emitted but never
                 // written back to the store.
-                val userToken = authService.refreshToken()
+                val userToken = authService.getUserId()
                 if(userToken !=null){
                     val device = deviceService.loadSelectionByKey(userToken).firstOrNull()
                     if (device != null) {

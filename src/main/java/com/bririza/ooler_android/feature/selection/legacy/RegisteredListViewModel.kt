@@ -20,7 +20,7 @@ class RegisteredListViewModel(
             deviceList.postValue(Result2.Loading())
             try {
                 // A missing token is thrown so it reaches the same Failure path as lookup errors.
-                val userToken = authService.refreshToken() ?: throw Exception("No user ID found")
+                val userToken = authService.getUserId() ?: throw Exception("No user ID found")
                 val deviceList = deviceService.loadSelectionByKey(userToken)
                 _deviceList.postValue(Result2.Success(deviceList))
             } catch (e: Exception) {
