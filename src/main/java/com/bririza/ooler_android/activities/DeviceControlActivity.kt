@@ -86,7 +86,7 @@ class DeviceControlActivity : AppCompatActivity(), TimePickerFragment.TimeSetLis
     private var deviceViewModel: DeviceViewModel? = null
     private val legacySelectionManager: LegacyDeviceSelector by inject()
     private val bluetoothRepository: ScheduleDao by inject()
-    private val userSession: OolerApi by inject()
+    private val authService: OolerApi by inject()
     private val logRepository: AppDeviceLogger by inject()
     private val firmwareApi: FirmwareApi by inject()
     private val scheduleManager: RatingPrompt by inject()
@@ -117,7 +117,7 @@ class DeviceControlActivity : AppCompatActivity(), TimePickerFragment.TimeSetLis
             val factory = DeviceViewModel.DeviceViewModelFactory(
                 application,
                 this,
-                userSession,
+                authService,
                 legacySelectionManager,
                 bluetoothRepository,
                 selectedDevice!!, // only devices are ever posted

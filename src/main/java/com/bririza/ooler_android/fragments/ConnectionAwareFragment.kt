@@ -90,7 +90,7 @@ abstract class ConnectionAwareFragment : Fragment()  {
 
     private val selectionStore: LegacyDeviceSelector by inject()
     private val deviceStore: ScheduleDao by inject()
-    private val appSettings: OolerApi by inject()
+    private val authService: OolerApi by inject()
     private val logger: AppDeviceLogger by inject()
 
     /**
@@ -386,7 +386,7 @@ abstract class ConnectionAwareFragment : Fragment()  {
             DeviceViewModel.DeviceViewModelFactory(
                 application = requireActivity().application,
                 activity = activity as AppCompatActivity,
-                authService = appSettings,
+                authService = authService,
                 deviceService = selectionStore,
                 scheduleService = deviceStore,
                 deviceDetails = selectedDevice,

@@ -32,7 +32,7 @@ class DeviceCogFragment : Fragment() {
     private val deviceSelectionViewModel : DeviceSelectionViewModel by sharedViewModel()
     private val legacySelection: LegacyDeviceSelector by inject()
     private val deviceStore: ScheduleDao by inject()
-    private val oolerSource: OolerApi by inject()
+    private val authService: OolerApi by inject()
     private val firmwareApi: FirmwareApi by inject()
     private val logger: AppDeviceLogger by inject()
     /**
@@ -85,7 +85,7 @@ class DeviceCogFragment : Fragment() {
         val vmFac = DeviceViewModel.DeviceViewModelFactory(
             thisActivity.application,
             activity as AppCompatActivity,
-            oolerSource,
+            authService,
             legacySelection,
             deviceStore,
             selectedDevice,

@@ -40,7 +40,7 @@ class DeviceSettingFragment : Fragment() {
     private val selectionViewModel by sharedViewModel<DeviceSelectionViewModel>()
     private val selectionRepository: LegacyDeviceSelector by inject()
     private val bleManager: ScheduleDao by inject()
-    private val deviceRepository: OolerApi by inject()
+    private val authService: OolerApi by inject()
     private val firmwareApi: FirmwareApi by inject()
     private val logRepository: AppDeviceLogger by inject()
     private var dialogHelper: DialogManager? = null
@@ -362,7 +362,7 @@ class DeviceSettingFragment : Fragment() {
                 DeviceViewModel.DeviceViewModelFactory(
                     requireActivity().application,
                     activity as AppCompatActivity,
-                    deviceRepository,
+                    authService,
                     selectionRepository,
                     bleManager,
                     selectedDevice,

@@ -40,7 +40,7 @@ import timber.log.Timber
 
 class DeviceListFragment : Fragment() {
     private val connectionTracker: AppSharePreference by inject()
-    private val sessionStore: OolerApi by inject()
+    private val authService: OolerApi by inject()
     private val selectionStore: LegacyDeviceSelector by inject()
     private val firmwareApi: FirmwareApi by inject()
     private val bluetoothRepository: ScheduleDao by inject()
@@ -82,7 +82,7 @@ class DeviceListFragment : Fragment() {
             requireActivity(), DeviceViewModel.DeviceViewModelFactory(
                 requireActivity().application,
                 activity as AppCompatActivity,
-                sessionStore,
+                authService,
                 selectionStore,
                 bluetoothRepository,
                 deviceDetails,

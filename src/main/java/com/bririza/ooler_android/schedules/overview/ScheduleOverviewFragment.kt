@@ -95,7 +95,7 @@ class ScheduleOverviewFragment : Fragment() {
     private val temperatureUnit: TemperatureUnit by inject()
     private val deviceSelectionRepository: LegacyDeviceSelector by inject()
     private val deviceRepository: ScheduleDao by inject()
-    private val appContainer: OolerApi by inject()
+    private val authService: OolerApi by inject()
     private val firmwareApi: FirmwareApi by inject()
     private val eventLogger: AppDeviceLogger by inject()
     private val deviceSelectionViewModel: DeviceSelectionViewModel by sharedViewModel()
@@ -603,7 +603,7 @@ class ScheduleOverviewFragment : Fragment() {
         // the first time that key is created.
         deviceViewModel = ViewModelProvider(requireActivity(), DeviceViewModel.DeviceViewModelFactory(
             requireActivity().application,
-            activity as AppCompatActivity, appContainer,
+            activity as AppCompatActivity, authService,
             deviceSelectionRepository, deviceRepository, selectedDevice,
             requiredOtaVersion = "15.4",
             firmwareApi, selectedDevice.originalName, eventLogger)
