@@ -48,7 +48,7 @@ abstract class OolerControllerViewModel(
                 if(entryList.isNotEmpty()) {
                     // Runs once per non-empty batch, before any entry of that batch is logged. An
                     // empty list skips it.
-                    clearLogs()
+                    readDeviceLogs()
                 }
                 entryList.forEach {
                     logger?.log(deviceName,
@@ -140,14 +140,14 @@ abstract class OolerControllerViewModel(
         deviceLifetime.postValue(seconds)
     }
 
-    fun requestStatus() {
+    fun readAmbientTemperature() {
         manager.readAmbientTemperature()
     }
     override fun onPumpPower(device: BluetoothDevice?, pumpPower: BleDataParsers<Int>) {
         logValue("Pump Power", pumpPower)
         this.pumpPower.postValue(pumpPower)
     }
-    fun requestSettings() {
+    fun readCurrentTime() {
         manager.readCurrentTime()
     }
 
@@ -156,7 +156,7 @@ abstract class OolerControllerViewModel(
         logDeviceEvents(logData)
     }
 
-    fun requestLogs() {
+    fun readDeepClean() {
         manager.readDeepClean()
     }
 
@@ -197,11 +197,11 @@ abstract class OolerControllerViewModel(
         this.dateTime.postValue(dateTime)
     }
 
-    fun refreshLogs() {
+    fun refreshDeviceLifetime() {
         manager.readDeviceLifetime()
     }
 
-    fun clearLogs() {
+    fun readDeviceLogs() {
         manager.readDeviceLogs()
     }
 
@@ -209,56 +209,56 @@ abstract class OolerControllerViewModel(
         logValue("Model Number", modelNumber)
         this.modelNumber.postValue(modelNumber)
     }
-    fun refreshStatus() {
+    fun readDeviceLifetime() {
         manager.readDeviceLifetime()
     }
     override fun onPoweredOn(device: BluetoothDevice?, poweredOn: BleDataParsers<Boolean>) {
         this.poweredOn.postValue(poweredOn)
     }
-    fun toggleUvLight() {
+    fun readDewPoint() {
         manager.readDewPoint()
     }
-    fun toggleDisplayLight() {
+    fun readLcdDisplayLight() {
         manager.readLcdDisplayLight()
     }
-    fun toggleSchedule() {
+    fun readFanSpeedLevel() {
         manager.readFanSpeedLevel()
     }
-    fun resetLifetime() {
+    fun readFirmwareRevision() {
         manager.readFirmwareRevision()
     }
-    fun resetRuntime() {
+    fun readFlowRate() {
         manager.readFlowRate()
     }
-    fun clearSchedules() {
+    fun readRelativeHumidity() {
         manager.readRelativeHumidity()
     }
-    fun startCompressor() {
+    fun readLocalTime() {
         manager.readLocalTime()
     }
-    fun stopCompressor() {
+    fun readModelNumber() {
         manager.readModelNumber()
     }
-    fun startPump() {
+    fun readPowerStatus() {
         manager.readPowerStatus()
     }
-    fun stopPump() {
+    fun readCurrentProfile() {
         manager.readSetCurrentProfile()
     }
-    fun startHeater() {
+    fun readPumpPowerWatts() {
         manager.readPumpPowerWatts()
     }
-    fun setMaxFanSpeed() {
+    fun readSchedules() {
         manager.readSchedules(9)
     }
-    fun startWaterFill() {
+    fun readSerialNumber() {
         manager.readSerialNumber()
     }
     override fun onHumidity(device: BluetoothDevice?, humidity: BleDataParsers<Int>) {
         logValue("Humidity", humidity)
         this.humidity.postValue(humidity)
     }
-    fun stopWaterFill() {
+    fun readTargetTemperature() {
         manager.readTargetTemperature()
     }
     override fun onDewPoint(device: BluetoothDevice?, dewPoint: BleDataParsers<Int>) {
@@ -266,14 +266,14 @@ abstract class OolerControllerViewModel(
         this.dewPoint.postValue(dewPoint)
     }
 
-    fun startCooling() {
+    fun readDisplayTemperatureUnit() {
         manager.readDisplayTemperatureUnit()
     }
-    fun stopSessionPlaceholder() {
+    fun clearProfiles() {
         manager.clearProfiles()
     }
 
-    fun stopCooling() {
+    fun readUvLampRuntime() {
         manager.readUvLampRuntime()
     }
 
@@ -283,13 +283,13 @@ abstract class OolerControllerViewModel(
         connectionState2.value = ConnectedState.DISCONNECTED
         logger?.log(deviceName, DeviceLogger.LogEvent.BLUETOOTH, "Disconnected")
     }
-    fun setHeaterLevel(level: Int) {
+    fun prepareProfile(level: Int) {
         manager.prepareProfile(level)
     }
-    fun startHeat() {
+    fun readWaterLevel() {
         manager.readWaterLevel()
     }
-    fun stopHeat() {
+    fun readWaterTemperature() {
         manager.readWaterTemperature()
     }
     override fun onFanSpeedChanged(device: BluetoothDevice?, fanSpeed: BleDataParsers<FanSpeed>) {
@@ -352,23 +352,23 @@ abstract class OolerControllerViewModel(
         }
     }
 
-    fun setUvLight(enabled: Boolean) {
+    fun setDeepClean(enabled: Boolean) {
         manager.setDeepClean(enabled)
     }
-    fun setPoweredOn(enabled: Boolean) {
+    fun setLcdDisplayLight(enabled: Boolean) {
         manager.setLcdDisplayLight(enabled)
     }
     fun setFanSpeed(speed: FanSpeed) {
         manager.setFanSpeed(speed)
     }
 
-    fun setTimeMillis(millis: Long) {
+    fun setLocalTime(millis: Long) {
         manager.setLocalTime(millis)
     }
-    fun setSchedulingEnabled(enabled: Boolean) {
+    fun setPowerStatus(enabled: Boolean) {
         manager.setPowerStatus(enabled)
     }
-    fun setDisplayBrightness(level: Int) {
+    fun setCurrentProfile(level: Int) {
         // Out-of-range levels fall back to 0 instead of being clamped. For example, 9 becomes 0
         // and -1 becomes 0, while 0 through 8 pass through unchanged.
         val validLevel = if (level > 8 || level < 0) {
@@ -379,8 +379,8 @@ abstract class OolerControllerViewModel(
         manager.setCurrentProfile(validLevel)
     }
 
-    fun setHeaterPower(power: Int) {
-        manager.setTargetTemperature(power)
+    fun setTargetTemperature(temperature: Int) {
+        manager.setTargetTemperature(temperature)
     }
     fun setTemperatureUnit(unit: TemperatureUnit) {
         manager.setTemperatureUnit(unit)
@@ -392,7 +392,7 @@ abstract class OolerControllerViewModel(
      */
     fun setDateAndTime(millis: Long, flag: Boolean) {
         setDateTimeMillis(millis, flag)
-        setTimeMillis(millis)
+        setLocalTime(millis)
     }
 
     /**

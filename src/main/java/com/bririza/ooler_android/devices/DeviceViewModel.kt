@@ -233,7 +233,7 @@ class DeviceViewModel(
         // Scheduling is toggled only when the requested state differs from the powered-on state.
         // saveComplete is set either way.
         if (deviceConnected != isConnected) {
-            setSchedulingEnabled(isConnected)
+            setPowerStatus(isConnected)
         }
 
         saveComplete.value = true

@@ -421,7 +421,7 @@ abstract class ConnectionAwareFragment : Fragment()  {
         when (connState) {
             OolerControllerViewModel.ConnectedState.CONNECTED -> {
                 // Update policy and firmware version are observed only after a normal connection.
-                // onDeviceSelected is called last, after resetLifetime.
+                // onDeviceSelected is called last, after readFirmwareRevision.
                 otaStatusSource?.removeObservers(viewLifecycleOwner)
                 firmwareVersionObserver?.let { this.deviceViewModel?.firmwareVersion?.removeObserver(it) }
 
@@ -438,7 +438,7 @@ abstract class ConnectionAwareFragment : Fragment()  {
                 this.deviceViewModel?.firmwareVersion
                     ?.observe(viewLifecycleOwner, versionObserver)
 
-                this.deviceViewModel?.resetLifetime()
+                this.deviceViewModel?.readFirmwareRevision()
 
                 onDeviceSelected(selectedDevice)
             }

@@ -115,8 +115,8 @@ class DeviceCogFragment : Fragment() {
             showStatusTextE(result)
         }
         // Both calls run on every view creation, after the observers are attached.
-        viewModel?.resetLifetime()
-        viewModel?.stopCompressor()
+        viewModel?.readFirmwareRevision()
+        viewModel?.readModelNumber()
     }
     companion object Factory {
         fun newInstance(): DeviceCogFragment {

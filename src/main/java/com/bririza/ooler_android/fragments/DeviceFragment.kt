@@ -110,9 +110,9 @@ class DeviceFragment : ConnectionAwareFragment() {
         controls.unitsText.visibility = View.GONE
         controls.statusImage.visibility = View.GONE
         controls.titleRow.visibility = View.GONE
-        deviceViewModel?.startCooling()
-        deviceViewModel?.stopWaterFill()
-        deviceViewModel?.stopHeat()
+        deviceViewModel?.readDisplayTemperatureUnit()
+        deviceViewModel?.readTargetTemperature()
+        deviceViewModel?.readWaterTemperature()
     }
 
     /**
@@ -334,7 +334,7 @@ class DeviceFragment : ConnectionAwareFragment() {
         }
 
         // Set view model sensitive listeners for UI
-        deviceViewModel?.clearLogs()
+        deviceViewModel?.readDeviceLogs()
         deviceViewModel?.waterTemperature?.observe(viewLifecycleOwner) { state ->
             when (state.status) {
                 Status.SUCCESS -> {
@@ -446,7 +446,7 @@ class DeviceFragment : ConnectionAwareFragment() {
                         wheel.progress
                     }
                 Timber.tag("OolerApp").i("Setting temperature: $temperature")
-                deviceViewModel?.setHeaterPower(temperature)
+                deviceViewModel?.setTargetTemperature(temperature)
             }
 
             // Keeps the picker in step with the arc on every move.
@@ -466,7 +466,7 @@ class DeviceFragment : ConnectionAwareFragment() {
                 // (subtitle hidden).
                 if (fromUser) {
                     if (binding.subtitleText.visibility == View.GONE) {
-                        deviceViewModel?.setHeaterPower(
+                        deviceViewModel?.setTargetTemperature(
                             if (getTemperatureUnit() == TemperatureUnit.CELSIUS) Celsius(newValue).toFahrenheit().degrees else newValue
                         )
                     }

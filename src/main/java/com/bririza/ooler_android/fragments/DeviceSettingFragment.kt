@@ -126,8 +126,8 @@ class DeviceSettingFragment : Fragment() {
     private fun onEnableConfirmed(dialog: DialogInterface, which: Int) {
         dialog.dismiss()
         // Scheduling is enabled before the UV light is switched on.
-        viewModel?.setSchedulingEnabled(true)
-        viewModel?.setUvLight(true)
+        viewModel?.setPowerStatus(true)
+        viewModel?.setDeepClean(true)
     }
 
     private fun onEnableCancelled(dialog: DialogInterface, which: Int) {
@@ -144,7 +144,7 @@ class DeviceSettingFragment : Fragment() {
 
     private fun onDisableConfirmed(dialog: DialogInterface, which: Int) {
         dialog.dismiss()
-        viewModel?.setUvLight(false)
+        viewModel?.setDeepClean(false)
     }
 
     private fun onDisableCancelled(dialog: DialogInterface, which: Int) {
@@ -400,6 +400,6 @@ class DeviceSettingFragment : Fragment() {
     private fun refreshDeviceStatus(poweredOn: BleDataParsers<Boolean>) {
         // The powered-on value is ignored. Every emission, including LOADING and ERROR, requests
         // logs.
-        viewModel?.requestLogs()
+        viewModel?.readDeepClean()
     }
 }

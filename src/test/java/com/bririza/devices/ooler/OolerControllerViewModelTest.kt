@@ -68,18 +68,18 @@ class OolerControllerViewModelTest {
 
     @Test
     fun powersOnAndOff() {
-        vm.setSchedulingEnabled(true)
+        vm.setPowerStatus(true)
         settle()
         assertTrue(device.poweredOn)
         assertEquals(true, vm.poweredOn.value?.data)
-        vm.setSchedulingEnabled(false)
+        vm.setPowerStatus(false)
         settle()
         assertEquals(false, vm.poweredOn.value?.data)
     }
 
     @Test
     fun setsTheTargetTemperature() {
-        vm.setHeaterPower(65)
+        vm.setTargetTemperature(65)
         settle()
         assertEquals(65, device.targetTemperatureF)
         assertEquals(65, vm.targetTemperature.value?.data)
@@ -87,7 +87,7 @@ class OolerControllerViewModelTest {
 
     @Test
     fun aTargetOutsideTheDevicesRangeIsRefusedAndTheOldOneStays() {
-        vm.setHeaterPower(130)
+        vm.setTargetTemperature(130)
         settle()
         assertEquals(70, device.targetTemperatureF)
         assertEquals(70, vm.targetTemperature.value?.data)
@@ -103,7 +103,7 @@ class OolerControllerViewModelTest {
 
     @Test
     fun turnsTheUvLightOn() {
-        vm.setUvLight(true)
+        vm.setDeepClean(true)
         settle()
         assertTrue(device.uvLightOn)
         assertEquals(true, vm.uvLightEnabled.value?.data)
@@ -133,7 +133,7 @@ class OolerControllerViewModelTest {
         TimeZone.setDefault(TimeZone.getTimeZone("America/New_York"))
         try {
             val july = Calendar.getInstance().apply { set(2026, Calendar.JULY, 1, 12, 0, 0) }
-            vm.setTimeMillis(july.timeInMillis)
+            vm.setLocalTime(july.timeInMillis)
             settle()
             assertArrayEquals(byteArrayOf(-20, 4), device.localTime)
             assertEquals(LocalTimeInfo(-5 * 3_600_000, 3_600_000), vm.localTimeInfo.value?.data)
@@ -168,9 +168,9 @@ class OolerControllerViewModelTest {
 
     @Test
     fun readsTheDeviceInfo() {
-        vm.resetLifetime()
-        vm.stopCompressor()
-        vm.startWaterFill()
+        vm.readFirmwareRevision()
+        vm.readModelNumber()
+        vm.readSerialNumber()
         settle()
         assertEquals("15.4", vm.firmwareVersion.value?.data)
         assertEquals("OOLER-2", vm.modelNumber.value?.data)

@@ -48,7 +48,7 @@ class FirmwareCheckTest {
             )
             vm.connect(StandInBluetoothHost.install(device))
             settle()
-            vm.resetLifetime()
+            vm.readFirmwareRevision()
             settle()
             vm.setOtaUpdateStatus(vm.firmwareVersion.value!!.data!!)
             settleUntil(200) { vm.otaStatus.value !is OtaState2.Loading }

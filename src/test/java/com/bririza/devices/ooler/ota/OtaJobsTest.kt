@@ -69,7 +69,7 @@ class OtaJobsTest {
         }) {}
         controller.connect(bt)
         settle()
-        controller.resetLifetime()
+        controller.readFirmwareRevision()
         settle()
         assertEquals("15.6", controller.firmwareVersion.value?.data)
     }
