@@ -61,8 +61,8 @@ public abstract class ThemeColors {
 		return (color != 0) && (ColorUtils.calculateLuminance(color) > 0.5);
 	}
 	
-	public static int compositeOver(int foregroundColor, int backgroundColor) {
-		return ColorUtils.compositeColors(backgroundColor, foregroundColor);
+	public static int compositeOver(int backgroundColor, int overlayColor) {
+		return ColorUtils.compositeColors(overlayColor, backgroundColor);
 	}
 	
 	public static int blendColors(int color1, int color2, float ratio) {
