@@ -21,7 +21,7 @@ import com.bririza.ooler_android.feature.ui.ScrollableNumberPicker;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
- * Concrete details binding: only the subtitle reaches a view, as a content description, and the
+ * Concrete details binding: only the subtitle reaches a view, as the label's text, and the
  * fan speed layout is rebound as a child.
  */
 public class FragmentDeviceDetailsBindingImpl extends DeviceDetailsBinding {
