@@ -44,8 +44,8 @@ class DeviceAdapter(val clickListener: DeviceClickListener<DiscoveredBluetoothDe
                     // The row's first rebind (device unset) would clear these texts and replace the
                     // click listener, so it runs now, before they are set.
                     executePendingBindings()
-                    addressView.text = device.name
-                    nameView.text =  device.address
+                    nameView.text = device.name
+                    addressView.text =  device.address
                     root.setOnClickListener {
                         clickListener.onDeviceClicked(device)
                     }

@@ -17,22 +17,22 @@ import app.ui.DeviceControlNavigator;
  */
 public abstract class BluetoothDeviceBinding extends ViewDataBinding
 {
-    public final AppCompatTextView nameView;
-
     public final AppCompatTextView addressView;
+
+    public final AppCompatTextView nameView;
 
     protected DeviceControlNavigator mDay;
 
     protected BluetoothDevice mDevice;
 
     protected BluetoothDeviceBinding ( Object bindingComponent , View root , int localFieldCount
-            , AppCompatTextView nameView
             , AppCompatTextView addressView
+            , AppCompatTextView nameView
     )
     {
         super( bindingComponent , root , localFieldCount );
-        this.nameView = nameView;
         this.addressView = addressView;
+        this.nameView = nameView;
     }
 
     public static BluetoothDeviceBinding inflate ( LayoutInflater inflater )

@@ -50,8 +50,8 @@ public class RowBluetoothDeviceListBindingImpl extends BluetoothDeviceBinding im
         super(bindingComponent, view, 0, (AppCompatTextView) bindings[2], (AppCompatTextView) bindings[1]);
         this.layout = (LinearLayout) bindings[0];
         this.layout.setTag(null);
-        this.nameView.setTag(null);
         this.addressView.setTag(null);
+        this.nameView.setTag(null);
         setRootTag(view);
 
         // Callback id 1 is passed back to onClick. The listener is attached to the row only in
@@ -162,8 +162,8 @@ public class RowBluetoothDeviceListBindingImpl extends BluetoothDeviceBinding im
 
         // With a null device both texts are set to null, which clears the row.
         if ((dirtyFlags & 5L) != 0) {
-            TextViewBindingAdapter.setText(this.nameView, address);
-            TextViewBindingAdapter.setText(this.addressView, title);
+            TextViewBindingAdapter.setText(this.addressView, address);
+            TextViewBindingAdapter.setText(this.nameView, title);
         }
 
     }
