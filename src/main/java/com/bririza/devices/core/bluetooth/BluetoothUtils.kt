@@ -2,7 +2,6 @@
 
 package com.bririza.devices.core.bluetooth
 
-import functions.BlockFunction3
 import no.nordicsemi.android.ble.data.Data
 
 /**
@@ -29,7 +28,7 @@ fun booleanToInt(value: Boolean) = if (value) 1 else 0
 fun <A : Any, B : Any, C : Any, R> A?.ifAllNotNull(
     value1: B?,
     value2: C?,
-    block: BlockFunction3<A, B, C, R>
+    block: Function3<A, B, C, R>
 ): R? {
     val value0 = this
     if ((value0 != null) &&
