@@ -176,18 +176,18 @@ public class TutorialScreenActivity extends AppCompatActivity {
         this.binding.setViewModel(screenDatas);
         this.currentPage = 0;
         this.binding.pager.setCurrentItem(this.currentPage, true);
-        this.binding.titleText.setVisibility(8);
+        this.binding.titleText.setVisibility(View.GONE);
     }
 
     private void setupHeader(String headerText) {
-        this.binding.header.badge.setVisibility(8);
+        this.binding.header.badge.setVisibility(View.GONE);
         this.binding.header.label.setText(headerText);
         // The back icon shows only for SignUp, Login and unknown types.
         if(this.screenType.equalsIgnoreCase("Welcome") || this.screenType.equalsIgnoreCase("What is new") || this.screenType.equalsIgnoreCase("How_to_use")) {
-            this.binding.header.icon.setVisibility(8);
+            this.binding.header.icon.setVisibility(View.GONE);
         }
         else {
-            this.binding.header.icon.setVisibility(0);
+            this.binding.header.icon.setVisibility(View.VISIBLE);
         }
         this.binding.header.icon.setOnClickListener(view -> this.onBackClicked(view));
     }
@@ -206,8 +206,8 @@ public class TutorialScreenActivity extends AppCompatActivity {
             this.binding.toggleGroup.check(this.binding.toggleGroup.getChildAt(0).getId());
         }
         else {
-            this.binding.titleText.setVisibility(0);
-            this.binding.subtitleText.setVisibility(8);
+            this.binding.titleText.setVisibility(View.VISIBLE);
+            this.binding.subtitleText.setVisibility(View.GONE);
         }
         this.binding.pager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
@@ -227,12 +227,12 @@ public class TutorialScreenActivity extends AppCompatActivity {
                 // titleText appears only on the last page, and subtitleText shows on every other
                 // page.
                 if(TutorialScreenActivity.this.currentPage == TutorialScreenActivity.this.pageCount - 1) {
-                    TutorialScreenActivity.this.binding.titleText.setVisibility(0);
-                    TutorialScreenActivity.this.binding.subtitleText.setVisibility(8);
+                    TutorialScreenActivity.this.binding.titleText.setVisibility(View.VISIBLE);
+                    TutorialScreenActivity.this.binding.subtitleText.setVisibility(View.GONE);
                     return;
                 }
-                TutorialScreenActivity.this.binding.titleText.setVisibility(8);
-                TutorialScreenActivity.this.binding.subtitleText.setVisibility(0);
+                TutorialScreenActivity.this.binding.titleText.setVisibility(View.GONE);
+                TutorialScreenActivity.this.binding.subtitleText.setVisibility(View.VISIBLE);
             }
         });
         this.binding.titleText.setOnClickListener(view -> this.onNextClicked(view));

@@ -28,8 +28,8 @@ public class WebViewActivity extends AppCompatActivity {
         @Override
         public void onPageFinished(WebView view, String url) {
             System.out.println("on finish");
-            WebViewActivity.this.binding.webView.setVisibility(0);
-            WebViewActivity.this.loadingBinding.rootLayout.setVisibility(8);
+            WebViewActivity.this.binding.webView.setVisibility(View.VISIBLE);
+            WebViewActivity.this.loadingBinding.rootLayout.setVisibility(View.GONE);
         }
 
         /**
@@ -59,8 +59,8 @@ public class WebViewActivity extends AppCompatActivity {
         this.binding.webView.setWebViewClient(new CustomWebViewClient());
         this.binding.webView.getSettings().setJavaScriptEnabled(true);
         this.binding.webView.getSettings().setJavaScriptCanOpenWindowsAutomatically(true);
-        this.binding.container.setVisibility(8);
-        this.loadingBinding.rootLayout.setVisibility(0);
+        this.binding.container.setVisibility(View.GONE);
+        this.loadingBinding.rootLayout.setVisibility(View.VISIBLE);
         this.binding.webView.loadUrl(this.getIntent().getStringExtra("url"));
         this.binding.titleText.setText(this.getString(2131952264, new Object[]{Calendar.getInstance().get(1)}));
     }
@@ -82,12 +82,12 @@ public class WebViewActivity extends AppCompatActivity {
         if(this.toolbarBinding == null) {
             return;
         }
-        this.toolbarBinding.icon.setVisibility(0);
+        this.toolbarBinding.icon.setVisibility(View.VISIBLE);
         this.toolbarBinding.icon.setImageResource(2131689476);
         this.toolbarBinding.icon.setPadding(20, 0, 20, 0);
         this.toolbarBinding.icon.setOnClickListener(view -> this.onCloseClicked(view));
         this.overridePendingTransition(2130772020, 2130771999);
-        this.toolbarBinding.badge.setVisibility(4);
+        this.toolbarBinding.badge.setVisibility(View.INVISIBLE);
         this.toolbarBinding.label.setText(this.getIntent().getStringExtra("header"));
     }
 
