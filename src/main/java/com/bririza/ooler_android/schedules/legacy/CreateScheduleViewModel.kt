@@ -106,6 +106,17 @@ class CreateScheduleViewModel : ViewModel() {
     }
 
     /**
+     * The prefix date of [point]: the next day when its hour is before the [first] point's.
+     * Two-digit hour strings compare correctly as text. For example, a first point at "22" and a
+     * point at "02" gives "22" > "02", so the point gets the later prefix date.
+     */
+    private fun prefixDateAfter(first: AdvanceScheduleModel, point: AdvanceScheduleModel): String {
+        val firstHour = formatDate(first.advanceScheduleTime.formatClock(), "h:mm a", "HH")
+        val hour = formatDate(point.advanceScheduleTime.formatClock(), "h:mm a", "HH")
+        return if (firstHour > hour) "03-01-2000" else "02-01-2000"
+    }
+
+    /**
      * The list must already hold at least one set point, since the first one is read without a
      * check.
      */
@@ -113,15 +124,7 @@ class CreateScheduleViewModel : ViewModel() {
         val setPoints = this.setPointsLiveData.value?.toMutableList() ?: mutableListOf()
         //adding prefix date value according to bed time and wake time selected in schedular
 
-        val first = formatDate(setPoints[0].advanceScheduleTime.formatClock(), "h:mm a", "HH")
-        val second = formatDate(advanceScheduleModel.advanceScheduleTime.formatClock(), "h:mm a", "HH")
-        // Two-digit hour strings compare correctly as text. For example, a first point at "22" and
-        // a new point at "02" gives "22" > "02", so the new point gets the later prefix date.
-        if (first > second) {
-            advanceScheduleModel.prefixDate = "03-01-2000"
-        } else {
-            advanceScheduleModel.prefixDate = "02-01-2000"
-        }
+        advanceScheduleModel.prefixDate = prefixDateAfter(setPoints[0], advanceScheduleModel)
 
         // The first and last points are matched by id and skip the range check, so they can be
         // moved freely.
@@ -314,15 +317,9 @@ class CreateScheduleViewModel : ViewModel() {
                 .d("Setting non-advanced schedule with set points \n Start: %s, Temp = %d \n End: %s, Temp = %d \n",
                     start.advanceScheduleTime, start.temperature, end.advanceScheduleTime, end.temperature)
 
-            val firstDate = formatDate(start.advanceScheduleTime.formatClock(), "h:mm a", "HH")
-            val secondDate = formatDate(end.advanceScheduleTime.formatClock(), "h:mm a", "HH")
             // A wake hour earlier than the bed hour, for example bed "22" and wake "07", moves the
             // end onto the later date.
-            if (firstDate > secondDate) {
-                end.prefixDate = "03-01-2000"
-            } else {
-                end.prefixDate = "02-01-2000"
-            }
+            end.prefixDate = prefixDateAfter(start, end)
 
             Timber.tag("OolerApp")
                 .d("Creating schedule with set points \n Start: %s, Prefix = %s \n End: %s, Prefix = %s \n",
@@ -377,9 +374,7 @@ class CreateScheduleViewModel : ViewModel() {
             return
         }
         setPoints[targetIndex].advanceScheduleTime = event.time
-        // As in addSetPoint, a point before the first point's hour falls on the next day.
-        setPoints[targetIndex].prefixDate = if (formatDate(setPoints[0].advanceScheduleTime.formatClock(), "h:mm a", "HH") >
-            formatDate(setPoints[targetIndex].advanceScheduleTime.formatClock(), "h:mm a", "HH")) "03-01-2000" else "02-01-2000"
+        setPoints[targetIndex].prefixDate = prefixDateAfter(setPoints[0], setPoints[targetIndex])
         // This becomes null when the event has no temperature.
         setPoints[targetIndex].temperature = event.temperature?.degrees
         // The points are edited in place and then published as a new sorted list, so observers get
