@@ -301,8 +301,7 @@ public final class ListUsersQuery implements Query {
           // The marshaller reads the final fields each time it runs. userId is never null here,
           // because both the constructor and build() refuse it.
           writer.writeString("userId", userId);
-          // The filter is always written as null.
-          writer.writeObject("filter", null);
+          writer.writeObject("filter", filter != null ? filter.marshaller() : null);
           writer.writeInt("limit", limit);
           writer.writeString("nextToken", nextToken);
         }
@@ -330,8 +329,8 @@ public final class ListUsersQuery implements Query {
       return this;
     }
     
-    // The given filter is ignored.
     public Builder filter(RequestBaseH filter) {
+      this.filter = filter;
       return this;
     }
     
