@@ -141,8 +141,8 @@ class NotificationSettingsFragment : Fragment() {
         isChecked: Boolean
     ) {
         AnalyticsHelper.logSelectContent("NptificationSettingsScreen","PowerOnOffEvent")
-        // The flag is set on both on and off. refresh and the alarm scheduling run only when it is
-        // turned on.
+        // The flag is set and stored on both on and off. refresh and the alarm scheduling run only
+        // when it is turned on; a scheduled reminder reads the stored flag and stays silent when off.
         notificationSettings!!.isEnabled = isChecked
 
         if (isChecked) {
@@ -150,6 +150,8 @@ class NotificationSettingsFragment : Fragment() {
             // The alarm reads the stored settings, so the switched-on settings are stored first.
             syncNotificationSettings()
             ScheduleUtils.setAlarmForBedTimeReminder()
+        } else {
+            syncNotificationSettings()
         }
     }
 

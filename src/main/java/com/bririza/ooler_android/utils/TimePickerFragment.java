@@ -53,6 +53,25 @@ public class TimePickerFragment extends DialogFragment {
         }
     }
 
+    /**
+     * The framework restores the dialog through this constructor, for example after a rotation.
+     * The restored picker has no listener to report to, so it closes in onCreate.
+     */
+    public TimePickerFragment() {
+        startHour = 0;
+        startMinute = 0;
+        endHour = 0;
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (listener == null) {
+            setShowsDialog(false);
+            dismiss();
+        }
+    }
+
     private void handleTimeSet(TimePicker timePicker,int hour,int minute) {
 
         if (listener == null)

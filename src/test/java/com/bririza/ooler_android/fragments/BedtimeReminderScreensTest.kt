@@ -16,6 +16,7 @@ import com.bririza.ooler_android.Time
 import com.bririza.ooler_android.activities.DeviceControlActivity
 import com.bririza.ooler_android.databinding.SettingsItemBinding
 import com.bririza.ooler_android.databinding.SleepScheduleBinding
+import com.bririza.ooler_android.utils.TimePickerFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
@@ -30,7 +31,8 @@ import org.robolectric.shadows.ShadowDialog
 /** Settings → notifications → bedtime reminder, in DeviceControlActivity. */
 @RunWith(RobolectricTestRunner::class)
 class BedtimeReminderScreensTest {
-    private val host = Robolectric.buildActivity(DeviceControlActivity::class.java).setup().get()
+    private val controller = Robolectric.buildActivity(DeviceControlActivity::class.java).setup()
+    private val host get() = controller.get()
     private val preferences = AppSharePreference.from(host)
     private val jobs = host.getSystemService(Context.JOB_SCHEDULER_SERVICE) as JobScheduler
 
@@ -83,6 +85,20 @@ class BedtimeReminderScreensTest {
         val saved = preferences.bedtimeSettings!!
         assertEquals(listOf(Time(9, 45, "PM"), "1,0", true), listOf(saved.bedTime, saved.bedTimeDays, saved.isEnabled))
         assertNotNull(jobs.getPendingJob(113))
+
+        // Switched off, the flag is stored at once, so a reminder stays silent even if the screen is left by a tab.
+        DataBindingUtil.getBinding<SettingsItemBinding>(shown<NotificationSettingsFragment>().requireView())!!.checkBox.performClick()
+        assertFalse(preferences.bedtimeSettings!!.isEnabled)
+    }
+
+    @Test
+    fun thePickerOpenWhenThePhoneTurnsClosesWithoutACrash() {
+        val detail = openReminder().second()
+        detail.container.performClick()
+        idle()
+        controller.recreate()
+        idle()
+        assertTrue(host.supportFragmentManager.fragments.none { it is TimePickerFragment })
     }
 
     @Test
