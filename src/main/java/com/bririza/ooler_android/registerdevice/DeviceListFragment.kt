@@ -60,7 +60,9 @@ class DeviceListFragment : Fragment() {
     private fun onDeviceSelected(device: DiscoveredBluetoothDevice) {
         AnalyticsHelper.logSelectContent("ScanDeviceScreen", "SelectOolerDeviceToPairEvent")
         (activity as DeviceControlActivity?)?.setOverlayVisibility(true)
-        // Scanning is stopped before connecting to the chosen device.
+        // Scanning is stopped before connecting to the chosen device. The scan state is no longer
+        // watched, so that stop does not start a new scan.
+        scannerViewModel.scanState.removeObservers(viewLifecycleOwner)
         scannerViewModel.stopScan()
         try {
             connectToDevice(device)
@@ -254,7 +256,7 @@ class DeviceListFragment : Fragment() {
     }
 
     /**
-     * Every scan state emission restarts the scan, whatever its value.
+     * Until a device is picked, every scan state emission restarts the scan, whatever its value.
      */
     private fun handleScanEvent(state: ScanState?) {
         scannerViewModel.startScan()

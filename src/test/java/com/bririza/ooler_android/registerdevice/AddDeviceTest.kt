@@ -1,6 +1,7 @@
 package com.bririza.ooler_android.registerdevice
 
 import android.app.Dialog
+import android.bluetooth.BluetoothAdapter
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -112,6 +113,8 @@ class AddDeviceTest {
         addADevice()
         scanList().getChildAt(0).performClick()
         waitFor { ShadowDialog.getLatestDialog() != null }
+        // The scan stopped for the connection stays stopped.
+        assertTrue(shadowOf(BluetoothAdapter.getDefaultAdapter().bluetoothLeScanner).activeScans.isEmpty())
         val registered = runBlocking { cloud.loadSelectionByKey(user) }.single()
         assertEquals(device.address, registered.macAddress)
 
