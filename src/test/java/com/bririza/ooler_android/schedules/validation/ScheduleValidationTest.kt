@@ -2,6 +2,7 @@ package com.bririza.ooler_android.schedules.validation
 
 import android.app.Activity
 import android.content.Intent
+import android.content.res.Configuration
 import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
@@ -18,6 +19,7 @@ import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -83,7 +85,13 @@ class ScheduleValidationTest {
                 schedule("Night", Time(11, 30, "PM"), Time(7, 0, "AM"), listOf(1)),
             )
             val intent = Intent(app, ScheduleValidationActivity::class.java).putExtra("schedulesKey", schedules)
-            val activity = Robolectric.buildActivity(ScheduleValidationActivity::class.java, intent).setup().get()
+            val controller = Robolectric.buildActivity(ScheduleValidationActivity::class.java, intent).setup()
+            val activity = controller.get()
+            // Turning the phone keeps the screen, so the check and the save run once.
+            controller.configurationChange(Configuration(app.resources.configuration).apply {
+                orientation = Configuration.ORIENTATION_LANDSCAPE
+            })
+            assertSame(activity, controller.get())
             val binding = DataBindingUtil.getBinding<ProgressButtonBinding>(
                 activity.findViewById<ViewGroup>(android.R.id.content).getChildAt(0))!!
             idleUntil(100, pauseMillis = 50) { binding.actionButton.visibility == View.VISIBLE }
