@@ -206,6 +206,9 @@ internal object ScheduleUtils {
         val scheduledDays = schedule.daysSummary.split(",").toTypedArray()
         val len = schedules.size
         for (scheduledDay in scheduledDays) {
+            // Only a Sunday is compared with the Saturday before it, so only then is an existing
+            // Saturday moved a week back; on other days it stays in this week.
+            val saturdayBefore = scheduledDay == "0"
             val modelToCheckBedTime = buildCalendar(schedule.bedTimeSetting, scheduledDay,false).timeInMillis
             val modelToCheckWakeTime =
                 if (formatDate(schedule.bedTimeSetting.formatClock(),"h:mm a","HH").toInt() > formatDate(schedule.wakeTimeSetting.formatClock(),"h:mm a","HH").toInt()) {
@@ -251,25 +254,25 @@ internal object ScheduleUtils {
                             //for those day which runs upto next day.
                             if (formatDate(schedules[i].bedTimeSetting.formatClock(),"h:mm a", "HH").toInt() > formatDate(schedules[i].wakeTimeSetting.formatClock(), "h:mm a", "HH").toInt()
                             ) {
-                                conflictBedTime = buildCalendar(schedules[i].bedTimeSetting, day,true)
+                                conflictBedTime = buildCalendar(schedules[i].bedTimeSetting, day,saturdayBefore)
                                 if (schedules[i].isWarmAwakeEnabled) {
                                     conflictWakeTime = buildCalendar(
                                             schedules[i].wakeTimeSetting,
-                                            "${day.toInt() + 1}",true
+                                            "${day.toInt() + 1}",saturdayBefore
                                     )
                                     conflictWakeTime.timeInMillis += 30 * 60 * 1000 //30 mins
                                 }else conflictWakeTime = buildCalendar(
                                     schedules[i].wakeTimeSetting,
-                                    "${day.toInt() + 1}",true
+                                    "${day.toInt() + 1}",saturdayBefore
                                 )
                             } else {
-                                conflictBedTime = buildCalendar(schedules[i].bedTimeSetting, day,true)
+                                conflictBedTime = buildCalendar(schedules[i].bedTimeSetting, day,saturdayBefore)
                                 if (schedules[i].isWarmAwakeEnabled) {
-                                    conflictWakeTime = buildCalendar(schedules[i].wakeTimeSetting, day, true)
+                                    conflictWakeTime = buildCalendar(schedules[i].wakeTimeSetting, day, saturdayBefore)
                                     conflictWakeTime.timeInMillis += 30 * 60 * 1000 //30 mins
                                 } else {
                                     conflictWakeTime = buildCalendar(schedules[i].wakeTimeSetting,
-                                        day,true)
+                                        day,saturdayBefore)
                                 }
                             }
                             // Two ranges overlap if any endpoint of one lies inside the other.

@@ -89,6 +89,8 @@ class ScheduleRulesTest {
         val sundayMorning = night("g", Time(2, 0, "AM"), Time(5, 0, "AM"), 0)
         assertEquals(listOf(saturday), ScheduleUtils.findConflictingSchedules(sundayMorning, listOf(saturday)))
         assertFalse(ScheduleConflicts.noConflicts(sundayMorning, listOf(saturday)))
+        // Two Saturday nights that overlap conflict as well.
+        assertEquals(listOf(saturday), ScheduleUtils.findConflictingSchedules(night("h", Time(11, 0, "PM"), Time(7, 0, "AM"), 6), listOf(saturday)))
     }
 
     @Test
