@@ -736,10 +736,10 @@ class DeviceControlActivity : AppCompatActivity(), TimePickerFragment.TimeSetLis
                         super.onBackPressed()
                     }
                 }
-                // Back inside the schedules graph goes to its nav controller; this branch never
-                // finishes the activity, whatever the controller returns.
+                // Back inside the schedules graph goes to its nav controller. At the graph's start
+                // there is nothing to go up to, so the activity finishes like the other root tabs.
                 currentFragment is NavHostFragment -> {
-                    (currentFragment as NavHostFragment).navController.navigateUp()
+                    if (!(currentFragment as NavHostFragment).navController.navigateUp()) finish()
                 }
                 else -> {
                     // Any other screen is popped off the fragment back stack.

@@ -141,6 +141,11 @@ class ShellJobsTest {
         assertTrue(host.shown() is SettingsFragment)
         screens.tap(host, app.getString(R.string.tab_device))
         assertTrue(host.shown() is DeviceFragment)
+        // Back on the schedules tab's first screen leaves the app, as on the other tabs.
+        screens.tap(host, app.getString(R.string.tab_schedule))
+        screens.settle()
+        host.onBackPressed()
+        assertTrue(host.isFinishing)
     }
 
     @Test
