@@ -74,11 +74,12 @@ public class FragmentScheduleEventBedtimeBindingImpl extends ControlPanelBinding
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object value) {
-        // Ids 17 and 18 match the ids passed to notifyPropertyChanged in setSubtitle and setTitle.
+        // Ids 17 and 19 (BR.title) match the ids passed to notifyPropertyChanged in setSubtitle and
+        // setTitle.
         if (17 == variableId) {
             setSubtitle((String) value);
             return true;
-        } else if (18 == variableId) {
+        } else if (19 == variableId) {
             setTitle((String) value);
             return true;
         }
@@ -145,7 +146,7 @@ public class FragmentScheduleEventBedtimeBindingImpl extends ControlPanelBinding
         synchronized (this) {
             this.mDirtyFlags |= 4L;
         }
-        this.notifyPropertyChanged(18);
+        this.notifyPropertyChanged(19);
         super.requestRebind();
     }
 

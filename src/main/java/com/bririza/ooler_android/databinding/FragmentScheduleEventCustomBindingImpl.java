@@ -148,11 +148,11 @@ public class FragmentScheduleEventCustomBindingImpl extends ButtonBarBinding {
     @Override
     public boolean setVariable(int variableId, Object value) {
         boolean variableSet = true;
-        // Id 17 is the subtitle and id 18 the title; any other id returns false.
+        // Id 17 is the subtitle and id 19 the title (BR.title); any other id returns false.
         if (17 == variableId) {
             this.setSubtitle((java.lang.String) value);
             
-        } else if (18 == variableId) {
+        } else if (19 == variableId) {
             this.setTitle((java.lang.String) value);
             
         } else {
@@ -179,7 +179,7 @@ public class FragmentScheduleEventCustomBindingImpl extends ButtonBarBinding {
         synchronized(this) {
             this.dirtyFlags |= (long) 4;
         }
-        this.notifyPropertyChanged(18);
+        this.notifyPropertyChanged(19);
         super.requestRebind();
     }
 

@@ -7,6 +7,7 @@ import androidx.appcompat.view.ContextThemeWrapper
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.viewbinding.ViewBinding
+import com.bririza.ooler_android.BR
 import com.bririza.ooler_android.BedtimeSettings
 import com.bririza.ooler_android.R
 import org.junit.Assert.assertEquals
@@ -120,6 +121,22 @@ class DataBindingLayoutsTest {
         check(R.layout.row_me_profile_graphs, RowMeProfileGraphsBindingImpl::class.java)
         check(R.layout.row_registered_list, RowRegisteredListBindingImpl::class.java)
         check(R.layout.schedule_list_group, ScheduleListGroupBindingImpl::class.java)
+    }
+
+    @Test
+    fun eventSheetsTakeTheirTitleByTheSharedId() {
+        for (layout in listOf(R.layout.fragment_schedule_event_custom, R.layout.fragment_schedule_event_bedtime)) {
+            val binding: ViewDataBinding = inflate(layout)
+            assertTrue(binding.setVariable(BR.title, "Nap"))
+            binding.executePendingBindings()
+            assertTrue(texts(binding.root).contains("Nap"))
+        }
+    }
+
+    private fun texts(view: View): List<String> = when (view) {
+        is TextView -> listOf(view.text.toString())
+        is android.view.ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+        else -> emptyList()
     }
 
     @Test
