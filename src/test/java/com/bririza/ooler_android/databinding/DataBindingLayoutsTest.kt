@@ -17,6 +17,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import start.views
 
 /**
  * Inflates every data-binding layout that the app's mapper names through DataBindingUtil, and
@@ -129,14 +130,8 @@ class DataBindingLayoutsTest {
             val binding: ViewDataBinding = inflate(layout)
             assertTrue(binding.setVariable(BR.title, "Nap"))
             binding.executePendingBindings()
-            assertTrue(texts(binding.root).contains("Nap"))
+            assertTrue(views(binding.root).any { it is TextView && it.text.toString() == "Nap" })
         }
-    }
-
-    private fun texts(view: View): List<String> = when (view) {
-        is TextView -> listOf(view.text.toString())
-        is android.view.ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
-        else -> emptyList()
     }
 
     @Test
